@@ -1,0 +1,25 @@
+package annotations
+
+import builtins.BuiltInNames
+import descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+
+object UnmappedAnnotationTargetTypeFactory : Function1<Any?, Any> {
+    override fun invoke(value: Any?): Any {
+        // Throws ClassCastException unless the value is a ModuleDescriptor.
+        val module = value as ModuleDescriptor
+        // Type of the target parameter on the built-in target annotation, or an error type if that
+        // parameter is missing.
+        return AnnotationParameters
+            .findValueParameter(
+                AnnotationArgumentNames.targetArgument,
+                module
+                    .builtIns
+                    .getBuiltInClassByFqName(BuiltInNames.FqNames.target)
+            )?.type
+            ?: ErrorUtils.createErrorType(
+            ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package api.service
+
+import app.account.result.EmptyDomainModel
+import app.domain.result.Result
+import app.invest.AssetInfo
+import app.invest.InitSell
+import app.invest.InvestmentPayment
+import app.invest.Penalties
+import app.invest.PortfolioHistoryResponse
+import app.invest.PreSell
+import app.invest.SellId
+import app.invest.SellOrderInfo
+import app.invest.SellOtp
+import app.invest.TodayPortfo
+import ir.mimerex.clean.domain.model.investment.InvestmentsStatsFuture
+import java.math.BigDecimal
+
+/**
+ * Statistics contract with mixed return shapes; not every member wraps its outcome in Result.
+ */
+interface InvestmentStatsApi {
+    suspend fun getStatsByPeriod(type: String): Result<AssetInfo>
+
+    suspend fun setStatsVisibility(symbol: String, filter: Boolean): Result<EmptyDomainModel>
+
+    suspend fun getStatsForMonth(emailAddress: String, id: Int): Result<InitSell>
+
+    suspend fun getStatsForRange(id: String, sellOtpInfo: Int, page: Int): Result<SellId>
+
+    suspend fun getStatsForYear(emailAddress: String, id: Int): Result<SellOtp>
+
+    /**
+     * Not suspending; the Result element type is left open.
+     */
+    fun observeStats(): Result<*>
+
+    suspend fun getStatsForDay(date:Int): Result<PortfolioHistoryResponse>
+
+    suspend fun getStatsByCategory(date: String): Result<PreSell>
+
+    /**
+     * Returns Any, so callers must check the type of the result at runtime.
+     */
+    suspend fun getStatsPage(code: String, filter: Int,type: Int): Any
+
+    suspend fun getStatsDetail(emailAddress: String): Result<SellOrderInfo>
+
+    suspend fun getStatsSummary(): Result<TodayPortfo>
+
+    suspend fun getFutureStats(): Result<InvestmentsStatsFuture>
+
+    /**
+     * days is a Long, while the other date-like arguments in this interface are Int or String.
+     */
+    suspend fun getStatsSince(status: String, days: Long): Result<Penalties>
+
+    /**
+     * Not suspending and typed as Result.Success, so no failure can be expressed.
+     */
+    fun observeStatsRange(sellOtpInfo: String, nationalCode: String, tm: Int): Result.Success<*>
+
+    suspend fun getStatsForAmount(type: String, amount: BigDecimal): Result<InvestmentPayment>
+
+}

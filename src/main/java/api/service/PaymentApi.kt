@@ -1,0 +1,17 @@
+package api.service
+
+import app.account.result.EmptyDomainModel
+import app.domain.result.Result
+import app.rate.SendRateRequest
+
+/**
+ * Payment contract; confirmPayment takes no arguments.
+ */
+interface PaymentApi {
+    suspend fun submitPayment(request: SendRateRequest): Result<EmptyDomainModel>
+
+    suspend fun confirmPayment(): Result<EmptyDomainModel>
+
+    fun observePaymentState()
+
+}

@@ -1,0 +1,11 @@
+package app.account.preferences
+
+import android.content.Context
+
+/**
+ * Campaign entries are kept in the separate "campaign_preferences" file.
+ */
+class CampaignPreferences(context: Context) : AssetPreferencesEditor(
+    context,
+    "campaign_preferences"
+)

@@ -1,0 +1,11 @@
+package app.account.preferences
+
+import android.content.Context
+
+/**
+ * Its own "fbpersistor" file keeps these entries apart from "jwtpersistor".
+ */
+class FbPreferences(context: Context) : AssetPreferencesEditor(
+    context,
+    "fbpersistor"
+)

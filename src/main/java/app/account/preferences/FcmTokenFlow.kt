@@ -1,0 +1,17 @@
+package app.account.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+
+/**
+ * Emits null whenever the FCM token key is absent, including after removeFcmToken.
+ */
+class FcmTokenFlow(private val upstream: Flow<Preferences>) : Flow<String?> {
+
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        // Each new Preferences snapshot upstream gives one emission of the token value.
+        upstream.map { it[PreferenceKeys.fcmToken()] }.collect(collector)
+    }
+}

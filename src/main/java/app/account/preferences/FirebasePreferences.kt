@@ -1,0 +1,25 @@
+package app.account.preferences
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+
+/**
+ * Both writes go through DataStore.edit, which applies the change atomically and returns the
+ * updated Preferences snapshot.
+ */
+class FirebasePreferences(private val dataStore: DataStore<Preferences>) {
+
+    /**
+     * A getter, so every access wraps the current data flow in a new FcmTokenFlow.
+     */
+    val fcmTokenFlow get() = FcmTokenFlow(dataStore.data)
+
+    suspend fun removeFcmToken(): Preferences {
+        return dataStore.edit { preferences -> preferences.remove(PreferenceKeys.fcmToken()) }
+    }
+
+    suspend fun saveFcmToken(value: String): Preferences {
+        return dataStore.edit { preferences -> preferences[PreferenceKeys.fcmToken()] = value }
+    }
+}

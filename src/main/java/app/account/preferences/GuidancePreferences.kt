@@ -1,0 +1,11 @@
+package app.account.preferences
+
+import android.content.Context
+
+/**
+ * Guidance entries are kept in the separate "guidance_prefs" file.
+ */
+class GuidancePreferences(context: Context) : AssetPreferencesEditor(
+    context,
+    "guidance_prefs"
+)

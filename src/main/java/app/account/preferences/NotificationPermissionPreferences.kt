@@ -1,0 +1,11 @@
+package app.account.preferences
+
+import android.content.Context
+
+/**
+ * Entries are kept in the separate "notification_permission_preferences" file.
+ */
+class NotificationPermissionPreferences(context: Context) : AssetPreferencesEditor(
+    context,
+    "notification_permission_preferences"
+)

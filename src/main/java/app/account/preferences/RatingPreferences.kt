@@ -1,0 +1,8 @@
+package app.account.preferences
+
+import android.content.Context
+
+/**
+ * Rating entries are kept in the separate "rating_prefs" file.
+ */
+class RatingPreferences(context: Context) : AssetPreferencesEditor(context, "rating_prefs")

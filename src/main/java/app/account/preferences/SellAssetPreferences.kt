@@ -1,0 +1,11 @@
+package app.account.preferences
+
+import android.content.Context
+
+/**
+ * Sell-asset entries are kept in the separate "sell_asset_prefs" file.
+ */
+class SellAssetPreferences(context: Context) : AssetPreferencesEditor(
+    context,
+    "sell_asset_prefs"
+)

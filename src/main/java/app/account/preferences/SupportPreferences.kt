@@ -1,0 +1,8 @@
+package app.account.preferences
+
+import android.content.Context
+
+/**
+ * Support entries are kept in the separate "support_prefs" file.
+ */
+class SupportPreferences(context: Context) : AssetPreferencesEditor(context, "support_prefs")

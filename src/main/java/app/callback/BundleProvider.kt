@@ -1,0 +1,12 @@
+package app.callback
+
+import sdk.SdkSession
+import android.os.Bundle
+
+/**
+ * Supplies a Bundle and accepts the session to use for callbacks.
+ */
+interface BundleProvider {
+    val bundle: Bundle
+    fun setCallback(sdkSession: SdkSession)
+}

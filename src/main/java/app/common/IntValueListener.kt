@@ -1,0 +1,12 @@
+package app.common
+
+/**
+ * Callback for a single integer value.
+ */
+interface IntValueListener {
+    /**
+     * Called with an integer value.
+     * @param value the value
+     */
+    fun onValue(value: Int)
+}

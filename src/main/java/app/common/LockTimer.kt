@@ -1,0 +1,54 @@
+package app.common
+
+import Ca.M_2
+import androidx.lifecycle.C_2
+import app.account.preferences.LockPreferences
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LockTimer(private val lockSharedPreferences: LockPreferences) {
+
+    private var job: Job? = null
+
+
+    /**
+     * Gaining the first active observer starts a countdown; losing the last one cancels it.
+     */
+    private val lockState = object : C_2<Boolean>() {
+        override fun j() {
+           startCountdown(lockSharedPreferences.getLockTimer())
+        }
+        override fun k() {
+            cancelTimer()
+        }
+    }
+
+    fun getLockState(): C_2<Boolean> {
+        return lockState
+    }
+
+    fun cancelTimer() {
+        job?.cancel()
+        job = null
+    }
+
+    fun startCountdown(second:Int) {
+        // Cancels any running countdown first so only one job updates the state.
+        cancelTimer()
+        job = M_2.s.launch {
+            lockState.l(false)
+            var t = second
+            repeat(t) {
+                // store the seconds elapsed so far
+                if (second - t > 0)
+                    lockSharedPreferences.putInt("lock_counter", second - t)
+               t--
+               delay(1000)
+            }
+            // Reached only when the full countdown finishes without cancellation; a zero start
+            // flips to true at once.
+            lockState.l(true)
+        }
+    }
+}

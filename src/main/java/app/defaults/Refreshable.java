@@ -1,0 +1,8 @@
+package app.defaults;
+
+public interface Refreshable {
+    /**
+     * Asks the implementer to reload its state; takes and returns nothing.
+     */
+    void refresh();
+}

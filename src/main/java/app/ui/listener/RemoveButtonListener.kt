@@ -1,0 +1,8 @@
+package app.ui.listener
+
+interface RemoveButtonListener {
+    /**
+     * Implementers handle the remove button press in onRefresh.
+     */
+    fun onRefresh()
+}

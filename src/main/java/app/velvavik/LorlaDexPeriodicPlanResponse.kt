@@ -1,0 +1,11 @@
+package app.velvavik
+
+import app.account.result.DomainModel
+
+/**
+ * Carries whether a new contract is needed and the url to continue with.
+ */
+internal data class LorlaDexPeriodicPlanResponse(
+    val newContract: Boolean,
+    val url: String,
+) : DomainModel

@@ -1,0 +1,134 @@
+package base.presentation.view_model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import ir.mimerex.clean.base.presentation.view_model.ErrorType
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import logging.Logger
+
+/**
+ * Holds one view state and changes it only by reducing actions, so every update passes through
+ * reduce in arrival order.
+ */
+abstract class BaseViewModel<ViewState : BaseViewState>(initialState: ViewState) : ViewModel() {
+
+
+    // Queued actions, reduced one by one into the view state
+    private val actionChannel = Channel<ViewAction>(3)
+
+    /**
+     * Exposed as mutable, so outside writes bypass reduce and the action queue.
+     */
+    val mutableViewState = MutableLiveData(initialState)
+
+
+    val viewStateLiveData: LiveData<ViewState> = mutableViewState
+
+
+    /**
+     * Every assignment is pushed into mutableViewState, so observers see each new state; assign
+     * only on the main thread, because LiveData.value requires it.
+     */
+    var viewState: ViewState by ViewStateDelegate(initialState)
+
+    init {
+        // A single collector reduces actions one at a time, so each reduce sees the state left by
+        // the previous action.
+        viewModelScope.launch {
+            actionChannel.consumeEach {
+                reduce(it)?.let { newState -> viewState = newState }
+            }
+        }
+    }
+
+    inner class ViewStateDelegate(initialValue: ViewState) :
+        ObservableProperty<ViewState>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: ViewState, newValue: ViewState) {
+            // Fires even when the new state equals the old one, so observers can be notified twice
+            // with the same state.
+            mutableViewState.value = newValue
+        }
+    }
+
+
+    /**
+     * Forwards every emitted action into the queue; collection stops when the view model is
+     * cleared.
+     */
+    fun consume(
+        flow: Flow<ViewAction>
+
+    ) {
+        viewModelScope.launch {
+            flow.collect {
+                sendAction(it)
+            }
+        }
+    }
+
+    /**
+     * Each known action returns a copy with changed fields, so the previous state object is not
+     * mutated.
+     */
+    open fun reduce(action: ViewAction): ViewState {
+        return when (action) {
+            is ViewAction.ShowRetry -> viewState.copy().apply {
+                errorType = ErrorType.SHOW_RETRY
+                isLoading = false
+                isRefreshing = false
+                message = action.message
+                actions = action.retry
+            }
+
+            is ViewAction.ShowMessage -> viewState.copy().apply {
+                errorType = ErrorType.SHOW_MESSAGE
+                message = action.message
+            }
+
+            ViewAction.ShowLoading -> viewState.copy().apply {
+                isLoading = true
+                isRefreshing = false
+            }
+
+            ViewAction.Start -> viewState.copy().apply {
+                isLoading = false
+            }
+
+            ViewAction.Dismiss -> viewState.copy().apply {
+                isRefreshing = true
+            }
+
+            ViewAction.Reset -> viewState.copy().apply {
+                isRefreshing = false
+            }
+
+            ViewAction.Lock -> viewState.copy().apply {
+                errorType = ErrorType.LOCK
+            }
+
+            ViewAction.Logout -> viewState.copy().apply {
+                errorType = ErrorType.LOGOUT
+            }
+
+            ViewAction.Ignore -> viewState.copy()
+
+            else -> viewState
+        } as ViewState
+    }
+
+    fun sendAction(action: ViewAction) {
+        // Each send runs in its own coroutine, so a full channel of capacity 3 suspends this
+        // coroutine and never blocks the caller.
+        viewModelScope.launch {
+            actionChannel.send(action)
+            Logger.log(action.javaClass.simpleName)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package callbacks
+
+import app.ui.base.UICommunication
+
+interface SnackBarHost {
+    fun register(uiCommunication: UICommunication?)
+}

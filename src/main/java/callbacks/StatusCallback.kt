@@ -1,0 +1,8 @@
+package callbacks
+
+interface StatusCallback {
+
+    fun showMessage(message: String)
+
+    fun dismiss()
+}

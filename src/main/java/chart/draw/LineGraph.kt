@@ -1,0 +1,146 @@
+package chart.draw
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import app.chart.gesture.ChartData
+import app.chart.gesture.DataPointEntity
+import app.chart.gesture.detectDragZoomGesture
+import kotlin.jvm.internal.Ref
+import kotlin.math.ceil
+import kotlin.math.max
+
+/**
+ * Draws every series as lines on one canvas. Drag gestures move a marker whose x position is kept
+ * in dragOffsetX.
+ */
+@Composable
+fun LineGraph(
+    plot: ChartData,
+    modifier: Modifier = Modifier,
+    onDragStart: () -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onValueChange: ((Float, List<DataPointEntity>) -> Unit)? = null,
+) {
+    /** Compose state holders remembered for this graph instance. */
+    val scrollOffset = remember { mutableStateOf(0f) }
+    val valueOffsetX = remember { mutableStateOf(0f) }
+    val dragOffsetX = remember { mutableStateOf(0f) }
+    val isDragging = remember { mutableStateOf(false) }
+
+    /** Configuration used for chart axis placement and drawing offsets. */
+    val padding = plot.paddingTop
+    val offset = plot.paddingRight
+    val yAxisPadding = plot.yAxisPadding
+    val xAxisPadding = plot.xAxisPadding
+    val tooltipBackground = plot.tooltipBackground
+
+    /** Theme and data configuration used when building chart drawables. */
+    val lineColor = MaterialTheme.colors.primary
+    val dataSeries = plot.series
+    val xLabels = plot.xAxis.labelSpacing
+
+    // Forces left-to-right layout, so x coordinates grow rightward in every locale.
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+        // Clipping keeps lines and tooltip drawn near the edges inside the graph's bounds.
+        Box(modifier.clipToBounds()) {
+            /** Data point collections used while measuring and drawing the chart. */
+            val pointBuffer = ArrayList<DataPointEntity>()
+            // Every series is merged, so the axis bounds cover all points. At least one point is
+            // required, or minOf and maxOf throw NoSuchElementException.
+            val allPoints = dataSeries.flatMap { it.points }
+
+            /** Axis bounds and step sizes derived from the configured plot data. */
+            val minX = allPoints.minOf { it.x }
+            val maxX = allPoints.maxOf { it.x }
+            // The +1 counts both ends of the range. For example, minX 0, maxX 10 and 4 steps give
+            // 11 / 4 = 2.75, which becomes 3 with roundUp.
+            val spaceX = (maxX - minX + 1) / plot.xAxis.steps
+            val spaceXEdited = if (plot.xAxis.roundUp) ceil(spaceX) else spaceX
+            val minYaxis = minX
+            val maxYaxis = maxX
+            // Divisor for the Y step: one less than the label count, but never below 1
+            val labelSteps =
+                max(
+                    plot.yAxis.steps - 1,
+                    1,
+                )
+            // For example, y from 20 to 100 with 5 label steps gives labelSteps 4 and spaceY 80 /
+            // 4 = 20.
+            val minY = allPoints.minOf { it.y }
+            val maxY = allPoints.maxOf { it.y }
+            val deltaY = maxY - minY
+            val spaceY = deltaY / labelSteps
+            val spaceYEdited = if (plot.yAxis.roundUp) ceil(spaceY) else spaceY
+
+            /** Tooltip value shared with the chart drawer. */
+            val valueTooltip = Ref.ObjectRef<Pair<Int, Int>>().apply { element = Pair(0, 0) }
+
+            Canvas(
+                modifier =
+                    Modifier
+                        .fillMaxSize()
+                        .background(lineColor)
+                        .pointerInput(Unit, Unit) {
+                            // The keys never change, so this detector is started once and is not
+                            // restarted on recomposition.
+                            detectDragZoomGesture(
+                                enabled = tooltipBackground,
+                                dragEnabled = plot.dragConfig.isEnabled,
+                                delayMillis = plot.dragConfig.delayMillis,
+                                onDragStart = LineGraphDragStart(
+                                    dragOffsetX = dragOffsetX,
+                                    onDragStart = onDragStart,
+                                    isDragging = isDragging,
+                                ),
+                                onDragEnd = LineGraphDragEnd(
+                                    isDragging = isDragging,
+                                    onDragEnd = onDragEnd,
+                                ),
+                                onZoom = LineGraphFloatSink,
+                                onDragChange = LineGraphDragChange(dragOffsetX = dragOffsetX),
+                            )
+                        },
+            ) {
+                // The same state objects updated by the gesture callbacks are passed here, so drag
+                // changes redraw the canvas.
+                ChartLineDrawer(
+                    xAxisPadding = xAxisPadding,
+                    yAxisPadding = yAxisPadding,
+                    spaceY = spaceYEdited.toFloat(),
+                    plot = plot,
+                    paddingTop = padding,
+                    lineThickness = 1f,
+                    offsetX = maxYaxis,
+                    minValueXAxis = minYaxis,
+                    xLabels = xLabels,
+                    heightFillArea = 0.92f,
+                    paddingRight = offset,
+                    valueOffsetX = valueOffsetX,
+                    scrollOffsetX = scrollOffset,
+                    maxSelectedValue = maxY.toFloat(),
+                    minValueSelect = minY.toFloat(),
+                    points = dataSeries,
+                    lineColor = lineColor,
+                    drag = isDragging,
+                    sendValueToParent = onValueChange,
+                    valueTooltip = valueTooltip,
+                    points1 = allPoints,
+                    points2 = pointBuffer,
+                    offsetLeft = dragOffsetX,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package events
+
+import ir.dorravo.model.SendPolicy
+
+/**
+ * Passes only triggers whose policy is IMMEDIATE, which flush without delay.
+ */
+internal object IsImmediateFilter : (@JvmSuppressWildcards EventsSender.SendTrigger) -> Boolean {
+    override fun invoke(it: EventsSender.SendTrigger) = it.sendPriority == SendPolicy.IMMEDIATE
+}

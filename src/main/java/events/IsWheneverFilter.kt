@@ -1,0 +1,10 @@
+package events
+
+import ir.dorravo.model.SendPolicy
+
+/**
+ * Passes WHENEVER triggers, feeding the time-debounced flush path.
+ */
+internal object IsWheneverFilter : (@JvmSuppressWildcards EventsSender.SendTrigger) -> Boolean {
+    override fun invoke(it: EventsSender.SendTrigger) = it.sendPriority == SendPolicy.WHENEVER
+}

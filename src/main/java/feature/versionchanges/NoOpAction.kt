@@ -1,0 +1,5 @@
+package feature.versionchanges
+
+import base.presentation.view_model.ViewAction
+
+object NoOpAction : ViewAction

@@ -1,0 +1,28 @@
+package galvitra
+
+import kotlinx.coroutines.internal.p_2
+import kotlinx.coroutines.internal.z_2
+
+/**
+ * Holds the default delay: the main dispatcher is only used when the
+ * "kotlinx.coroutines.main.delay" property is true and it supports delays.
+ */
+object MainDispatcherLoader {
+    @JvmStatic
+    val delay: Delay
+
+    init {
+        val mainDelay = z_2.c("kotlinx.coroutines.main.delay")
+        // toBoolean is true only for "true" in any case; a missing property also selects
+        // DefaultExecutor.
+        delay = if (mainDelay == null || !mainDelay.toBoolean()) {
+            DefaultExecutor
+        } else {
+            val main = p_2.a
+            main.ensureAvailable()
+            // A main dispatcher that does not implement Delay falls back to DefaultExecutor.
+            main as? Delay ?: DefaultExecutor
+        }
+    }
+
+}

@@ -1,0 +1,195 @@
+package ir.mimerex.clean.base.presentation.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.ui.base.UICommunication
+import host.SnackBarHost
+import ir.mimerex.R
+import ir.mimerex.clean.base.presentation.view_model.ErrorType
+import ir.mimerex.ui.main.MainActivity
+import keyboard.hideKeyboard
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import navigation.MainNavDirections
+import app.common.SnackbarHelper
+import viewbinding.viewBinding
+import base.presentation.view_model.BaseViewModel
+import base.presentation.view_model.ViewAction
+
+abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.presentation.view_model.ViewState, ViewModel : BaseViewModel<ViewState>>(
+    contentLayoutId: Int,
+    viewBindingClass: KClass<ViewBinding>,
+    viewModelClass: KClass<ViewModel>
+) : Fragment(contentLayoutId) {
+
+    protected val binding: ViewBinding by viewBinding(viewBindingClass)
+    var scope: CoroutineScope? = null
+        private set
+    lateinit var snackBarUtil: SnackbarHelper
+    protected val viewModel: ViewModel by createViewModelLazy(viewModelClass, { viewModelStore })
+    /**
+     * -1 means no anchor view is set; subclasses override this to anchor the snackbar.
+     */
+    open val anchorViewId: Int
+        get() = -1
+    private var title = ""
+
+    open fun navigateUp() {
+        findNavController().navigateUp()
+    }
+
+    fun showError(errorType: ErrorType, message: String?, flow: Flow<ViewAction>?) {
+        when (errorType) {
+            ErrorType.SHOW_MESSAGE -> {
+                messageHost?.handle(
+                    UICommunication.ShowSnackbar(
+                        message = message?.let { message.toIntOrNull()?.let { getString(it) } ?: message }
+                            .orEmpty(),
+                        actionTitle = null,
+                        action = null,
+                        view = view,
+                        anchorId = anchorViewId
+                    )
+                )
+            }
+
+            ErrorType.SHOW_RETRY -> {
+                messageHost?.handle(
+                    UICommunication.ShowSnackbar(
+                        message = message?.let { message.toIntOrNull()?.let { getString(it) } ?: message }.orEmpty(),
+                        actionTitle = getString(R.string.retry),
+                        action = { if (flow != null) viewModel.consume(flow) },
+                        view = view,
+                        anchorId = anchorViewId
+                    )
+                )
+            }
+
+            ErrorType.LOCK -> {
+                val currentDestinationId = findNavController().currentDestination?.id
+                // Skips navigation when the lock screen is already showing, so it isn't pushed
+                // twice.
+                if (currentDestinationId != R.id.lockFragment) {
+                    val navArgs = MainNavDirections.actionToLock()
+                    messageHost?.handle(UICommunication.Navigate(navArgs.actionId, navArgs.arguments))
+                }
+            }
+
+            ErrorType.LOGOUT -> {
+                val navArgs = ActionOnlyNavDirections(R.id.splashAuthFragment)
+                messageHost?.handle(UICommunication.Navigate(navArgs.actionId, navArgs.arguments))
+            }
+
+            else -> Unit
+        }
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        viewModel.sendAction(ViewAction.Start)
+    }
+
+    /**
+     * True only when the activity was launched with an intent whose scheme matches the app's
+     * scheme resource.
+     */
+    fun isDeepLink(): Boolean = requireActivity().intent.scheme == getString(R.string.scheme)
+
+    protected abstract fun initViews()
+
+    protected abstract fun renderState(state: ViewState)
+
+    val messageHost: SnackBarHost?
+        get() = activity as? SnackBarHost
+
+    fun setActivityEnabled(enabled: Boolean) {
+        (requireActivity() as MainActivity).setEnabledState(true)
+    }
+
+    fun setBlockingLoading(visible: Boolean) = with((requireActivity() as MainActivity)) {
+        setLoadingState(visible)
+    }
+
+    override fun onDestroyView() {
+        // Ignore is sent before teardown, while requireView() is still valid; snackBarUtil must be
+        // assigned by then.
+        viewModel.sendAction(ViewAction.Ignore)
+        scope?.cancel()
+        hideKeyboard()
+        requireView().clearFocus()
+        snackBarUtil.dismissSnackbar()
+        super.onDestroyView()
+    }
+
+    fun showSnackBar(iconRes: Int?, clickListener: () -> Unit): Unit? =
+        (requireActivity() as? MainActivity)?.setFirstIconAction(iconRes, clickListener)
+
+    fun showBottomSnackBar(iconRes: Int?, clickListener: () -> Unit): Unit? =
+        (requireActivity() as? MainActivity)?.setSecondIconAction(iconRes, clickListener)
+
+    override fun onResume() {
+        super.onResume()
+        restoreTitle()
+    }
+
+    /**
+     * @param title The title of the fragment
+     */
+    fun setTitle(title: String) {
+        this.title = title
+        (requireActivity() as? MainActivity)?.setActionBarTitle(this.title)
+    }
+
+    /**
+     * Clears the first icon action; called from onPause.
+     */
+    open fun clearSnackBarAction() {
+        showSnackBar(null, {})
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Both icon actions are cleared on pause; the open hooks let a subclass keep or change
+        // this.
+        clearSnackBarAction()
+        clearBottomSnackBarAction()
+    }
+
+    open fun clearBottomSnackBarAction() {
+        showBottomSnackBar(null, {})
+    }
+
+    open fun restoreTitle() {
+        setTitle(title)
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The scope lives from view creation until onDestroyView cancels it.
+        scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        // Lets data-binding expressions observe LiveData on this fragment's lifecycle.
+        binding.lifecycleOwner = this
+        (requireActivity() as? MainActivity)?.setBackClickListener(BaseFragmentBackFunction(this))
+        initViews()
+
+        // Observing with viewLifecycleOwner stops renderState calls once the view is destroyed, so
+        // the binding is never touched after that.
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner) { renderState(it) }
+        (requireActivity() as? MainActivity)?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            FragmentBackPressCallback(this)
+        )
+    }
+
+    open fun navigateBack() {
+        findNavController().navigateUp()
+    }
+}

@@ -1,0 +1,8 @@
+package ir.mimerex.clean.base.presentation.fragment
+
+/**
+ * Shared do-nothing function for places that require a non-null () -> Unit.
+ */
+object NoOpCallback: () -> Unit {
+    override fun invoke() {}
+}

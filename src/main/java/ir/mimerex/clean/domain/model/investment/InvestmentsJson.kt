@@ -1,0 +1,21 @@
+package ir.mimerex.clean.domain.model.investment
+
+import androidx.annotation.Keep
+import app.account.Investments
+import com.google.gson.annotations.SerializedName
+import ir.mimerex.clean.base.data.network.model.BaseJson
+import ir.mimerex.clean.base.data.network.model.JsonModelList
+import ir.mimerex.clean.data.network.model.investment.FinancialAssetJson
+import model.DomainModelList
+
+@Keep
+data class InvestmentsJson(
+    @SerializedName("content")
+    val investmentList: JsonModelList<FinancialAssetJson>?
+) : BaseJson {
+    /**
+     * A null list gives null here, and casting null to the non-null DomainModelList type throws.
+     */
+    override fun toDomainModel(): Investments =
+        Investments(investmentList?.toDomainModel() as DomainModelList<FinancialAsset>)
+}

@@ -1,0 +1,225 @@
+package ir.mimerex.clean.presentation.account_info
+
+import android.os.Bundle
+import androidx.appcompat.view.ContextThemeWrapper
+import app.inputs.InputListener
+import app.ui.calendar.CalendarSheetBuilder
+import app.ui.dialog.MessageDialogBuilder
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.setVisible
+import app.navigation.NavAction
+import app.navigation.extensions.returnText
+import app.navigation.fragment.findNavController
+import app.fcm.FcmTokenListener
+import dagger.hilt.android.AndroidEntryPoint
+import ir.mimerex.R
+import ir.mimerex.clean.presentation.about_us.AboutUsClickRouter
+import ir.mimerex.clean.presentation.about_us.AboutUsFragmentClickRouter
+import ir.mimerex.databinding.FragmentAccountInfoBinding
+import ir.mimerex.library.inputs.phone.ChangeablePhoneNumberInput
+
+@AndroidEntryPoint
+class AccountInfoFragment :
+    Hilt_AccountInfoFragment(
+        R.layout.fragment_account_info,
+        FragmentAccountInfoBinding::class,
+        AccountInfoViewModel::class
+    ) {
+    override val anchorViewId: Int
+        get() = R.id.account_info
+
+    /**
+     * Hides the keyboard first, then sends the four input values exactly as they are shown;
+     * validation happens in the view model's state, not here.
+     */
+    fun onSaveClicked() {
+        hideKeyboard()
+        viewModel.sendAction(
+            UpdatePersonalInfo(
+                firstName = binding.firstNameInput.value,
+                lastName = binding.lastNameInput.value,
+                nationalId = binding.nationalIdInput.value,
+                birthday = binding.birthdayInput.value,
+            )
+        )
+    }
+
+    /**
+     * The birthday picker calls this; the picked date replaces the stored one and marks the
+     * birthday valid.
+     */
+    fun onBirthdaySelected(year: Int, month: Int, day: Int) {
+        viewModel.sendAction(BirthDaySelected(year = year, month = month, day = day))
+    }
+
+    fun onBirthdayClicked() {
+        viewModel.sendAction(ShowBirthdayPicker)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(getString(R.string.user_info))
+        // The screen starts in blocking loading until the first state is rendered.
+        setBlockingLoading(true)
+    }
+
+    override fun initViews() {
+        binding.firstNameInput.setInputListener(object : InputListener {
+            // Once the field becomes valid, this triggers the save button's click, the same as the
+            // user pressing save.
+            override fun onValidityChanged(isValid: Boolean) {
+                if (isValid) binding.accountInfoSave.performClick()
+            }
+
+            // Reset, empty and incomplete all count as invalid, so submitting stays blocked until
+            // onComplete fires again.
+            override fun onReset() {
+                viewModel.sendAction(FirstNameValidityChanged(false))
+            }
+
+            override fun onComplete(data: String) {
+                viewModel.sendAction(FirstNameValidityChanged(isValid = true))
+            }
+
+            override fun onEmpty() {
+                viewModel.sendAction(FirstNameValidityChanged(false))
+            }
+
+            override fun onIncomplete() {
+                viewModel.sendAction(FirstNameValidityChanged(false))
+            }
+        })
+        binding.lastNameInput.setInputListener(object : InputListener {
+            override fun onValidityChanged(isValid: Boolean) {
+                if (isValid) binding.accountInfoSave.performClick()
+            }
+
+            override fun onReset() {
+                viewModel.sendAction(LastNameValidityChanged(false))
+            }
+
+            override fun onComplete(data: String) {
+                viewModel.sendAction(LastNameValidityChanged(isValid = true))
+            }
+
+            override fun onEmpty() {
+                viewModel.sendAction(LastNameValidityChanged(false))
+            }
+
+            override fun onIncomplete() {
+                viewModel.sendAction(LastNameValidityChanged(false))
+            }
+        })
+        binding.nationalIdInput.setInputListener(object : InputListener {
+            override fun onValidityChanged(isValid: Boolean) {
+                if (isValid) binding.accountInfoSave.performClick()
+            }
+
+            override fun onReset() {
+                viewModel.sendAction(NationalIdValidityChanged(false))
+            }
+
+            override fun onComplete(data: String) {
+                viewModel.sendAction(NationalIdValidityChanged(isValid = true))
+            }
+
+            override fun onEmpty() {
+                viewModel.sendAction(NationalIdValidityChanged(false))
+            }
+
+            override fun onIncomplete() {
+                viewModel.sendAction(NationalIdValidityChanged(false))
+            }
+        })
+        binding.birthdayInput.setOnClickListener(AboutUsClickRouter(1, this))
+        binding.phone.setListener(object : ChangeablePhoneNumberInput.ClickListener {
+            override fun onClick() {
+                viewModel.sendAction(PhoneChangeRequested)
+            }
+        })
+        binding.accountInfoSave.setOnClickListener(AboutUsFragmentClickRouter(1, this))
+        // Loading is requested last, after every listener is attached.
+        viewModel.sendAction(LoadAccountInfo)
+    }
+
+    override fun renderState(viewState: AccountInfoViewState) {
+        setLoadingVisible(viewState.isExtraLoading)
+        binding.accountInfoSave.isEnabled = viewState.isSubmittable
+        binding.firstNameStatus.setVisible(viewState.isIndividualSectionVisible)
+        binding.lastNameStatus.setVisible(viewState.isIndividualSectionEnabled)
+        binding.birthdayStatus.setVisible(viewState.isIndividualConfirmedState)
+        binding.nationalIdStatus.setVisible(viewState.isPartyConfirmed)
+        binding.firstNameInput.isEnabled = viewState.isIndividualEditable
+        binding.lastNameInput.isEnabled = viewState.isIndividualLocked
+        binding.birthdayInput.isEnabled = viewState.isIndividualNotConfirmed
+        binding.nationalIdInput.isEnabled = viewState.isPartyNotConfirmed
+        // Server values are written into the inputs only when the individual is confirmed. This
+        // runs on every render, so each such state sets the text again.
+        if (viewState.isSetDefaultDataEnabled) {
+            viewState.firstName?.let { binding.firstNameInput.setText(it) }
+            viewState.lastName?.let { binding.lastNameInput.setText(it) }
+            viewState.nationId?.let { binding.nationalIdInput.setText(it) }
+            viewState.mobile?.let { binding.phone.setText(it) }
+            viewState.formattedDate?.let { binding.birthdayInput.setText(it) }
+        }
+        // Each reducer clears navigationState unless it sets a new one, so an event shows on one
+        // render only.
+        viewState.navigationState?.let { event ->
+            when (event) {
+                is AccountInfoViewState.NavigationState.NavigateBack -> {
+                    MessageDialogBuilder(requireContext(), imageExist = false).apply {
+                        setMessageRes(R.string.btn_no)
+                        setTitle(getString(R.string.clear_back_stack))
+                        // The dialog cannot be dismissed; the user must choose between going back
+                        // and continuing to the status screen.
+                        setCancelable(false)
+                        setPositiveButtonRes(R.string.back) {
+                            findNavController().navigateUp()
+                        }
+                        setNegativeButton(getString(R.string.btn_no)) {
+                            viewModel.sendAction(ProceedToSejamStatus)
+                        }
+                        setIconRes(R.drawable.ic_call_snapchat_upside_down)
+                        create()
+                    }
+                }
+
+                is AccountInfoViewState.NavigationState.NavigateToHome -> {
+                    findNavController().navigateUp()
+                }
+
+                is AccountInfoViewState.NavigationState.NavigateToSupport -> {
+                    returnText(from = this, to = ActionAccountInfoFragmentToSejamStatusFragment())
+                }
+
+                is AccountInfoViewState.NavigationState.NavigateToLogin -> {
+                    returnText(from = this, to = NavAction(R.id.action_to_login))
+                }
+
+                is AccountInfoViewState.NavigationState.OpenCalendarSheet -> {
+                    hideKeyboard()
+                    // Year, month and day come from state and are 0 when no birthday is known.
+                    with(event) {
+                        CalendarSheetBuilder(
+                            ContextThemeWrapper(
+                                context, R.style.AppTheme
+                            )
+                        ).apply {
+                            setPersianLocale()
+                            CalendarSheetBuilder.selectedDate = binding.birthdayInput.selectedDate
+                            setTitle(getString(R.string.birth_date_shamsi))
+                            setCancelButton(getString(R.string.cancel))
+                            setDate(year, month, day)
+                            setListener(
+                                FcmTokenListener(
+                                    this@AccountInfoFragment
+                                )
+                            )
+                            showCalendarBottomSheet()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

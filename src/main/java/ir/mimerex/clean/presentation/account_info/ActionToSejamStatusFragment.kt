@@ -1,0 +1,25 @@
+package ir.mimerex.clean.presentation.account_info
+
+import android.os.Bundle
+import app.navigation.NavDirections
+import ir.mimerex.R
+
+/**
+ * The navigation action to the status screen. updatedRecently travels in the bundle under the key
+ * "updatedRecently", which the receiving side must read with the same name.
+ */
+internal data class ActionAccountInfoFragmentToSejamStatusFragment(
+    val updatedRecently: Boolean = false
+) : NavDirections {
+    override fun toString(): String {
+        return "ActionAccountInfoFragmentToSejamStatusFragment(updatedRecently=$updatedRecently)"
+    }
+
+    override fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putBoolean("updatedRecently", this.updatedRecently)
+        return result
+    }
+
+    override fun getActionId(): Int = R.id.action_account_info_fragment_to_sejam_status_fragment
+}

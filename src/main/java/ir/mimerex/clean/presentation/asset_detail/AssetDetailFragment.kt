@@ -1,0 +1,327 @@
+package ir.mimerex.clean.presentation.asset_detail
+
+import adapter.SpecificationAdapter
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.navArgs
+import chart.Entry
+import app.chart.gesture.PortfolioChartView
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.MessageDialogBuilder
+import extensions.setVisible
+import image.ImageLoader
+import ir.mimerex.R
+import ir.mimerex.clean.presentation.asset_detail.more_bottom_sheet.AssetDetailMoreItemsBottomSheet
+import ir.mimerex.clean.presentation.asset_detail.more_bottom_sheet.AssetDetailMoreItemsViewState.AssetDetailMoreItemTag
+import ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationBottomSheet
+import ir.mimerex.databinding.FragmentAssetDetailBinding
+import ir.mimerex.util.CustomVerticalLinearLayoutManager
+import navigation.navigateSafe
+import base.presentation.view_model.ViewState
+import java.io.File
+
+@AndroidEntryPoint
+class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetailViewModel>(
+    R.layout.fragment_asset_detail,
+    FragmentAssetDetailBinding::class,
+    AssetDetailViewModel::class
+) {
+
+    private val args by navArgs<AssetDetailFragmentArgs>()
+    private val specificationAdapter by lazy { SpecificationAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Sent in onCreate, not initViews, so the defaults from the nav arguments are set once per
+        // fragment and not again when the view is recreated.
+        viewModel.sendAction(
+            AssetDetailAction.SetDefaultsAction(
+                args.financialAssetId,
+                args.financialAssetName,
+                args.fundDetailsFlowType
+            )
+        )
+    }
+
+    override fun initViews() {
+        // The listener is bound to the view lifecycle, so a result delivered while the view is
+        // gone is held until it is recreated; a missing status key counts as not activated.
+        parentFragmentManager.setFragmentResultListener(
+            "ReinvestmentActivationKey",
+            viewLifecycleOwner
+        ) { _, bundle ->
+            viewModel.sendAction(
+                AssetDetailAction.ActivationStateChangedAction(bundle.getBoolean(
+                "ReinvestmentActivationStatusKey", false))
+            )
+        }
+        binding.assetSpecificationList.apply {
+            layoutManager = CustomVerticalLinearLayoutManager().apply { configure() }
+            adapter = specificationAdapter
+        }
+        binding.buy.setOnClickListener {
+            viewModel.sendAction(AssetDetailAction.DownloadCertificateAction)
+        }
+        binding.sell.setOnClickListener {
+            viewModel.sendAction(AssetDetailAction.ReloadAction)
+        }
+        binding.enableReinvestment.setOnClickListener {
+            viewModel.sendAction(AssetDetailAction.RetryAction)
+        }
+        viewModel.sendAction(AssetDetailAction.ShareAction)
+
+        parentFragmentManager.setFragmentResultListener(
+            "ASSET_DETAIL_MORE_ITEMS_REQUEST_KEY",
+            viewLifecycleOwner
+        ) { requestKey, data ->
+
+            if (requestKey == "ASSET_DETAIL_MORE_ITEMS_REQUEST_KEY") {
+                // The tag is read as a nullable enum, so a missing key or a result without a tag
+                // reaches the else branch and is ignored.
+                when (data["ASSET_DETAIL_MORE_ITEMS_TAG"] as AssetDetailMoreItemTag?) {
+
+                    AssetDetailMoreItemTag.ASSET_CERTIFICATE -> {
+                        viewModel.sendAction(AssetDetailAction.CancelAction)
+                    }
+                    AssetDetailMoreItemTag.ASSET_AGREEMENT -> {
+                        viewModel.sendAction(AssetDetailAction.ConfirmAction)
+                    }
+                    AssetDetailMoreItemTag.ASSET_REINVESTMENT -> {
+                        viewModel.sendAction(AssetDetailAction.RetryAction)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    override fun renderState(viewState: ViewState) = renderViewState(viewState as AssetDetailViewState)
+
+
+    protected fun renderViewState(viewState: AssetDetailViewState): Unit = with(viewState) {
+        setLoadingVisible(extraLoading)
+
+        with(binding) {
+            if (isLoading) {
+                shimmerAssetdetailContainer.startShimmer()
+            } else {
+                shimmerAssetdetailContainer.stopShimmer()
+            }
+            // The shimmer is stopped as well as hidden so its animation does not keep running
+            // behind the content.
+            shimmerAssetdetailContainer.setVisible(isLoading)
+
+            // The details stay hidden both while loading and while a message is shown, so only one
+            // of content, shimmer or message is visible.
+            fundDetailContainer.setVisible(isLoading.not() && message == null)
+
+            assetName?.let {
+                setTitle(getString(R.string.toolbar_asset_detail_name, it))
+            }
+
+            composeView.setContent {
+                // remember keeps the tapped point across recompositions of this content, but
+                // setContent is called again on every render, so a new state would lose it.
+                var selectedPoint by remember { mutableStateOf<Entry?>(null) }
+                // Both checks guard the [0] lookups below: items can be non-empty while the filter
+                // yields no points, and then no chart is drawn at all.
+                if (chartItems.isEmpty().not()) {
+                    val buildChartPoints = PortfolioChartView.buildChartPoints(
+                        currentChartFilter = currentChartFilter,
+                        chartItems = chartItems
+                    )
+                    if (buildChartPoints.isNotEmpty()) {
+                        selectedPoint = buildChartPoints[0]
+                        // The chart is rebuilt from the same filter and items, so this yields the
+                        // same first point as the line above; on each recomposition the selection
+                        // resets to the first point before any tap applies.
+                        selectedPoint = PortfolioChartView.buildChartPoints(
+                            currentChartFilter = currentChartFilter,
+                            chartItems = chartItems
+                        )[0]
+                        PortfolioChartView.DurationChart(
+                            chartItems = chartItems,
+                            initialFilter = currentChartFilter,
+                            listener = ChartTypeSelectedListener(this@AssetDetailFragment),
+                            onPointSelected = { entry ->
+                                selectedPoint = entry
+                            }
+                        )
+                    }
+                }
+            }
+            assetCapitalAmount.text = fundCapitalBillions
+
+            with(durabilityPeriodValue) {
+                text = periodValue
+            }
+            with(assetType) {
+                text = viewState.assetType
+            }
+            with(assetBox) {
+                setVisible(invested)
+            }
+            with(assetInvestmentValue) {
+                text = totalInvestmentAmountFormatted
+            }
+
+            with(investmentUnitCountValue) {
+                text = totalInvestmentUnit.toString()
+            }
+            ImageLoader.setSourceProductIcon(imageViewFundSingleFundLogo, icon)
+
+            // The prompt to enable reinvestment shows only when it is offered and not yet on; if
+            // it is not offered it is hidden whatever the enabled flag says.
+            with(reinvetsmentContainer) {
+                if (viewState.reinvestmentAvailable) setVisible(
+                    reinvestmentEnabled.not()
+                )
+                else setVisible(false)
+            }
+            specificationAdapter.submitList(rates)
+            // This shows a new sheet on every render where the flag is set; the state must clear
+            // it after one showing or each later render stacks another sheet.
+            if (showMoreItems) {
+
+                val certificateAvailable = viewState.certificateAvailable
+
+                val isAssetReinvestmentAvailable = viewState.reinvestmentAvailable
+
+                val isAssetInvested = invested
+
+                // These keys must match what AssetDetailMoreItemsBottomSheet reads from its
+                // arguments.
+                val bundle = bundleOf(
+                    "isAssetReinvestmentAvailable" to isAssetReinvestmentAvailable,
+                    "isAssetInvested" to isAssetInvested,
+                    "showEldeDex" to certificateAvailable
+                )
+                AssetDetailMoreItemsBottomSheet().apply {
+                    arguments = bundle
+                }.show(parentFragmentManager, null)
+            }
+        }
+        // Navigation is handled inside render, so the state must drop it once consumed or a
+        // re-render repeats the dialog or navigation.
+        navigationState?.let { navState ->
+            when (navState) {
+                is AssetDetailViewState.AssetDetailNavigation.Dismiss -> {
+                    navigateSafe(AssetDetailDismissDirections(false))
+                }
+
+                is AssetDetailViewState.AssetDetailNavigation.ShowWalletDisabledAlertDialog -> {
+                    val positiveAction = navState.positiveAction
+                    MessageDialogBuilder(requireActivity(), false).apply {
+                        setTitle(R.string.dialog_title_activation_required)
+                        setMessage(R.string.dialog_message_activation_required_asset)
+                        setPositiveButton(2131886127) {
+                            viewModel.sendAction(positiveAction)
+                        }
+                        setNegativeButton(2131886306, null)
+                        setIconPadding(resources.getDimensionPixelOffset(2131165805))
+                        setIcon(R.drawable.ic_exclamation_mark)
+                        show()
+                    }
+
+                }
+
+                is AssetDetailViewState.AssetDetailNavigation.ShowSejamNotAuthenticatedDialog -> {
+                    val positiveAction = navState.positiveAction
+                    MessageDialogBuilder(requireActivity(), false).apply {
+                        setTitle(2131886597)
+                        setMessage(R.string.dialog_message_sejam_not_authenticated)
+                        setPositiveButton(2131886127) {
+                            viewModel.sendAction(positiveAction)
+                        }
+                        setNegativeButton(2131886306, null)
+                        setIcon(2131231006)
+                        show()
+                    }
+                }
+
+                is AssetDetailViewState.AssetDetailNavigation.NavigateToPurchase -> {
+                    navigateSafe(
+                        ActionInvestmentDetailToAssetPurchaseArgs(
+                            navState.assetId,
+                            navState.assetName,
+                            null
+                        )
+                    )
+                }
+
+                is AssetDetailViewState.AssetDetailNavigation.NavigateToSell -> {
+                    navigateSafe(
+                        AssetSellNavDirections(
+                            navState.assetId,
+                            navState.assetName
+                        )
+                    )
+                }
+
+                is AssetDetailViewState.AssetDetailNavigation.Ignore -> {
+                        navigateSafe(AssetDetailFragmentDirections.actionAssetDetailToSingleAssetReserch())
+                }
+
+                is AssetDetailViewState.AssetDetailNavigation.ShowReinvestmentActivation -> {
+                    val bottomSheet = ReinvestmentActivationBottomSheet()
+                    // The key must match what ReinvestmentActivationBottomSheet reads;
+                    // navState.info must be a type bundleOf accepts or this throws.
+                    val args = bundleOf("ReinvestmentInfo" to navState.info)
+                    bottomSheet.apply {
+                        arguments = args
+                    }.show(parentFragmentManager, null)
+                }
+
+                is AssetDetailViewState.AssetDetailNavigation.ShowAssetAgreement -> {
+                    // uri.path is nullable, so a URI without a path fails here before openFile
+                    // runs.
+                    openFile(navState.uri.path)
+                }
+
+                is AssetDetailViewState.AssetDetailNavigation.ShowAssetCertification -> {
+                    openFile(navState.uri.path)
+                }
+            }
+        }
+    }
+
+    override fun getAnchorViewId() = R.id.bnvSick
+
+    /**
+     * The retry snackbar is tied to the anchor view from getAnchorViewId so it sits above that
+     * view.
+     */
+    override fun clearSnackBarAction() {
+        showSnackBar(R.string.error_no_internet) {
+            viewModel.sendAction(AssetDetailAction.DismissAction)
+        }
+    }
+
+    /**
+     * fileName is a file path, not just a name; FileProvider throws IllegalArgumentException if it
+     * lies outside the roots set up for the given authority.
+     */
+    private fun openFile(fileName: String) {
+        val file = File(fileName)
+        val uri = FileProvider.getUriForFile(requireContext(), file, getString(R.string.asset_file_provider))
+        val intent = Intent()
+        intent.data = uri
+        intent.action = Intent.ACTION_VIEW
+        // Grants the viewer app read access to this single content URI only, as it cannot read the
+        // file directly.
+        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            viewModel.sendAction(AssetDetailAction.ShowMessageAction)
+        }
+    }
+}

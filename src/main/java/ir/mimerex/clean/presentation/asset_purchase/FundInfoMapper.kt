@@ -1,0 +1,14 @@
+package ir.mimerex.clean.presentation.asset_purchase
+
+import app.invest.AssetInfo
+
+/**
+ * Wraps loaded asset info unchanged into a view action.
+ */
+object FundInfoMapper : Function1<AssetInfo, AssetInfoLoadedAction> {
+
+  override fun invoke(fundInfo: AssetInfo): AssetInfoLoadedAction {
+
+    return AssetInfoLoadedAction(fundInfo)
+  }
+}

@@ -1,0 +1,13 @@
+package ir.mimerex.clean.presentation.asset_sell
+
+/**
+ * Lets the title and message pair be passed wherever a two-string function producing a mismatch
+ * action is expected.
+ */
+internal object TitleMessageMapper : (String, String) -> AssetSellAction.InformationMismatchedAction {
+
+    override fun invoke(
+        title: String,
+        message: String,
+    ): AssetSellAction.InformationMismatchedAction = AssetSellAction.InformationMismatchedAction(title, message)
+}

@@ -1,0 +1,14 @@
+package ir.mimerex.clean.presentation.asset_sell_verification
+
+/**
+ * Settings for the account information mismatch dialog. It can't be cancelled by default, so the
+ * user must pick a button.
+ */
+internal data class AccountInfoMissMatchDialogInfo(
+    val iconRes: Int = R.drawable.screen_icons_general_account_illustration,
+    val cancellable: Boolean = false,
+    val title: String,
+    val message: String,
+    val positiveButtonTitle: Int = R.string.account_info_missmatch_positive_button,
+    val negativeButtonTitle: Int = R.string.account_info_missmatch_negative_button,
+)

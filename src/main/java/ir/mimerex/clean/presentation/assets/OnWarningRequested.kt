@@ -1,0 +1,8 @@
+package ir.mimerex.clean.presentation.assets
+
+import base.presentation.view_model.ViewAction
+
+/**
+ * Asks the screen to open the warning sheet.
+ */
+object OnWarningRequested : ViewAction

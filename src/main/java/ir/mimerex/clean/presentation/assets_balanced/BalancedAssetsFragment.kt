@@ -1,0 +1,131 @@
+package ir.mimerex.clean.presentation.assets_balanced
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import ir.mimerex.clean.app.ui.extensions.setVisible
+import torvetra.BalancedAssetsViewState
+import torvetra.TorveTraEmpty
+import ir.mimerex.clean.base.presentation.view_model.ErrorType
+import base.presentation.view_model.ViewState
+import ir.mimerex.clean.presentation.assets.AssetsViewModel
+import ir.mimerex.clean.presentation.assets.OnFundClicked
+import ir.mimerex.clean.presentation.assets_balanced.adapter.BalancedAssetNewAdapter
+import ir.mimerex.data.model.ui.FundSubType
+import ir.mimerex.databinding.FragmentBalancedAssetsBinding
+import pagination.PaginationScrollListener
+
+class BalancedAssetsFragment :
+    Hilt_BalancedAssetsFragment<FragmentBalancedAssetsBinding, BalancedAssetsViewModel>(
+        FragmentBalancedAssetsBinding::class,
+        BalancedAssetsViewModel::class,
+    ) {
+
+
+    /**
+     * Assets with a null id are skipped, so a tap on them sends nothing; the click is routed to
+     * the shared assets view model.
+     */
+    private val adapter: BalancedAssetNewAdapter by lazy {
+        BalancedAssetNewAdapter(FundSubType.FUND_BALANCED) {
+            it.id?.let { it1 ->
+                assetsViewModel.sendAction(
+                    OnFundClicked(
+                        fundId = it1,
+                        name = it.name,
+                    )
+                )
+            }
+        }
+    }
+
+
+    // Shared with the hosting assets screen rather than scoped to this fragment
+    private val assetsViewModel: AssetsViewModel by viewModels(
+        ownerProducer = {
+            C0()
+        },
+        factoryProducer = {
+            (C0() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: defaultViewModelProviderFactory
+        }
+    )
+
+    /**
+     * The state is cast without a check, so any state other than BalancedAssetsViewState makes
+     * this throw.
+     */
+    override fun renderState(
+        viewState: ViewState,
+    ) {
+        val state = viewState as BalancedAssetsViewState
+        if (state.isLoading) {
+            binding.balancedFunds.setVisible(false)
+            // The list is hidden while loading so only the shimmer placeholder shows.
+            binding.shimmerBalancedList.b()
+        } else {
+            binding.shimmerBalancedList.d()
+            binding.balancedFunds.setVisible(true)
+        }
+
+        state.errorType?.let {
+            // A retry error empties the list, so stale rows are not shown behind the retry prompt.
+            if (it == ErrorType.SHOW_RETRY) {
+                adapter.clearList()
+            }
+        }
+
+        binding.shimmerBalancedList.setVisible(state.isLoading)
+
+        // An empty item list is never submitted, so the rows already shown stay in place rather
+        // than being cleared.
+        if (state.balancedFundsItems.isNotEmpty())
+            adapter.submitList(state.balancedFundsItems)
+    }
+
+    override fun clearSnackBarAction() {
+    }
+
+    override fun restoreTitle() {
+    }
+
+    override fun clearBottomSnackBarAction() {
+    }
+
+    override fun initViews() {
+        with(binding.balancedFunds) {
+            q0()
+            p0(adapter)
+            // Paging stops once this view model reports the data exhausted; the loading check
+            // reads the shared assets view model's state, not this one.
+            k(object : PaginationScrollListener() {
+                override fun isLastPage(): Boolean {
+                    return viewModel.currentState.isExhausted
+                }
+
+                override fun isLoading(): Boolean {
+                    return assetsViewModel.currentState.isLoading
+                }
+
+                override fun loadMoreItems() {
+                    viewModel.sendAction(
+                        TorveTraEmpty,
+                    )
+                }
+
+            })
+        }
+    }
+
+    /**
+     * The first page is requested on creation rather than in initViews, so the request is sent
+     * once per fragment instance and not again each time the view is rebuilt.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.sendAction(
+            TorveTraEmpty,
+        )
+    }
+
+}

@@ -1,0 +1,46 @@
+package ir.mimerex.clean.presentation.assets_balanced.adapter
+
+import android.view.View
+import app.common.JalaliDateFormatter
+import ir.mimerex.clean.app.common.ImageLoader
+import ir.mimerex.clean.app.common.MoneyFormatter
+import app.ui.base.BaseViewHolder
+import ir.mimerex.clean.domain.model.investment.FinancialAsset
+import ir.mimerex.databinding.ItemFundBinding
+
+class BalancedAssetViewHolder(
+    view: View,
+    private val onFundClick: (item: FinancialAsset) -> Unit,
+) : BaseViewHolder<FinancialAsset>(view) {
+
+    private val binding = ItemFundBinding.bind(itemView)
+
+    override fun bind(item: FinancialAsset) {
+        bindClickListener(item)
+        binding.apply {
+            textViewFundsFundsName.text = item.name
+            // An empty date leaves whatever text the recycled view already held.
+            if (item.lastUpdateDate.isNotEmpty()) {
+                this.lastUpdateDate.text = JalaliDateFormatter().isoToJalali(item.lastUpdateDate)
+            }
+            textViewFundsBuyPriceAmount.text =
+                MoneyFormatter.format(item.issueAmount)
+            textViewFundsSellPriceAmount.text =
+                MoneyFormatter.format(item.revokeAmount)
+
+            // The logo loads on every bind, so a recycled row may show its previous image until
+            // the new one arrives.
+            ImageLoader.loadImage(imageViewFundsFundsLogo, item.icon)
+        }
+    }
+
+    /**
+     * The listener is replaced on every bind so that a recycled row reports its current item, not
+     * an earlier one.
+     */
+    override fun bindClickListener(item: FinancialAsset) {
+        itemView.setOnClickListener {
+            onFundClick.invoke(item)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ir.mimerex.clean.presentation.assets_equity.adapter
+
+import android.view.View
+import app.ui.base.BaseViewHolder
+import app.common.JalaliDateFormatter
+import formatter.formatMoney
+import imageloading.loadImage
+import ir.mimerex.clean.domain.model.investment.FinancialAsset
+import ir.mimerex.databinding.ItemFundBinding
+
+class FundViewHolder(
+    itemView: View,
+    private val onFundClick: (FinancialAsset) -> Unit,
+) : BaseViewHolder<FinancialAsset>(itemView) {
+    private val binding = ItemFundBinding.bind(itemView)
+
+    /**
+     * Holders are reused, so the click listener is rebound each time for the current item.
+     */
+    fun bind(item: FinancialAsset) {
+        bindClickListener(item)
+
+        binding.textViewFundsFundsName.text = item.name
+        // An empty date is not formatted, and the previous text in a reused holder is left in
+        // place.
+        if (item.lastUpdateDate.isNotEmpty()) {
+            binding.lastUpdateDate.text =
+                JalaliDateFormatter().isoToJalali(item.lastUpdateDate)
+        }
+        binding.textViewFundsBuyPriceAmount.text = formatMoney(item.issueAmount)
+        binding.textViewFundsSellPriceAmount.text = formatMoney(item.revokeAmount)
+        loadImage(binding.imageViewFundsFundsLogo, item.icon)
+    }
+
+    override fun bindClickListener(item: FinancialAsset) {
+        itemView.setOnClickListener {
+            onFundClick.invoke(item)
+        }
+    }
+}

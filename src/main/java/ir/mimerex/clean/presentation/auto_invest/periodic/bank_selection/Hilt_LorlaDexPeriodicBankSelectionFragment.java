@@ -1,0 +1,120 @@
+package ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection;
+
+import checks.StateChecks;
+import component.ComponentManagerHolder;
+import lifecycle.ViewModelFactories;
+import reflect.KClassRef;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+import base.presentation.view_model.BaseViewModel;
+
+/**
+ * Base for the fragment that adds Hilt injection: the context wrapper, a lazily built component
+ * and a default view model factory. Injection runs at most once per instance, on the first
+ * onAttach.
+ */
+public abstract class Hilt_LorlaDexPeriodicBankSelectionFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built manager made by
+     * another thread.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private boolean injected;
+    private final Object componentLock = new Object();
+
+    /**
+     * Package-private, so only same-package subclasses can extend it; injection waits for
+     * onAttach.
+     */
+    Hilt_LorlaDexPeriodicBankSelectionFragment(int contentLayoutId, KClassRef<ViewBinding> viewBindingClass, KClassRef<ViewModel> viewModelClassRef) {
+        super(contentLayoutId, viewBindingClass, viewModelClassRef);
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a new activity would keep a wrapper tied to the old
+        // one, so reattaching to a different activity fails this check.
+        StateChecks.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // The flag is set before inject, so a second onAttach call, either overload, does not
+        // inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((LorlaDexPeriodicBankSelectionFragmentComponent) generatedComponent()).inject((LorlaDexPeriodicBankSelectionFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This overload has no activity check; it only makes the wrapper once and injects once.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((LorlaDexPeriodicBankSelectionFragmentComponent) generatedComponent()).inject((LorlaDexPeriodicBankSelectionFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Every inflater built for this fragment wraps its context, so views inflated here can
+        // reach the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the fast path skips the lock once the manager exists, and the
+        // second check under the lock stops two threads from each building one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the platform default factory so view models created without an explicit factory
+        // get Hilt injection.
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach both are null, so null is returned the same way as an unattached
+        // fragment.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        // Built lazily here so a getContext call before onAttach's wrapper step still returns the
+        // wrapper, not the raw context.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

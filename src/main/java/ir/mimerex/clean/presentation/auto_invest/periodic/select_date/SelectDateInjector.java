@@ -1,0 +1,8 @@
+package ir.mimerex.clean.presentation.auto_invest.periodic.select_date;
+
+/**
+ * The component returned by d() is cast to this type before the date fragment is injected.
+ */
+public interface SelectDateInjector {
+    void injectFragment(LorlaDexPeriodicSelectDateFragment lorlaDexPeriodicSelectDateFragment);
+}

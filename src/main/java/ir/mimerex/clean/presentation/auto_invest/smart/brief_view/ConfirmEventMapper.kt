@@ -1,0 +1,11 @@
+package ir.mimerex.clean.presentation.auto_invest.smart.brief_view
+
+import app.account.result.EmptyDomainModel
+import base.presentation.view_model.ViewAction
+
+/**
+ * Maps any empty result to ConfirmEvent and ignores its content.
+ */
+private object ConfirmEventMapper : (EmptyDomainModel) -> ViewAction {
+    override fun invoke(it: EmptyDomainModel): ConfirmEvent = ConfirmEvent
+}

@@ -1,0 +1,108 @@
+package ir.mimerex.clean.presentation.auto_invest.smart.plan_summary;
+
+import app.sdk.session.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factory.HiltViewModelFactory;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+import reflect.KClassRef;
+
+/**
+ * Base for the plan summary fragment: it wraps the fragment's context so dependencies can be
+ * resolved from it, and it injects the fragment once, on its first attach.
+ */
+public abstract class Hilt_LorlaDexSmartPlanSummaryFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements component.ComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentContext;
+    private final Object componentLock = new Object();
+    private volatile FragmentComponentManager generatedComponentManager;
+    private boolean injected = false;
+
+    Hilt_LorlaDexSmartPlanSummaryFragment(int layoutId, KClassRef<ViewBinding> bindingClass, KClassRef<ViewModel> viewModelClass) {
+        super(layoutId, bindingClass, viewModelClass);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // A second attach has to come from the same activity. A retained fragment that is
+        // reattached to a new activity would still hold a component bound to the old one, so the
+        // check fails fast instead.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // The flag makes injection run only once, even though both onAttach overloads can run for
+        // a single attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((PlanSummaryFragmentInjector) generatedComponent()).injectPlanSummaryFragment((LorlaDexSmartPlanSummaryFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rebuilt on the wrapped context, so views inflated by this fragment
+        // resolve through the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // component.ComponentManagerHolder
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field plus the lock give exactly one manager even
+        // if two threads race.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // This returns null only while the fragment is detached and has never been wrapped. After
+        // the first wrap, the wrapper is returned even once the fragment is detached.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((PlanSummaryFragmentInjector) generatedComponent()).injectPlanSummaryFragment((LorlaDexSmartPlanSummaryFragment) this);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package ir.mimerex.clean.presentation.auto_invest.smart.unit_count.guidance;
+
+import app.sdk.session.Preconditions;
+
+import injectors.GuidanceBottomSheetInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.BaseUiViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factory.HiltViewModelFactory;
+
+import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
+
+import reflect.KClassRef;
+
+/**
+ * Base for the guidance bottom sheet: it wraps the dialog fragment's context and runs injection
+ * once, on its first attach.
+ */
+public abstract class Hilt_AutoSmartInvestGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseUiViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements component.ComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentContext;
+    private final Object componentLock = new Object();
+    private volatile FragmentComponentManager generatedComponentManager;
+    private boolean injected = false;
+
+    Hilt_AutoSmartInvestGuidanceBottomSheet(KClassRef<VM> viewModelClass) {
+        super(viewModelClass);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // The activity must be the same on every attach, since the component already made is tied
+        // to it. A retained sheet that moves to a new activity fails this check.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // The flag keeps injection to a single run, even when both onAttach overloads fire for one
+        // attach.
+        if (!this.injected) {
+            this.injected = true;
+            // The component must implement this injector, or the cast throws ClassCastException.
+            GuidanceBottomSheetInjector injector = (GuidanceBottomSheetInjector) generatedComponent();
+            // the injector takes no arguments; the cast only checks the type
+            AutoSmartInvestGuidanceBottomSheet sheet = (AutoSmartInvestGuidanceBottomSheet) this;
+            injector.injectGuidanceBottomSheet();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by the sheet get the wrapped context, so they resolve through its
+        // component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // component.ComponentManagerHolder
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read skips the lock once the manager exists, and
+        // the second check inside the lock stops a duplicate being created.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null is returned only before any attach has happened. After that, the cached wrapper is
+        // returned even once the sheet is detached.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            // The component must implement this injector, or the cast throws here.
+            GuidanceBottomSheetInjector injector = (GuidanceBottomSheetInjector) generatedComponent();
+            // the injector takes no arguments; the cast only checks the type
+            AutoSmartInvestGuidanceBottomSheet sheet = (AutoSmartInvestGuidanceBottomSheet) this;
+            injector.injectGuidanceBottomSheet();
+        }
+    }
+}

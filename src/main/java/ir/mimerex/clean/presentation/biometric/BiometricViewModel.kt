@@ -1,0 +1,41 @@
+package ir.mimerex.clean.presentation.biometric
+
+import base.presentation.view_model.BaseViewModel
+import base.presentation.view_model.ViewAction
+
+/**
+ * Every reducer branch starts from resetState, so only the password carries over between actions.
+ */
+class BiometricViewModel : BaseViewModel<BiometricViewState>(initialState = BiometricViewState().resetState()) {
+    override fun reduce(action: ViewAction): BiometricViewState? {
+        return when (action) {
+            is SetDefaults -> {
+                state.resetState().copy(password = action.password)
+            }
+
+            is NotNowAction -> {
+                state.resetState().copy(navigationState = BiometricViewState.NavigationState.IdleNavigation)
+            }
+
+            is EnableAction -> {
+                // With no password set, this yields null, so the state is left as it is.
+                state.password?.let { password ->
+                    state.resetState().copy(navigationState = BiometricViewState.NavigationState.ShowBiometricPromptDialog(password))
+                }
+            }
+
+            is CancelAction -> {
+                state.resetState().copy(navigationState = BiometricViewState.NavigationState.IdleNavigation)
+            }
+
+            is BiometricConfirmationFailed -> {
+                // Shows the error through a separate action and returns null, so the state is left
+                // unchanged and the prompt can be retried.
+                sendAction(ViewAction.ShowMessage(action.biometricError))
+                null
+            }
+
+            else -> super.reduce(action)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ir.mimerex.clean.presentation.campaign_steps
+
+import base.presentation.view_model.ViewAction
+
+/**
+ * Action that asks the view model to fetch the steps for one campaign.
+ */
+data class LoadTormeVo(val campaignId: String) : ViewAction

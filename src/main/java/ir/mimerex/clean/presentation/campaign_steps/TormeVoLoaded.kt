@@ -1,0 +1,11 @@
+package ir.mimerex.clean.presentation.campaign_steps
+
+import app.account.StepsInfo
+import base.presentation.view_model.ViewAction
+
+/**
+ * Action carrying the loaded steps, reduced into the screen state.
+ */
+data class TormeVoLoaded(
+    val tormeVo: StepsInfo
+) : ViewAction

@@ -1,0 +1,38 @@
+package ir.mimerex.clean.presentation.campaign_steps
+
+import app.campaign.usecase.GetTormeVo
+import base.presentation.view_model.BaseViewModel
+import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import ir.mimerex.clean.base.presentation.view_model.ErrorType
+
+class TormeVoViewModel(private val getTormeVo: GetTormeVo) :
+    BaseViewModel<TormeVoViewState>(TormeVoViewState()) {
+
+    override fun reduce(action: ViewAction): ViewState? =
+        when (action) {
+            is LoadTormeVo -> {
+                // The use case result is handed to consume, so the state is left unchanged here
+                // and null is returned.
+                consume(getTormeVo.getSteps(action.campaignId))
+                null
+            }
+
+            is TormeVoLoaded -> {
+                // The first copy clears loading and error fields like reset(); the second stores
+                // the loaded title and steps.
+                state.copy(
+                    isLoading = false,
+                    errorType = ErrorType.NOTHING,
+                    errorMessage = "",
+                    retryFlow = null,
+                    isExtraLoading = false
+                ).copy(
+                    campaignId = action.tormeVo.title,
+                    steps = action.tormeVo.steps
+                )
+            }
+
+            else -> super.reduce(action)?.copy()
+        }
+}

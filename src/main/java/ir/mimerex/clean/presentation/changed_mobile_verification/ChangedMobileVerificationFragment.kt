@@ -1,0 +1,169 @@
+package ir.mimerex.clean.presentation.changed_mobile_verification
+
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.navArgs
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import extensions.hideKeyboard
+import extensions.setVisible
+import helper.DialogHelper
+import ir.mimerex.R
+import ir.mimerex.databinding.FragmentChangedMobileVerificationBinding
+import ir.mimerex.util.MySMSBroadcastReceiver
+import otp.OtpListener
+import sms.SmsListener
+
+class ChangedMobileVerificationFragment :
+    Hilt_ChangedMobileVerificationFragment(
+        R.layout.fragment_changed_mobile_verification,
+        FragmentChangedMobileVerificationBinding::class,
+        ChangedMobileVerificationViewModel::class,
+    ),
+    SmsListener {
+    private val navArgs: ChangedMobileVerificationFragmentArgs by navArgs()
+
+    private var smsReceiver: MySMSBroadcastReceiver? = null
+
+    override val anchorViewId: Int
+        get() = R.id.confirm_mobile_action_toggle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = getString(R.string.change_phone_number)
+        // Loading blocks input from creation until state arrives.
+        setBlockingLoading(true)
+        // SetDefaults sets startTimer and also triggers loading the current user, whose mobile is
+        // needed to confirm the change.
+        viewModel.sendAction(SetDefaults(navArgs.mobile))
+    }
+
+    override fun initViews() {
+        binding.resend.setOnClickListener { onResendClick() }
+        binding.recheckMobileConfirm.setOnClickListener { onRecheckClick() }
+        binding.otpNumbers.setOtpListener(
+            object : OtpListener {
+                override fun onOtpComplete() {
+                    // A complete code submits at once by reusing the confirm button's click path.
+                    binding.recheckMobileConfirm.performClick()
+                }
+
+                override fun onOtpChanged() {
+                    viewModel.sendAction(OtpValidityChanged(binding.otpNumbers.isValid()))
+                }
+            },
+        )
+    }
+
+    private fun startSmsRetriever() {
+        // Any previous receiver is unregistered first so repeated starts never leave two receivers
+        // delivering the same code.
+        stopSmsRetriever()
+
+        val client = SmsRetriever.getClient(requireContext())
+        val task = client.startSmsRetriever()
+
+        task.addOnSuccessListener {
+            // Successfully started retriever
+        }
+
+        // failures are ignored
+        task.addOnFailureListener { }
+
+        // receiver to receive the SMS code
+        smsReceiver = MySMSBroadcastReceiver().also {
+            it.setListener(this)
+        }
+
+        // filter for SmsRetriever
+        val intentFilter = IntentFilter()
+        intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
+
+        // register receiver
+        requireActivity().registerReceiver(smsReceiver, intentFilter)
+    }
+
+    private fun startResendTimer() {
+        binding.otpNumbers.clear()
+
+        // 120 seconds; when it ends, ResetEvent hides the timer flow and shows the resend button.
+        binding.changeNumberTimer.startTimer(120L) {
+            viewModel.sendAction(ResetEvent)
+        }
+    }
+
+    override fun renderState(viewState: ChangedMobileVerificationViewState) {
+        setLoadingVisible(viewState.isExtraLoading)
+
+        // startTimer stays true in state until ResetEvent, so every render while it is true
+        // restarts the retriever and the timer and clears the entered code.
+        if (viewState.startTimer) {
+            startSmsRetriever()
+            startResendTimer()
+        }
+
+        binding.noticeTitle.text = viewState.buildNewMobileText(requireContext())
+        binding.resend.setVisible(viewState.showResendButton)
+        binding.recheckMobileConfirm.isEnabled = viewState.isOtpValid
+
+        // Navigation is read from state; any state that keeps
+        // NavigateToMobileNumberChangedSuccessfully would navigate again on the next render.
+        when (val navigationState = viewState.navigationState) {
+            is ChangedMobileVerificationViewState.NavigationState.NavigateToMobileNumberChangedSuccessfully -> {
+                DialogHelper.navigate(
+                    this,
+                    ChangedMobileVerificationFragmentDirections.actionShowMobileNumberChangedSuccessfullyFragment(
+                        navigationState.mobile,
+                    ),
+                )
+            }
+        }
+    }
+
+    private fun onResendClick() {
+        hideKeyboard()
+
+        viewModel.sendAction(RequestOtp)
+    }
+
+    private fun onRecheckClick() {
+        hideKeyboard()
+
+        viewModel.sendAction(ConfirmOtp(binding.otpNumbers.getOtp()))
+    }
+
+    private fun stopSmsRetriever() {
+        smsReceiver?.let {
+            // Unregisters through LocalBroadcastManager, while registration went through the
+            // activity.
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
+            // remove listener to avoid any callback after the fragment life cycle
+            it.setListener(null)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The retriever is restarted on pause and stopped on stop.
+        startSmsRetriever()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stopSmsRetriever()
+    }
+
+    override fun onSmsReceived(code: String?) {
+        // Stops listening once a code arrives, so one SMS fills the fields only once.
+        stopSmsRetriever()
+        binding.otpNumbers.setOtp(code)
+    }
+
+    override fun onTimeout() {
+        // nothing
+    }
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,185 @@
+package ir.mimerex.clean.presentation.charge
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.navArgs
+import app.ui.extensions.setVisible
+import base.presentation.view_model.ViewState
+import ir.mimerex.R
+import ir.mimerex.clean.domain.enum_.ChargeItem
+import ir.mimerex.clean.presentation.charge.confirm_sheet.ChargeConfirmBottomSheet
+import ir.mimerex.databinding.FragmentChargeBinding
+import keyboard.NumberButtonListener
+import keyboard.RemoveButtonListener
+
+class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding, ChargeViewModel>(
+    R.layout.fragment_charge,
+    FragmentChargeBinding::class,
+    ChargeViewModel::class
+), NumberButtonListener, RemoveButtonListener, View.OnClickListener {
+
+  override fun getAnchorViewId() = base.R.id.floatingItem
+
+  private val navArgs by navArgs<ChargeFragmentArgs>()
+
+  override fun initViews() {
+    setTitle(getString(R.string.direct_charge))
+    // Defaults go first so the wallet id is in state before presets load.
+    viewModel.sendAction(SetDefaults(navArgs.walletId)).also {
+      viewModel.sendAction(LoadChargePresetsAction)
+    }
+
+    // The confirm sheet reports back through this key; only a true value starts the charge.
+    parentFragmentManager.setFragmentResultListener(
+        "SUBMITTED_CHARGE_AMOUNT_KEY", viewLifecycleOwner
+    ) { _, bundle ->
+      if (bundle.containsKey("SUBMITTED_CHARGE_AMOUNT_VALUE")
+          && bundle.getBoolean("SUBMITTED_CHARGE_AMOUNT_VALUE")
+      ) {
+        viewModel.sendAction(ConfirmChargeAction)
+      }
+    }
+
+    binding.numberKeyboard.setNumberButtonListener(this)
+    binding.numberKeyboard.setRemoveButtonListener(this)
+    binding.amountInput.setOnClearClickListener {
+      viewModel.sendAction(ClearAmountAction)
+    }
+    binding.submit.setOnClickListener(this)
+    binding.fiftyThousand.setOnClickListener(this)
+    binding.oneHundred.setOnClickListener(this)
+    binding.twoHundred.setOnClickListener(this)
+    binding.fiveHundred.setOnClickListener(this)
+  }
+
+  override fun renderState(viewState: ViewState) {
+    val chargeViewState = viewState as ChargeViewState
+
+    // Shimmer animation runs only while loading and is hidden otherwise.
+    showExtraLoading(chargeViewState.isExtraLoadingState)
+    if (chargeViewState.isLoading) {
+      binding.shimmerChargeInput.c()
+    } else {
+      binding.shimmerChargeInput.d()
+    }
+    binding.shimmerChargeInput.setVisible(chargeViewState.isLoading)
+    // The input is hidden rather than gone while busy, so the layout does not jump.
+    binding.amountInput.visibility = if (viewState.isIdle) View.VISIBLE else View.INVISIBLE
+    // A confirm request or payment URL takes the whole render; the input and preset buttons are
+    // not refreshed in that pass.
+    if (chargeViewState.showChargeConfirmSheet == true) {
+      // The amount is read from the view model's current state, not from this render's state.
+      val amount = viewModel.state.amount
+
+      with(ChargeConfirmBottomSheet()) {
+        arguments = bundleOf("AMOUNT_KEY" to amount)
+        show(parentFragmentManager, null)
+      }
+    } else if (!chargeViewState.paymentUrl.isNullOrEmpty()) {
+      // The payment page opens in an external viewer whenever a state with a non-empty URL is
+      // rendered.
+      startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(chargeViewState.paymentUrl)))
+    } else {
+      binding.amountInput.setAmountText(chargeViewState.amountText)
+      // The error text is filled from the min or max amount text of the same state; with no error
+      // it is cleared.
+      binding.amountInput.setErrorText(
+          when (chargeViewState.amountErrorType) {
+            AmountErrorType.IS_LESS_THAN_MINIMUM -> {
+              String.format(
+                  getString(R.string.charge_less_amount_notice),
+                  chargeViewState.chargeMinAmountText
+              )
+            }
+
+            AmountErrorType.IS_MORE_THAN_MAXIMUM -> {
+              String.format(
+                  getString(R.string.charge_bigger_amount_notice),
+                  chargeViewState.chargeMaxAmountText
+              )
+            }
+
+            null -> {
+              ""
+            }
+          }
+      )
+      binding.amountInput.setErrorVisible(chargeViewState.amountErrorType != null)
+      binding.amountInput.setHasAmount(chargeViewState.hasAmount)
+      if (chargeViewState.amountErrorType == null) {
+        binding.amountInput.showDefaultState()
+      } else {
+        binding.amountInput.showErrorState()
+      }
+      // Submit stays disabled while any loading state is active.
+      binding.submit.isEnabled = viewState.isIdle
+      // Exactly one preset button is marked selected, or none for NOTHING.
+      when (chargeViewState.selectedChargeItem) {
+        ChargeItem.FIFTY_THOUSAND_TOMAN -> {
+          binding.fiftyThousand.isSelected = true
+          binding.oneHundred.isSelected = false
+          binding.twoHundred.isSelected = false
+          binding.fiveHundred.isSelected = false
+        }
+
+        ChargeItem.ONE_HUNDRED_THOUSAND_TOMAN -> {
+          binding.fiftyThousand.isSelected = false
+          binding.oneHundred.isSelected = true
+          binding.twoHundred.isSelected = false
+          binding.fiveHundred.isSelected = false
+        }
+
+        ChargeItem.TWO_HUNDRED_THOUSAND_TOMAN -> {
+          binding.fiftyThousand.isSelected = false
+          binding.oneHundred.isSelected = false
+          binding.twoHundred.isSelected = true
+          binding.fiveHundred.isSelected = false
+        }
+
+        ChargeItem.FIVE_HUNDRED_THOUSAND_TOMAN -> {
+          binding.fiftyThousand.isSelected = false
+          binding.oneHundred.isSelected = false
+          binding.twoHundred.isSelected = false
+          binding.fiveHundred.isSelected = true
+        }
+
+        ChargeItem.NOTHING -> {
+          binding.fiftyThousand.isSelected = false
+          binding.oneHundred.isSelected = false
+          binding.twoHundred.isSelected = false
+          binding.fiveHundred.isSelected = false
+        }
+      }
+    }
+  }
+
+  override fun onRemoveButtonClicked() {
+    // Editing by hand drops any preset selection before the digit is removed.
+    viewModel.sendAction(SelectCharge(ChargeItem.NOTHING)).also {
+      viewModel.sendAction(DeleteDigitAction)
+    }
+  }
+
+  override fun onClick(v: View) {
+    if (v == binding.submit) {
+      viewModel.sendAction(SubmitAmountAction)
+    } else if (v == binding.fiftyThousand) {
+      viewModel.sendAction(SelectCharge(ChargeItem.FIFTY_THOUSAND_TOMAN))
+    } else if (v == binding.oneHundred) {
+      viewModel.sendAction(SelectCharge(ChargeItem.ONE_HUNDRED_THOUSAND_TOMAN))
+    } else if (v == binding.twoHundred) {
+      viewModel.sendAction(SelectCharge(ChargeItem.TWO_HUNDRED_THOUSAND_TOMAN))
+    } else if (v == binding.fiveHundred) {
+      viewModel.sendAction(SelectCharge(ChargeItem.FIVE_HUNDRED_THOUSAND_TOMAN))
+    }
+  }
+
+  override fun onNumberButtonClicked(number: Int) {
+    // Typing drops the preset selection before the digit is appended.
+    viewModel.sendAction(SelectCharge(ChargeItem.NOTHING)).also {
+      viewModel.sendAction(AppendToAmount(number))
+    }
+  }
+}

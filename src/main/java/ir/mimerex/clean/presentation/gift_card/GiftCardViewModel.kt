@@ -1,0 +1,45 @@
+package ir.mimerex.clean.presentation.gift_card
+
+import base.presentation.view_model.BaseViewModel
+import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import voucher.usecase.SendVoucherCodeUseCase
+
+/**
+ * Turns a submitted serial number into a voucher request and maps its outcome to a
+ * GiftCardViewState.
+ */
+class GiftCardViewModel(private val sendVoucherCode: SendVoucherCodeUseCase) :
+    BaseViewModel(GiftCardViewState()  ){
+    override fun reduce(action: ViewAction): ViewState? {
+        return when (action) {
+            is SendGiftCardNumber -> {
+                // The request's result comes back later as a GiftCardRegistrationSucceeded or
+                // GiftCardRegistrationFailed action.
+                consume(
+                    sendVoucherCode(
+                        action.serialNumber,
+                        GiftCardRegistrationSucceededProvider,
+                        GiftCardRegistrationFailedFactory,
+                    )
+                )
+                // Returning null here means sending the number produces no state change on its
+                // own.
+                null
+            }
+            // Each result starts from a reset state, so loading and earlier errors are cleared.
+            GiftCardRegistrationSucceeded -> {
+                (state as GiftCardViewState).reset().copy(isSuccessfullyRegistered = true)
+            }
+
+            is GiftCardRegistrationFailed -> {
+                (state as GiftCardViewState).reset()
+                    .copy(errorMessage = action.message, isSuccessfullyRegistered = false)
+            }
+
+            else -> {
+                (super.reduce(action) as GiftCardViewState?)?.copy()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ir.mimerex.clean.presentation.home
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ir.mimerex.R
+
+internal data class ActionHomeFragmentToArticleDetailsFragment(
+    val articleId: String = "1"
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_homeFragment_to_articleDetailsFragment
+
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        // The key "articleId" has to match the argument name the destination reads.
+        result.putString("articleId", this.articleId)
+        return result
+    }
+}

@@ -1,0 +1,8 @@
+package ir.mimerex.clean.presentation.home
+
+import base.presentation.view_model.ViewAction
+
+/**
+ * Stateless marker action with a single shared instance.
+ */
+object HomeActionSupport : ViewAction

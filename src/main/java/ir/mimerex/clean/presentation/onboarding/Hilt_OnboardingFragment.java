@@ -1,0 +1,107 @@
+package ir.mimerex.clean.presentation.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+import mvi.BaseStateViewModel;
+
+/**
+ * Base for the Hilt-injected onboarding fragment; it injects through OnboardingFragmentInjector on
+ * the first attach only.
+ */
+public abstract class Hilt_OnboardingFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseStateViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    /**
+     * Volatile so the manager built under the lock in d() is seen whole by other threads.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    Hilt_OnboardingFragment(int contentLayoutId, H9.b_2<ViewBinding> viewBindingType, H9.b_2<ViewModel> viewModelType) {
+        super(contentLayoutId, viewBindingType, viewModelType);
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: the manager is built at most once, and the lock is skipped after
+        // that.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // A wrapper bound to another activity means the fragment was retained, and the check
+        // fails.
+        if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // The flag is set first, so repeated attach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((OnboardingFragmentInjector) d()).inject((OnboardingFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This overload does no same-activity check and only makes the wrapper if it is missing.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((OnboardingFragmentInjector) d()).inject((OnboardingFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The wrapped context lets inflated views reach the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and no wrapper, the result is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        // The wrapper stays set after detach, so it is returned even when super.getContext() is
+        // null.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

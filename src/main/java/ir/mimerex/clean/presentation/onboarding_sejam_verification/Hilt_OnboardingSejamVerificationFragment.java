@@ -1,0 +1,105 @@
+package ir.mimerex.clean.presentation.onboarding_sejam_verification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import N8.k_2;
+import base.presentation.view_model.BaseViewModel;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+/**
+ * Base for the fragment: attaches a fragment-scoped context wrapper and performs member injection
+ * exactly once on first attach.
+ */
+public abstract class Hilt_OnboardingSejamVerificationFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    Hilt_OnboardingSejamVerificationFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+        super(layoutId, bindingClass, viewModelClass);
+    }
+
+    // Lazily creates the component manager once and returns its generated component.
+    @Override
+    public final Object d() {
+        // Double-checked locking; the volatile field lets the unsynchronized first read see a
+        // fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass factory so view models created with the default factory go through
+        // the injected factory.
+        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views get a context tied to this fragment, so views inflated here can reach the
+        // fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A second attach must come from the same activity; a retained fragment re-attached
+        // elsewhere would keep a wrapper around the old activity.
+        k_2.k(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // The flag is set before injecting, so a repeat attach never injects twice; it is never
+        // reset, so injection happens once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((OnboardingSejamVerificationInjector) d()).inject((OnboardingSejamVerificationFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Same as the Activity overload but without the same-activity check.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((OnboardingSejamVerificationInjector) d()).inject((OnboardingSejamVerificationFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only before any attach; once a wrapper exists it is returned even after the
+        // fragment detaches.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

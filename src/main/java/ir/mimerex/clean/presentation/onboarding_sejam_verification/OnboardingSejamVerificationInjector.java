@@ -1,0 +1,9 @@
+package ir.mimerex.clean.presentation.onboarding_sejam_verification;
+
+/**
+ * Implemented by the generated component; the base class casts the component from d() to this type
+ * before calling inject.
+ */
+public interface OnboardingSejamVerificationInjector {
+    void inject(OnboardingSejamVerificationFragment onboardingSejamVerificationFragment);
+}

@@ -1,0 +1,186 @@
+package ir.mimerex.clean.presentation.password_changing
+
+import android.os.Bundle
+import androidx.fragment.app.createViewModelLazy
+import app.password.PasswordInputListener
+import app.ui.extensions.hideKeyboard
+import base.presentation.BaseDataBindingFragment
+import base.presentation.view_model.ViewState
+import dagger.hilt.android.AndroidEntryPoint
+import ir.mimerex.R
+import ir.mimerex.databinding.FragmentPasswordChangingBinding
+import ir.mimerex.ui.main.MainViewModel
+import validation.PasswordValidationRules
+
+@AndroidEntryPoint
+class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewModel, FragmentPasswordChangingBinding>(
+    R.layout.fragment_password_changing,
+    FragmentPasswordChangingBinding::class,
+    PasswordChangingViewModel::class
+) {
+
+    // Scoped to this fragment: the fragment itself is the owner of the store and the factory
+    private val mainViewModel: MainViewModel by run {
+        val ownerProducer = FragmentProducer(this)
+        createViewModelLazy(
+            MainViewModel::class,
+            ViewModelStoreProducer(ownerProducer),
+            factoryProducer = ViewModelFactoryProducer(ownerProducer, this)
+        )
+    }
+
+    /**
+     * Title and blocking loading are set before any view exists, so they apply from the first
+     * frame.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = getString(R.string.change_password)
+        setBlockingLoading(true)
+    }
+
+    /**
+     *  View Initialization
+     */
+    override fun initViews() {
+        with(binding) {
+            // A second onEditingFinished handler is registered below; whichever the input keeps
+            // decides what happens on finishing the confirmation field.
+            confirmNewPasswordInput.onEditingFinished { binding.changePassword.performClick() }
+            changePassword.setOnClickListener { submitPasswordChange() }
+            // The button needs both new-password fields valid and a non-blank current password;
+            // this re-checks when only the current password changes.
+            currentPasswordInput.onTextChanged {
+                changePassword.isEnabled = confirmNewPasswordInput.isValid
+                        && newPasswordInput.isValid
+                        && currentPasswordInput.text.isNotBlank()
+            }
+            // Finishing the confirmation submits only when both new-password fields are valid;
+            // otherwise the match icon drops back to gray.
+            confirmNewPasswordInput.onEditingFinished { isValid ->
+                if (isValid && newPasswordInput.isValid) changePassword.performClick()
+                else confirmPasswordShouldBeSameIcon.setImageResource(R.drawable.ic_check_gray)
+            }
+            confirmNewPasswordInput.setPasswordInputListener(
+                object : PasswordInputListener {
+                    override fun onValidityChanged(isValid: Boolean) {
+                        binding.confirmPasswordShouldBeSameIcon.setImageResource(
+                            if (isValid) R.drawable.ic_check_green_ring
+                            else R.drawable.ic_check_red
+                        )
+                        // Same three-part enable rule as the other listeners, so the button state
+                        // does not depend on which field changed last.
+                        binding.changePassword.isEnabled = isValid && newPasswordInput.isValid
+                                && !currentPasswordInput.text.isNullOrBlank()
+                    }
+                })
+            // The comparison text must be updated before the confirmation text is reset, so
+            // re-validation compares against the new password.
+            newPasswordInput.onTextChanged { password ->
+                confirmNewPasswordInput.setComparisonText(password)
+                // Setting the same text again forces the confirmation field to re-run its match
+                // check.
+                confirmNewPasswordInput.setText(confirmNewPasswordInput.text)
+            }
+            // The rule icons are refreshed only when editing ends, not on every keystroke.
+            newPasswordInput.onEditingFinished {
+                val password = newPasswordInput.text
+                hasEnglishIcon.setImageResource(
+                    if (PasswordValidationRules.hasEnglishCharacters(password)) R.drawable.ic_check_green_ring
+                    else R.drawable.ic_check_gray
+                )
+                eightCharacterIcon.setImageResource(
+                    if (PasswordValidationRules.hasMinimumLength(password)) R.drawable.ic_check_green_ring
+                    else R.drawable.ic_check_gray
+                )
+                uppercaseIcon.setImageResource(
+                    if (PasswordValidationRules.hasUppercase(password)) R.drawable.ic_check_green_ring
+                    else R.drawable.ic_check_gray
+                )
+                lowercaseIcon.setImageResource(
+                    if (PasswordValidationRules.hasLowercase(password)) R.drawable.ic_check_green_ring
+                    else R.drawable.ic_check_gray
+                )
+                digitIcon.setImageResource(
+                    if (PasswordValidationRules.hasDigit(password)) R.drawable.ic_check_green_ring
+                    else R.drawable.ic_check_gray
+                )
+                specialCharacterIcon.setImageResource(
+                    if (PasswordValidationRules.hasSpecialCharacter(password)) R.drawable.ic_check_green_ring
+                    else R.drawable.ic_check_gray
+                )
+            }
+            newPasswordInput.setPasswordInputListener(
+                object : PasswordInputListener {
+                    override fun onEditingChanged(isEditing: Boolean) {
+                        // Red while editing, green once editing stops; the icon does not reflect
+                        // the uppercase rule here.
+                        uppercaseIcon.setImageResource(if (isEditing) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                    }
+
+                    override fun onFocusChanged(hasFocus: Boolean) {
+                        digitIcon.setImageResource(if (hasFocus) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                    }
+
+                    override fun onStrengthChanged(strength: Boolean) {
+                        lowercaseIcon.setImageResource(if (strength) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                    }
+
+                    // Enable rule mirrored from the confirmation listener, driven here by the new
+                    // password's own validity.
+                    override fun onValidityChanged(isValid: Boolean) {
+                        changePassword.isEnabled = isValid && confirmNewPasswordInput.isValid
+                                && !currentPasswordInput.text.isNullOrBlank()
+                    }
+
+                    override fun onVisibilityChanged(isVisible: Boolean) {
+                        eightCharacterIcon.setImageResource(if (isVisible) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                    }
+
+                    override fun onErrorStateChanged(hasError: Boolean) {
+                        specialCharacterIcon.setImageResource(if (hasError) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                    }
+
+                    override fun onEnabledChanged(isEnabled: Boolean) {
+                        hasEnglishIcon.setImageResource(if (isEnabled) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                    }
+                })
+        }
+    }
+
+    /**
+     *  on Render
+     */
+    override fun render(viewState: ViewState) {
+        // The cast throws if the view model ever emits a different ViewState type.
+        val currentState = viewState as PasswordChangingViewState
+        setLoadingVisible(currentState.isExtraLoading)
+
+        // On success, flag the message on MainViewModel before leaving the screen.
+        if (currentState.newPasswordSetSuccessfully) {
+            mainViewModel.setMessage(true)
+            requireActivity().onBackPressed()
+        }
+    }
+
+    /**
+     *  Anchor View ID
+     */
+    override fun getAnchorViewId() = R.id.anchorView
+
+
+    /**
+     * The keyboard is hidden first so it is gone before the screen reacts to the result.
+     */
+    private fun submitPasswordChange() {
+        this@PasswordChangingFragment.hideKeyboard()
+        viewModel.sendAction(
+            action = ChangePassword(
+                oldPassword = binding.currentPasswordInput.text,
+                newPassword = binding.newPasswordInput.text,
+                newPasswordConfirmed = binding.confirmNewPasswordInput.text
+            )
+        )
+
+    }
+}

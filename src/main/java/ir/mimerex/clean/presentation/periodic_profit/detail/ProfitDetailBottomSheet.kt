@@ -1,0 +1,69 @@
+package ir.mimerex.clean.presentation.periodic_profit.detail
+
+import app.ui.extensions.setVisible
+import app.ui.image.setNullableAvatar
+import asset.profit.ProfitInfo
+import base.presentation.view_model.ViewState
+import ir.mimerex.R
+import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
+import ir.mimerex.databinding.SheetProfitDetailBinding
+import profit.state.InitAction
+import profit.state.ProfitDetailViewState
+import profit.state.ProfitReducer
+import profit.state.SetDefaultsAction
+
+/**
+ * Shows one profit entry passed in under "ITEM_KEY" and dismisses itself once the state reports
+ * closing.
+ */
+class ProfitDetailBottomSheet :
+    BaseBottomSheetDialogFragment<SheetProfitDetailBinding, ProfitReducer>(
+        SheetProfitDetailBinding::class,
+        ProfitReducer::class
+    ) {
+
+    override val layoutId: Int
+        get() = R.layout.sheet_profit_detail
+
+    override val isCancelableSheet: Boolean
+        get() = true
+
+    private val item: ProfitInfo? by lazy {
+        // Null when the argument is missing; setupViews then throws instead of rendering an empty
+        // sheet.
+        requireArguments().getParcelable("ITEM_KEY")
+    }
+
+    override fun setupViews() {
+        binding.close.setOnClickListener {
+            // Closing goes through the reducer rather than calling dismiss directly, so
+            // renderState stays the only place that dismisses.
+            viewModel.sendAction(InitAction)
+        }
+        viewModel.sendAction(
+            SetDefaultsAction(
+                item ?: throw Exception("walletTransactionItem must not be NULL!")
+            )
+        )
+    }
+
+    override fun renderState(viewState: ViewState) {
+        // An isCloseValue of null counts as not closing, so the fields are rendered.
+        if ((viewState as ProfitDetailViewState).isCloseValue == true) {
+            dismiss()
+        } else {
+            binding.run {
+                fundName.setText(viewState.fundName)
+                icon.setNullableAvatar(viewState.icon)
+                totalProfit.setText(viewState.formattedTotalProfit)
+                profitPerUnit.setText(viewState.formattedProfitPerUnit)
+                // Unit and its label hide together when unit is null; the text below is still set,
+                // to "null", but stays hidden.
+                unit.setVisible(viewState.unit != null)
+                unitLabel.setVisible(viewState.unit != null)
+                unit.text = "${viewState.unit}"
+                date.setText(viewState.date)
+            }
+        }
+    }
+}

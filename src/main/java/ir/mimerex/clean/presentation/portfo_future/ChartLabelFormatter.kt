@@ -1,0 +1,16 @@
+package ir.mimerex.clean.presentation.portfo_future
+
+import P0.c_2
+
+class ChartLabelFormatter(private val fragment: FuturePortfoFragment) : c_2() {
+
+    override fun f(value: Float): String {
+        val ages = fragment.viewModel.state.agesList
+        // Values outside the label indices get an empty label; fractional values are truncated to
+        // the lower index.
+        return if (value > ages.size - 1 || value < 0)
+            ""
+        else
+            ages[value.toInt()]
+    }
+}

@@ -1,0 +1,132 @@
+package ir.mimerex.clean.presentation.portfo_future
+
+import app.ui.event.BackClicked
+import app.ui.event.ChangePeriodType
+import app.ui.event.ConfirmRequested
+import app.ui.event.DismissRequested
+import app.ui.event.FutureInvestmentsStatsLoaded
+import app.ui.event.FuturePortfoViewState
+import app.ui.event.OnAmountChanged
+import app.ui.event.OnSelectedAgeChanged
+import app.ui.event.RefreshRequested
+import app.ui.event.RetryRequested
+import viewmodel.BaseViewModel
+import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import investment.usecase.FutureInvestmentsStatsUseCase
+import ir.mimerex.clean.domain.enum_.RecurringType
+import ir.mimerex.data.model.ui.PeriodOption
+import ir.mimerex.util.deepLink.DeepLinkType
+import money.normalizeAmount
+import java.math.BigDecimal
+
+/**
+ * Reducer that turns each screen action into a new FuturePortfoViewState; unknown actions fall
+ * through to the base reducer.
+ */
+class FuturePortfoViewModel(
+    private val dataSource: FutureInvestmentsStatsUseCase
+) : BaseViewModel<FuturePortfoViewState>(FuturePortfoViewState()) {
+
+    override fun reduce(action: ViewAction): ViewState? = when (action) {
+        is RetryRequested -> {
+            // Starts observing stats and returns no state of its own; results come back as
+            // FutureInvestmentsStatsLoaded through FutureStatsMapper.
+            consume(dataSource.observeStats(FutureStatsMapper, false))
+            null
+        }
+
+        is FutureInvestmentsStatsLoaded -> {
+            val newState = state.copy()
+
+            val data = action.data
+            newState.copy(
+                stepRange = action.data.rangeStep,
+                selectedAgeIndex = action.data.ageDuration - 5,
+                selectedAgeIndexInitial = action.data.ageDuration,
+                selectedAgeList = mutableListOf<String>().apply {
+                    // Inclusive range gives ageDuration + 1 labels, e.g. startAge 30 and
+                    // ageDuration 20 give "30" through "50", 21 entries.
+                    for (i in 0..action.data.ageDuration)
+                        add((action.data.startAge + i).toString())
+                },
+                age = action.data.startAge,
+                rate = action.data.rate,
+                minRange = action.data.minRange,
+                maxRange = action.data.maxRange,
+                periodOption = when (action.data.recurringType) {
+                    // Only MONTHLY and DAILY map directly; every other recurring type becomes
+                    // WEEKLY.
+                    RecurringType.MONTHLY -> PeriodOption.MONTHLY
+                    RecurringType.DAILY -> PeriodOption.DAILY
+                    else -> PeriodOption.WEEKLY
+                },
+                hasAutoSaving = action.data.hasAutoSaving,
+                hasWallet = action.data.hasWallet,
+                xLabelNumbers = mutableListOf<String>().apply {
+                    add(action.data.startAge.toString())
+
+                    // Example: startAge 30, ageDuration 20 gives step 4 and keys 34, 38, 42, 46,
+                    // framed by the "30" and "50" labels added around them.
+                    val startKey = action.data.startAge + (action.data.ageDuration / 5)
+                    val endKey = action.data.startAge + action.data.ageDuration - (action.data.ageDuration / 5)
+                    // An ageDuration below 5 makes this step 0, and step(0) throws
+                    // IllegalArgumentException.
+                    val step = (action.data.ageDuration / 5)
+
+                    for (key in startKey.rangeTo(endKey).step(step))
+                        add(key.toString())
+
+                    add((action.data.startAge + action.data.ageDuration).toString())
+                },
+                selectedAmount = if (action.data.limitSubscription == BigDecimal.ZERO)
+                    data.minRange.toFloat()
+                else
+                    normalizeAmount(action.data.limitSubscription).toFloat(),
+                refreshRequested = true
+            )
+        }
+
+        is OnAmountChanged -> state.copy().copy(
+            selectedAmount = (state.stepRange.toFloat() * action.amount)
+        )
+
+        is ConfirmRequested -> state.copy().copy(
+            navigationState = FuturePortfoViewState.NavigationState.ShowSelectTimePeriodBottomSheet(
+                state.periodOption
+            )
+        )
+
+        is OnSelectedAgeChanged -> state.copy().copy(
+            selectedAgeIndex = action.ageIndex
+        )
+
+        is ChangePeriodType -> state.copy().copy(
+            periodOption = action.type
+        )
+
+        is DismissRequested -> state.copy().copy(
+            navigationState =
+            if (!state.hasWallet)
+                FuturePortfoViewState.NavigationState.NavigateUp
+            else
+                FuturePortfoViewState.NavigationState.NavigateToRecurringFragments(
+                    amount = state.roundToThreeDigits(state.amount),
+                    type = state.recurringType,
+                    screenFor = DeepLinkType.RECURRING_ADDED
+                )
+        )
+
+        is BackClicked -> state.copy().copy(
+            navigationState = FuturePortfoViewState.NavigationState.NavigateBack
+        )
+
+        is RefreshRequested -> state.copy().copy(
+            refreshRequested = true
+        )
+
+        else -> super.reduce(action)
+    }
+
+
+}

@@ -1,0 +1,140 @@
+package ir.mimerex.clean.presentation.portfo_history
+
+import adapters.PortfoHistoryAdapter
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.presentation.view_model.ViewState
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dialog.MessageDialogBuilder
+import directions.NavAction
+import extensions.setVisible
+import formatter.moneyFormatted
+import ir.mimerex.R
+import ir.mimerex.data.network.model.Status
+import ir.mimerex.databinding.FragmentPortfoHistoryBinding
+import logging.Logger
+import navigation.navigate
+import pagination.ScrollListener
+import resource.Resource
+
+@AndroidEntryPoint
+class PortfoHistoryFragment :
+    Hilt_PortfoHistoryFragment<PortfoHistoryViewModel, FragmentPortfoHistoryBinding>(
+        R.layout.fragment_portfo_history,
+        FragmentPortfoHistoryBinding::class,
+        PortfoHistoryViewModel::class,
+    ) {
+
+    override fun initViews() {
+        adapter = PortfoHistoryAdapter(
+            onLoadMore = { requestNextPage() },
+            onRetry = {
+                navigate(
+                    NavAction(R.id.aboutUsFragment),
+                )
+            }
+        )
+        binding.list.layoutManager = LinearLayoutManager(requireContext())
+        // Paging is driven by the view model state: no more pages are asked for while a load is
+        // running or after the list is exhausted.
+        binding.list.addOnScrollListener(
+            object : ScrollListener() {
+                override val isExhausted: Boolean
+                    get() {
+                        // The cast holds because this view model always keeps a
+                        // PortfoHistoryViewState.
+                        val exhausted = (getPortfoViewModel().getState() as PortfoHistoryViewState)
+                            .isListExhausted
+                        Logger.log("isExhausted = $exhausted")
+                        return exhausted
+                    }
+                override val isLoading: Boolean
+                    get() {
+                        val loading = (getPortfoViewModel().getState() as PortfoHistoryViewState)
+                            .isLoading
+                        Logger.log("isLoading = $loading")
+                        return loading
+                    }
+
+                override fun loadMore() {
+                    Logger.log("loadMore")
+                    requestNextPage()
+                }
+            },
+        )
+        binding.list.adapter = adapter
+
+        // The info icon sends RetryAction, which the view model turns into the status dialog, not
+        // a reload.
+        binding.infoIcon.setOnClickListener {
+            viewModel.sendAction(RetryAction)
+        }
+
+        // The first page is loaded as soon as the views are set up.
+        viewModel.sendAction(LoadMoreAction)
+    }
+
+    override fun clearSnackBarAction() = Unit
+
+    override fun clearBottomSnackBarAction() = Unit
+
+    override fun restoreTitle() = Unit
+
+    override fun renderState(viewState: ViewState) {
+        viewState as PortfoHistoryViewState
+
+        if (viewState.isLoading) binding.shimmerHistoryList.startShimmer() else binding.shimmerHistoryList.stopShimmer()
+
+        binding.shimmerHistoryList.setVisible(viewState.isLoading)
+        // The list is hidden while loading and whenever a message is set.
+        binding.list.setVisible(!viewState.isLoading && viewState.message == null)
+
+        // The detail block is shown only when the state carries detail; a null amount leaves its
+        // text empty.
+        viewState.detail?.let {
+            binding.detailRoot.visibility = View.VISIBLE
+            binding.investmentAmount.text = it.investment?.moneyFormatted
+            binding.profitAmount.text = it.profit?.moneyFormatted
+        } ?: run {
+            binding.detailRoot.visibility = View.GONE
+        }
+
+        // The exhausted flag is set before the list is submitted, so the adapter sees the right
+        // footer state for the new list.
+        adapter?.isExhausted = (getPortfoViewModel().getState() as PortfoHistoryViewState).isListExhausted
+        adapter?.submitResponse(Resource(Status.SUCCESS, viewState.list))
+
+        // The dialog opens on every render while the flag stays true; nothing here clears it.
+        if (viewState.isShowPortfoStatusDialog) {
+
+            MessageDialogBuilder(
+                activity = requireActivity(),
+                immediately = false,
+            ).apply {
+                title(R.string.show_portfo_status_dialog_title)
+                message(R.string.show_portfo_status_dialog_message)
+                icon(R.drawable.ic_check_max)
+                negativeButton(
+                    textRes = R.string.close,
+                    block = null,
+                )
+                create()
+            }
+        }
+
+    }
+
+    private fun getPortfoViewModel() = viewModel as PortfoHistoryViewModel
+
+    private fun requestNextPage() = viewModel.sendAction(LoadMoreAction)
+
+    private var adapter: PortfoHistoryAdapter? = null
+
+    companion object {
+
+        /**
+         * The page number whose result replaces the list instead of appending to it.
+         */
+        const val INITIAL_PAGE = 0
+    }
+}

@@ -1,0 +1,9 @@
+package ir.mimerex.clean.presentation.portfo_history;
+
+/**
+ * Implemented by the generated component so the fragment can be injected after the cast in
+ * onAttach.
+ */
+public interface PortfoHistoryFragmentInjector {
+  void injectPortfoHistoryFragment(PortfoHistoryFragment portfoHistoryFragment);
+}

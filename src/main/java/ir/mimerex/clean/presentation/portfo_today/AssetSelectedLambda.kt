@@ -1,0 +1,17 @@
+package ir.mimerex.clean.presentation.portfo_today
+
+import ir.mimerex.clean.domain.model.investment.PortfoInfo
+import ir.mimerex.clean.presentation.portfo.AssetClickedAction
+
+/**
+ * Click handler for a portfolio row; rows without an asset id are ignored.
+ */
+internal class AssetSelectedLambda(private val f: TodayPortfoFragment) : (PortfoInfo) -> Unit {
+    override fun invoke(info: PortfoInfo) {
+        info.assetId?.let {
+            f.portfoViewModel.sendAction(
+                AssetClickedAction(it, info.name)
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ir.mimerex.clean.presentation.preferences
+
+/**
+ * Which bottom sheet the preferences screen should open next.
+ */
+sealed class OtpSheetType {
+    object RadioListSheetType : OtpSheetType()
+    object DescriptionSheetType : OtpSheetType()
+}

@@ -1,0 +1,8 @@
+package ir.mimerex.clean.presentation.recurring
+
+import base.presentation.view_model.ViewAction
+
+/**
+ * Stateless marker action; a single shared instance serves every dispatch.
+ */
+object ReadyState : ViewAction

@@ -1,0 +1,115 @@
+package ir.mimerex.clean.presentation.recurring.succeed;
+
+import N8.k_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.presentation.view_model.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+/**
+ * Hilt base for RecurringSucceedFragment; the cast in onAttach names the class by its full path in
+ * the succeed package, so the subclass must be that class.
+ */
+public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Set before the inject call, so a later onAttach, even after an exception during injection,
+     * skips it.
+     */
+    private boolean injected = false;
+
+    Hilt_RecurringSucceedFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+        super(layoutId, bindingClass, viewModelClass);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        boolean sameContext = true;
+        // The mismatch is detected by comparing the activity found behind the stored wrapper with
+        // the newly attached one.
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
+            sameContext = false;
+        }
+        // Aborts a reattach to a different activity, because the stored wrapper and injected
+        // objects belong to the previous one.
+        k_2.k(
+                sameContext,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        if (this.contextWrapper == null) {
+            // Uses the base context set by super.onAttach, which must therefore run first.
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((RecurringSucceedFragmentInjector) this.d()).injectFragment((ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((RecurringSucceedFragmentInjector) this.d()).injectFragment((ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Wrapping here lets views inflated for this fragment reach its injection component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object d() {
+        // Lazily builds the manager exactly once even when d() is called from several threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host and no wrapper yet, null is returned instead of wrapping a null context.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,44 @@
+package ir.mimerex.clean.presentation.recurring_contracts
+
+import app.recurring.usecase.GetRecurringContracts
+import app.recurring.usecase.RemoveRecurringContracts
+import base.presentation.view_model.BaseViewModel
+import base.presentation.view_model.ViewAction
+import ir.mimerex.clean.base.presentation.view_model.ErrorType
+
+class RecurringContractsViewModel(
+    private val getRecurringContracts: GetRecurringContracts,
+    private val removeRecurringContracts: RemoveRecurringContracts,
+) : BaseViewModel<RecurringContractsViewState>(RecurringContractsViewState()) {
+
+    /**
+     * Returning null leaves the state as it is for now; the use case result is handled by consume.
+     */
+    override fun reduce(action: ViewAction): RecurringContractsViewState? {
+        return when (action) {
+            TelsaViaAction.Load -> {
+                // Load and Refresh currently take the same path.
+                consume(getRecurringContracts.get())
+                null
+            }
+            is TelsaViaAction.ContractsLoaded -> currentState.copy(
+                contracts = action.contracts,
+                isLoading = false,
+                errorType = ErrorType.NOTHING,
+                errorMessage = "",
+                isExtraLoading = false,
+                retryFlow = null,
+            )
+            is TelsaViaAction.RemoveContract -> {
+                // The second argument is passed as true each time a contract is removed.
+                consume(removeRecurringContracts.get(action.id, true))
+                null
+            }
+            TelsaViaAction.Refresh -> {
+                consume(getRecurringContracts.get())
+                null
+            }
+            else -> super.reduce(action)?.copy()
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package ir.mimerex.clean.presentation.recurring_date_period;
+
+import checks.Checks;
+import components.ComponentManagerHolder;
+import factories.ViewModelFactories;
+import reflect.KClassRef;
+import base.presentation.view_model.BaseViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+/**
+ * Base for the fragment that wires Hilt injection into the attach path, so fields are set before
+ * the fragment's own code runs.
+ */
+public abstract class Hilt_RecurringDatePeriodFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+
+    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile field plus the lock ensure only one
+        // FragmentComponentManager is built even under concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater Y(Bundle bundle) {
+        // Wrapping the inflater's context lets views inflated here resolve dependencies from this
+        // fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.Y(bundle), this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory g() {
+        // Wraps the base factory so view models created for this fragment can receive injected
+        // dependencies.
+        return ViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        super.R(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A second attach with a different activity would leave the wrapper pointing at the old
+        // one, so it fails fast here.
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+        }
+        // The flag keeps injection to a single run even though both attach overloads reach this
+        // point.
+        if (!this.injected) {
+            this.injected = true;
+            ((RecurringDatePeriodFragmentInjector) generatedComponent()).inject((RecurringDatePeriodFragment) this);
+        }
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((RecurringDatePeriodFragmentInjector) generatedComponent()).inject((RecurringDatePeriodFragment) this);
+        }
+    }
+
+    @Override
+    public final Context y() {
+        // Returns null only when neither the host context nor a cached wrapper exists, that is,
+        // before any attach.
+        if (super.y() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+        }
+        return this.contextWrapper;
+    }
+
+    /**
+     * Lock and flag are set after the super call, so the base constructor must not reach
+     * generatedComponent.
+     */
+    Hilt_RecurringDatePeriodFragment(int layoutId, KClassRef<ViewBinding> bindingClass, KClassRef<ViewModel> viewModelClass) {
+        super(layoutId, bindingClass, viewModelClass);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+}

@@ -1,0 +1,112 @@
+package ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet;
+
+import N8.k_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.reinvestment.ReinvestmentActivationInjector;
+
+import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
+
+import base.presentation.view_model.BaseViewModel;
+
+/**
+ * Injection base for ReinvestmentActivationBottomSheet, a bottom sheet dialog fragment; it wraps
+ * the host context and runs injection once, on the first onAttach call.
+ */
+public abstract class Hilt_ReinvestmentActivationBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_ReinvestmentActivationBottomSheet(H9.b_2<ViewBinding> viewBindingClass, H9.b_2<ViewModel> viewModelClass) {
+        super(viewBindingClass, viewModelClass);
+    }
+
+    @Override 
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // A second attach must come from the same activity, because the wrapper and injected
+        // members stay bound to the first one.
+        k_2.k(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is created once and reused, so a later attach keeps the same wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // The flag guarantees injection runs at most once, even though both onAttach overloads can
+        // run for one attach.
+        if (!this.injected) {
+            this.injected = true;
+            ReinvestmentActivationInjector injector = (ReinvestmentActivationInjector) generatedComponent();
+            // The cast still fails fast if this is not a ReinvestmentActivationBottomSheet,
+            // although inject takes no argument.
+            ReinvestmentActivationBottomSheet target = (ReinvestmentActivationBottomSheet) this;
+            injector.inject();
+        }
+    }
+
+    @Override 
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ReinvestmentActivationInjector injector = (ReinvestmentActivationInjector) generatedComponent();
+            // Same cast and no-argument inject as in the Activity overload.
+            ReinvestmentActivationBottomSheet target = (ReinvestmentActivationBottomSheet) this;
+            injector.inject();
+        }
+    }
+
+    @Override 
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views get a wrapped context, so they can reach the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock ensure only one component
+        // manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override 
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override 
+    public final Context getContext() {
+        // Returns null while detached with no wrapper yet; once a wrapper exists it keeps being
+        // returned.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,101 @@
+package ir.mimerex.clean.presentation.sejam_status;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+import base.presentation.view_model.BaseViewModel;
+
+/**
+ * Injection base for SejamStatusFragment; it wraps the host context and injects the fragment once,
+ * on the first onAttach call.
+ */
+public abstract class Hilt_SejamStatusFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_SejamStatusFragment(int layoutResId, H9.b_2<ViewBinding> viewBindingClass, H9.b_2<ViewModel> viewModelClass) {
+        super(layoutResId, viewBindingClass, viewModelClass);
+    }
+
+    @Override 
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // A second attach must come from the same activity, because the wrapper and injected
+        // members stay bound to the first one.
+        N8.k_2.k(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is created once and reused, so a later attach keeps the same wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // The flag guarantees injection runs at most once, even though both onAttach overloads can
+        // run for one attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((SejamStatusFragmentInjector) generatedComponent()).inject((SejamStatusFragment) this);
+        }
+    }
+
+    @Override 
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((SejamStatusFragmentInjector) generatedComponent()).inject((SejamStatusFragment) this);
+        }
+    }
+
+    @Override 
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views get a wrapped context, so they can reach the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock ensure only one component
+        // manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override 
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override 
+    public final Context getContext() {
+        // Returns null while detached with no wrapper yet; once a wrapper exists it keeps being
+        // returned.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,109 @@
+package ir.mimerex.clean.presentation.sejam_status
+
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.navArgs
+import extensions.setVisible
+import ir.mimerex.R
+import ir.mimerex.clean.base.presentation.view_model.ErrorType
+import ir.mimerex.clean.presentation.sejam_status.guidance.SejamGuidanceBottomSheet
+import ir.mimerex.databinding.FragmentSejamStatusBinding
+import navigation.DialogHelper
+import base.presentation.view_model.ViewState
+
+class SejamStatusFragment : Hilt_SejamStatusFragment<FragmentSejamStatusBinding, SejamStatusViewModel>(
+    R.layout.fragment_sejam_status,
+    FragmentSejamStatusBinding::class, SejamStatusViewModel::class
+) {
+    private val args: SejamStatusFragmentArgs by navArgs()
+
+    /**
+     * SetDefaults must be sent before LoadSejamInfoAction, because loading reads updatedRecently
+     * from the state.
+     */
+    override fun initViews() {
+        setTitle(getString(R.string.sejam))
+        viewModel.sendAction(SetDefaults(args.updatedRecently))
+        viewModel.sendAction(LoadSejamInfoAction)
+
+        binding.updateSejamInfo.setOnClickListener {
+            viewModel.sendAction(UpdateSejamInfoAction)
+        }
+        binding.action.setOnClickListener {
+            openSejamUrl()
+        }
+    }
+
+    private fun openSejamUrl() {
+        (viewModel.state as SejamStatusViewState).actionUrl?.let {
+            Intent(Intent.ACTION_VIEW, Uri.parse(it)).also {
+                startActivity(it)
+            }
+        }
+    }
+
+    /**
+     * Any view state other than SejamStatusViewState fails the cast here.
+     */
+    override fun renderState(viewState: ViewState) {
+        viewState as SejamStatusViewState
+
+        setLoadingVisible(viewState.isExtraLoadingActive)
+
+        if (viewState.isLoading) {
+            binding.shimmerSejamStatus.startShimmer()
+        } else {
+            binding.shimmerSejamStatus.stopShimmer()
+        }
+        setVisible(binding.shimmerSejamStatus, viewState.isLoading)
+        // Details stay hidden while loading and whenever an error type is set, so an error state
+        // never shows stale details.
+        setVisible(
+            binding.detailsRoot,
+            !viewState.isLoading && viewState.errorType == ErrorType.NOTHING
+        )
+
+        // The state flag is not cleared here; the view model resets showGuidance on later generic
+        // states so the sheet does not reopen on every render.
+        if (viewState.showGuidance) {
+            showGuidance()
+        }
+        // Navigation runs on each render carrying this flag.
+        if (viewState.navigateToUpdateWithOtp) {
+            DialogHelper.navigate(
+                this,
+                ActionSejamStatusFragmentToUpdateSejamStatusFragment(otpSent = true)
+            )
+        }
+
+        binding.status.text = getString(viewState.titleResId)
+        binding.status.setTextColor(ContextCompat.getColor(requireContext(), viewState.tintResId))
+        binding.lastUpdate.text = viewState.lastUpdateDate
+        binding.descriptionIcon.setImageResource(viewState.iconResId)
+        binding.descriptionTitle.text = viewState.descriptionTitle
+        binding.description.text = viewState.description
+
+        setVisible(binding.updateSejamInfo, viewState.isNotUpdatedRecently)
+        setVisible(binding.action, viewState.hasRecentUpdateLink)
+        // When no button text is given, the action button keeps its previous text.
+        if (viewState.buttonTextResId != null) {
+            binding.action.text = getString(viewState.buttonTextResId)
+        }
+
+    }
+
+    private fun showGuidance() {
+        SejamGuidanceBottomSheet().show(parentFragmentManager, null)
+    }
+
+    override fun clearSnackBarAction() {
+        showSnackBar(R.drawable.sejam_info) {
+            showGuidance()
+        }
+    }
+
+    override fun getAnchorViewId(): Int {
+        return R.id.gotToBottomButton
+    }
+}

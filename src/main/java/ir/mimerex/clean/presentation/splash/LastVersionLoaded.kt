@@ -1,0 +1,10 @@
+package ir.mimerex.clean.presentation.splash
+
+import version.VersionInfo
+import base.presentation.view_model.ViewAction
+
+/**
+ * Carries the version info from the version check.
+ */
+data class LastVersionLoaded(val lastVersion: VersionInfo) :
+    ViewAction

@@ -1,0 +1,42 @@
+package ir.mimerex.clean.presentation.sync
+
+import dagger.hilt.android.AndroidEntryPoint
+import ir.mimerex.R
+import base.presentation.view_model.ViewState
+import ir.mimerex.databinding.FragmentSyncBinding
+
+/**
+ * Starts by sending the FCM token; the sync itself follows only once that step emits
+ * StartSyncAction.
+ */
+@AndroidEntryPoint
+class SyncFragment : Hilt_SyncFragment(
+    R.layout.fragment_sync, FragmentSyncBinding::class, SyncViewModel::class
+) {
+
+    override fun initViews() {
+        viewModel.sendAction(SendFcmTokenAction)
+    }
+
+    override fun renderState(viewState: ViewState) {
+        val state = viewState as SyncViewState
+        binding.progressBar.setVisible(state.isLoading)
+        // Exactly one dialog is opened per state carrying a navigation state; a null navigation
+        // state leaves the screen as it is and only the progress bar changes.
+        when (state.navigationState) {
+            is SyncViewState.NavigationState.ShowRetryDialog -> {
+                navigateToFragment(SyncFragmentDirections.actionToAccountNotUpdatedDialog())
+            }
+
+            is SyncViewState.NavigationState.ShowWarningDialog -> {
+                navigateToFragment(SyncFragmentDirections.actionToPleaseAuthenticateDialog())
+            }
+
+            is SyncViewState.NavigationState.ShowSuccessDialog -> {
+                navigateToFragment(SyncFragmentDirections.actionToSuccessfullyAuthenticatedDialog())
+            }
+
+            null -> {}
+        }
+    }
+}

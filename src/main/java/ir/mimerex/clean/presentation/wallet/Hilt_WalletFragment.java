@@ -1,0 +1,115 @@
+package ir.mimerex.clean.presentation.wallet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.presentation.view_model.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+/**
+ * Base for WalletFragment with the same Hilt wiring as the sync base. The wrapper is built once,
+ * the manager is created lazily, and injection runs a single time.
+ */
+public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+   private ViewComponentManager.FragmentContextWrapper componentContext;
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentManagerLock;
+   private boolean injected;
+
+   Hilt_WalletFragment(int layoutId, H9.b_2<ViewBinding> bindingType, H9.b_2<ViewModel> viewModelType) {
+      super(layoutId, bindingType, viewModelType);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+      boolean sameActivity;
+      // A missing wrapper passes the check. Otherwise the wrapper's activity must be the same
+      // instance as the one passed in.
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      // This fails when a retained fragment is attached to a new activity, because its injected
+      // graph belongs to the previous one.
+      N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      }
+
+      // Whichever onAttach overload runs first does the injection. The flag is set beforehand so
+      // the other overload skips it.
+      if (!this.injected) {
+         this.injected = true;
+         ((WalletFragmentInjector)this.d()).injectWalletFragment((WalletFragment)this);
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      }
+
+      if (!this.injected) {
+         this.injected = true;
+         ((WalletFragmentInjector)this.d()).injectWalletFragment((WalletFragment)this);
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+   }
+
+   @Override
+   public final Object d() {
+      // The volatile field plus the lock ensure exactly one FragmentComponentManager is created,
+      // even when several threads call this at once.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.d();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only while nothing is attached and no wrapper has been cached. After that, it
+      // always returns the same wrapper.
+      if (super.getContext() == null && this.componentContext == null) {
+         return null;
+      } else {
+         if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         }
+
+         return this.componentContext;
+      }
+   }
+}

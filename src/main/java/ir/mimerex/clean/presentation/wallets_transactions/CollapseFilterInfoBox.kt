@@ -1,0 +1,9 @@
+package ir.mimerex.clean.presentation.wallets_transactions
+
+import base.presentation.view_model.ViewAction
+import ir.mimerex.clean.domain.model.wallet_transactions.FilterInfoBoxVisibilityMode
+
+/**
+ * Hides the filter info box and sets it to the given mode.
+ */
+data class CollapseFilterInfoBox(val filterInfoBoxVisibilityMode: FilterInfoBoxVisibilityMode): ViewAction

@@ -1,0 +1,127 @@
+package ir.mimerex.clean.presentation.wallets_transactions.filter;
+
+import fenlatra.WalletTransactionsFilterBottomSheetInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.presentation.view_model.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
+
+/**
+ * Base for WalletTransactionsFilterBottomSheet that gives a bottom-sheet dialog the same Hilt
+ * wiring as the fragments. There is no layout id here; only the binding and view-model types are
+ * passed up.
+ */
+public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+   private ViewComponentManager.FragmentContextWrapper componentContext;
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentManagerLock;
+   private boolean injected;
+
+   Hilt_WalletTransactionsFilterBottomSheet(H9.b_2<ViewBinding> bindingType, H9.b_2<ViewModel> viewModelType) {
+      super(bindingType, viewModelType);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+      boolean sameActivity;
+      // If a wrapper already exists, its activity must be the one now attaching.
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      // A retained sheet reattached to a different activity would keep stale dependencies, so this
+      // check stops it.
+      N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      }
+
+      // Set before injecting, so calls to either onAttach overload inject at most once.
+      if (!this.injected) {
+         this.injected = true;
+         // If the component does not implement this injector type, attach fails with a
+         // ClassCastException.
+         WalletTransactionsFilterBottomSheetInjector injector = (WalletTransactionsFilterBottomSheetInjector)this.d();
+         // the injection takes no argument; the cast only checks the runtime type
+         WalletTransactionsFilterBottomSheet sheet = (WalletTransactionsFilterBottomSheet)this;
+         injector.injectWalletTransactionsFilterBottomSheet();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      }
+
+      if (!this.injected) {
+         this.injected = true;
+         WalletTransactionsFilterBottomSheetInjector injector = (WalletTransactionsFilterBottomSheetInjector)this.d();
+         // The cast fails fast if this base class is extended by anything other than the filter
+         // sheet.
+         WalletTransactionsFilterBottomSheet sheet = (WalletTransactionsFilterBottomSheet)this;
+         injector.injectWalletTransactionsFilterBottomSheet();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      // Sheet views are inflated through a context tied to this fragment so that they can reach
+      // its component.
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+   }
+
+   @Override
+   public final Object d() {
+      // Lazy, thread-safe creation: the volatile read avoids locking after the first call, and the
+      // second check stops duplicate managers.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.d();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // Null only while unattached with no cached wrapper; after that the first wrapper created is
+      // always returned.
+      if (super.getContext() == null && this.componentContext == null) {
+         return null;
+      } else {
+         if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         }
+
+         return this.componentContext;
+      }
+   }
+}

@@ -1,0 +1,115 @@
+package ir.mimerex.clean.presentation.withdrawal.confirm;
+
+import app.sdk.session.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import base.presentation.view_model.BaseViewModel;
+import view_model.BaseViewState;
+
+import app.defaults.Refreshable;
+import reflect.KClassRef;
+import factories.HiltViewModelFactory;
+import components.ComponentManagerHolder;
+
+import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
+
+/**
+ * Base for the withdrawal confirm sheet; attaches a wrapped context and calls the component once
+ * on first attach.
+ */
+public abstract class Hilt_WithdrawalConfirmBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private final Object componentManagerLock;
+    private volatile FragmentComponentManager componentManager;
+    private boolean injected;
+
+    Hilt_WithdrawalConfirmBottomSheet(KClassRef<ViewBinding> kClassRef, KClassRef<ViewModel> kClassRef2) {
+        super(kClassRef, kClassRef2);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach must come from the same activity the wrapper was built on, or this
+        // throws.
+        Preconditions.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // Set before the call, so a re-attach, or an exception thrown during the call, never leads
+        // to a second run.
+        if (!this.injected) {
+            this.injected = true;
+            // The component returned here must implement Refreshable, or this cast throws
+            // ClassCastException.
+            Refreshable refreshable = (Refreshable) generatedComponent();
+            // Throws ClassCastException unless the instance is a WithdrawalConfirmBottomSheet.
+            WithdrawalConfirmBottomSheet sheet = (WithdrawalConfirmBottomSheet) this;
+            refreshable.refresh();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            Refreshable refreshable = (Refreshable) generatedComponent();
+            WithdrawalConfirmBottomSheet sheet = (WithdrawalConfirmBottomSheet) this;
+            refreshable.refresh();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile field and the second null check inside the lock
+        // keep it to one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models this sheet requests can be built by Hilt.
+        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when not attached and no wrapper exists yet; otherwise it lazily creates
+        // the wrapper and returns it.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,9 @@
+package ir.mimerex.clean.presentation.withdrawal.failed
+
+import base.presentation.view_model.BaseViewModel
+
+/**
+ * Starts from copy(), so the initial state has isLoading false rather than the constructor default
+ * of true.
+ */
+class WithdrawalFailedViewModel : BaseViewModel<WithdrawalFailedViewState>(WithdrawalFailedViewState().copy())

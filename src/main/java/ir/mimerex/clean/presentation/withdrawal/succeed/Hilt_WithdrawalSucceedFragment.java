@@ -1,0 +1,105 @@
+package ir.mimerex.clean.presentation.withdrawal.succeed;
+
+import app.sdk.session.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import reflect.KClassRef;
+import viewmodel.HiltViewModelFactory;
+import component.ComponentManagerHolder;
+import base.BaseViewModel;
+
+import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+/**
+ * Base for the withdrawal-succeed screen: wraps the fragment's context so Hilt can resolve
+ * fragment-scoped bindings, and injects fields once on first attach.
+ */
+public abstract class Hilt_WithdrawalSucceedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private boolean injected;
+    private final Object componentLock = new Object();
+    private volatile FragmentComponentManager componentManager;
+
+    Hilt_WithdrawalSucceedFragment(int i10, KClassRef<ViewBinding> binding, KClassRef<ViewModel> viewModel) {
+        super(i10, binding, viewModel);
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Re-attaching is allowed only to the same activity; a retained fragment moved to a new
+        // activity would keep a wrapper tied to the old one.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // Injection happens at most once, even if the fragment is detached and attached again.
+        if (!injected) {
+            injected = true;
+            ((WithdrawalSucceedInjector) generatedComponent()).injectFragment((WithdrawalSucceedFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!injected) {
+            injected = true;
+            ((WithdrawalSucceedInjector) generatedComponent()).injectFragment((WithdrawalSucceedFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Layout inflation goes through a Hilt wrapper so views inflated here can reach the
+        // fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock ensure only one component
+        // manager is created, even under concurrent calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, matching the platform contract; after the first attach the
+        // cached wrapper is returned even once detached.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return contextWrapper;
+    }
+}

@@ -1,0 +1,10 @@
+package ir.mimerex.data.model.ui
+
+import androidx.annotation.Keep
+
+@Keep
+enum class PortfoType {
+    PAST,
+    TODAY,
+    FUTURE;
+}

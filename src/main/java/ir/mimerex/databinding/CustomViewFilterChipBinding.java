@@ -1,0 +1,82 @@
+package ir.mimerex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+/**
+ * Base binding for the filter chip: chipContainer is the root, and counter and label are its child
+ * text views.
+ */
+public abstract class CustomViewFilterChipBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayoutCompat chipContainer;
+
+    @NonNull
+    public final TextView counter;
+
+    @NonNull
+    public final TextView label;
+
+    protected CustomViewFilterChipBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayoutCompat chipContainer
+        , TextView counter
+        , TextView label
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chipContainer = chipContainer;
+        this.counter = counter;
+        this.label = label;
+    }
+
+    @NonNull
+    public static CustomViewFilterChipBinding bind(@NonNull View view) {
+        // The value read from f_2.b is discarded, and the call always delegates with a null
+        // component.
+        int defaultComponent = f_2.b;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static CustomViewFilterChipBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        int defaultComponent = f_2.b;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static CustomViewFilterChipBinding bind(@NonNull View view, @Nullable Object component) {
+        // Binding to an existing view checks it against layout id 2131558442; the same id is used
+        // by every inflate overload here.
+        return (CustomViewFilterChipBinding)bind(component, view, 2131558442);
+    }
+
+    @NonNull
+    @Deprecated
+    public static CustomViewFilterChipBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (CustomViewFilterChipBinding)inflateInternal(inflater, 2131558442, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CustomViewFilterChipBinding inflate(@NonNull LayoutInflater inflater) {
+        int defaultComponent = f_2.b;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static CustomViewFilterChipBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Inflates without a parent, so the root's layout params come only from the layout itself.
+        return (CustomViewFilterChipBinding)inflateInternal(inflater, 2131558442, null, false, component);
+    }
+}

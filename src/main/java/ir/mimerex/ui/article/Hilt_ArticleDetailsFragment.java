@@ -1,0 +1,109 @@
+package ir.mimerex.ui.article;
+
+import common.KClassRef;
+import app.ui.base.BaseViewModel;
+import di.ComponentManagerHolder;
+import app.sdk.session.Preconditions;
+import viewmodel.HiltViewModelFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ir.mimerex.ui.base.BaseFragment;
+
+/**
+ * Base class for ArticleDetailsFragment that wraps its context for Hilt and injects it once, on
+ * first attach.
+ */
+public abstract class Hilt_ArticleDetailsFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements ComponentManagerHolder {
+    private ViewComponentManager.FragmentContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Guards injection so a second attach does not inject again. It is not reset on detach.
+     */
+    private boolean injected = false;
+
+    Hilt_ArticleDetailsFragment(int contentLayoutId, KClassRef<VB> bindingRef, KClassRef<VM> vmRef) {
+        super(contentLayoutId, bindingRef, vmRef);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Re-attaching is allowed only to the same activity. Attaching to a different one fails
+        // here, because the cached context wrapper would still point at the old activity.
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.componentContext == null) {
+            // The wrapper is built once and reused on later attaches. getContext hands it out so
+            // lookups go through the fragment component.
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((ArticleDetailsInjector) generatedComponent()).inject((ArticleDetailsFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This overload skips the same-activity check and otherwise matches the Activity overload.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((ArticleDetailsInjector) generatedComponent()).inject((ArticleDetailsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views get a wrapped context so that views can be resolved against this
+        // fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        // The fragment component comes from the manager's generatedComponent, as the calls above
+        // it show.
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before the first attach, when neither the host context nor a cached wrapper
+        // exists.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        // Once created, the wrapper is returned even if the host context has since gone null.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.componentContext;
+    }
+}

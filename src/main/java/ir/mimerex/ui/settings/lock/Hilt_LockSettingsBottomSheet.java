@@ -1,0 +1,116 @@
+package ir.mimerex.ui.settings.lock;
+
+import app.sdk.session.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import app.ui.base.BaseViewModel;
+import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
+import factory.HiltViewModelFactory;
+import reflect.KClassRef;
+import component.ComponentManagerHolder;
+import injection.LockSettingsBottomSheetEntryPoint;
+
+/**
+ * Base for LockSettingsBottomSheet: holds its Hilt component, wraps its context and injects its
+ * fields once on first attach.
+ */
+public abstract class Hilt_LockSettingsBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements ComponentManagerHolder {
+    private FragmentContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    // Dependencies are injected only once per instance
+    private boolean injected = false;
+
+    Hilt_LockSettingsBottomSheet(KClassRef<VM> viewModelClass) {
+        super(viewModelClass);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // A context wrapper already exists from an earlier attach; it must belong to this same
+        // activity.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        // Throws when the sheet is attached again to another activity, since the wrapper and
+        // injected objects would still point at the old one.
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is made once and reused on every later attach.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before injecting, so a second onAttach overload in the same attach does
+        // not inject twice.
+        this.injected = true;
+        ((LockSettingsBottomSheetEntryPoint) generatedComponent()).injectLockSettingsBottomSheet((LockSettingsBottomSheet) this);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((LockSettingsBottomSheetEntryPoint) generatedComponent()).injectLockSettingsBottomSheet((LockSettingsBottomSheet) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Layout inflation goes through the component-aware wrapper so that views inflated here
+        // can reach the sheet's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the fast path skip the lock, and the
+        // second check stops two threads from each building a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so the view models can be built by Hilt.
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before any attach, with no wrapper made, this returns null, just as a detached fragment
+        // would.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.componentContext;
+    }
+}

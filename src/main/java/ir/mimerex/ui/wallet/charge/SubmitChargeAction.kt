@@ -1,0 +1,13 @@
+package ir.mimerex.ui.wallet.charge
+
+import java.math.BigDecimal
+
+/**
+ * Returns the repository result unchanged; amount is not checked here.
+ */
+internal suspend fun submitChargeAction(
+    viewModel: ChargeWalletViewModel,
+    amount: BigDecimal,
+    walletId: String,
+) =
+    viewModel.paymentGatewayRepository.submitCharge(walletId = walletId, amount = amount)

@@ -1,0 +1,11 @@
+package kotlin.descriptors
+
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+
+/**
+ * The result is nullable, so callers must handle a null substitution.
+ */
+interface Substitutable<T : Descriptor> {
+    fun substitute(typeSubstitutor: TypeSubstitutor): T?
+
+}

@@ -1,0 +1,47 @@
+package session
+
+import android.content.Context
+import events.EventStoreDependencies
+import ir.dorravo.internal.ConfigManager
+import ir.dorravo.internal.MetrixStorage
+import ir.dorravo.internal.ResettableList
+import ir.dorravo.internal.utils.common.Time
+import ir.dorravo.session.SessionActivity
+import log.Logs
+import rx.StateSubject
+import time.SdkRuntime
+import java.util.concurrent.TimeUnit
+
+/**
+ * Holds the session state shared by the resume and pause handlers.
+ */
+internal class SessionFlow(
+    val sessionEvents: EventStoreDependencies,
+    private val serverConfig: ConfigManager,
+    private val activityTracker: ActivityTracker,
+    val sessionIdentity: SessionIdentity,
+    val context: Context,
+    private val lastSessionEndTimeStore: LastSessionEndTimeStore,
+    metrixStorage: MetrixStorage
+) {
+    /**
+     * The activity list is loaded from storage, so it survives process restarts.
+     */
+    val activities: ResettableList<SessionActivity> = MetrixStorage.getUserSessionFlow(metrixStorage)
+    /**
+     * This flag is persisted and defaults to true until the first session starts.
+     */
+    var firstSession: Boolean by metrixStorage.booleanProperty("is_first_session", true)
+
+    // receives true when an activity resumes and false when it pauses
+    val stateSubject = StateSubject<Boolean>(0)
+    var activityPauseTime by metrixStorage.jsonProperty(Time(TimeUnit.MILLISECONDS), Time::class.java, "activity_pause_time")
+
+    fun addActivity(name: String) {
+        // Both timestamps start at the current time and the duration starts at zero. The pause
+        // handler adds to the duration later.
+        val activity = SessionActivity(name, SdkRuntime.now(), SdkRuntime.now(), 0L)
+        activities.add(activity)
+        Logs.logger.debug("Session", "Added a new activity to session", "Session" to activities)
+    }
+}

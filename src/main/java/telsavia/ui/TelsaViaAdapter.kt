@@ -1,0 +1,68 @@
+package telsavia.ui
+
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import app.account.TelsaVia
+import app.ui.base.BaseViewHolder
+import app.ui.base.ErrorHolder
+import app.ui.base.HeaderHolder
+import app.ui.base.LoadingHolder
+import app.ui.base.PagedListAdapter
+import app.ui.base.RetryHolder
+import app.ui.base.inflate
+import ir.mimerex.R
+
+class TelsaViaAdapter(
+    manualLoadMoreListener: () -> Unit,
+    private val editItemClickListener: (TelsaVia, position: Int) -> Unit,
+) : PagedListAdapter<TelsaVia>(manualLoadMoreListener) {
+    override fun createHeaderHolder(parent: RecyclerView): HeaderHolder {
+        return HeaderHolder(parent.inflate(R.layout.item_recurring_contract_header))
+    }
+
+    override fun createErrorHolder(parent: RecyclerView): ErrorHolder {
+        return ErrorHolder.create(parent)
+    }
+
+    override fun createDataHolder(parent: RecyclerView, viewType: Int): BaseViewHolder<TelsaVia> {
+        return TelsaViaViewHolder(parent.inflate(R.layout.item_recurring_contract), editItemClickListener)
+    }
+
+    override fun createLoadingHolder(parent: RecyclerView): LoadingHolder {
+        return LoadingHolder.create(parent)
+    }
+
+    /**
+     * The retry row calls the same manual load-more callback the adapter was built with.
+     */
+    override fun createRetryHolder(parent: RecyclerView, manualLoadMoreListener: () -> Unit): RetryHolder {
+        return RetryHolder.create(parent, manualLoadMoreListener)
+    }
+
+    /**
+     * The cast assumes every data row comes from createDataHolder. The position must be valid in
+     * the differ's current list.
+     */
+    override fun bindDataHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        differ: AsyncListDiffer<TelsaVia>
+    ) {
+        (holder as TelsaViaViewHolder).bind(differ.currentList[position])
+    }
+
+    /**
+     * Rows are matched by id alone. Two items with null ids count as the same row, so the differ
+     * may treat them as one item changing.
+     */
+    override fun areItemsTheSame(oldItem: TelsaVia, newItem: TelsaVia): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    /**
+     * This relies on data-class equality over every field, so any changed field rebinds the row.
+     */
+    override fun areContentsTheSame(oldItem: TelsaVia, newItem: TelsaVia): Boolean {
+        return oldItem == newItem
+    }
+}

@@ -1,0 +1,49 @@
+package telsavia.ui
+
+import android.view.View
+import app.account.TelsaVia
+import app.ui.base.BaseViewHolder
+import app.util.MoneyFormatter
+import app.util.loadImage
+import ir.mimerex.R
+import ir.mimerex.databinding.ItemTelsaViaBinding
+
+class TelsaViaViewHolder(
+    view: View,
+    private val editItemClickListener: (TelsaVia, position: Int) -> Unit,
+) : BaseViewHolder<TelsaVia>(view) {
+    private val binding = ItemTelsaViaBinding.bind(view)
+    /**
+     * Views are only set when a value is present. A recycled holder keeps the previous item's
+     * bank, dates or remaining days when the new item lacks them.
+     */
+    override fun bind(item: TelsaVia) {
+        bindEditClick(item)
+        val context = itemView.context
+        item.bank?.let {
+            binding.bankIcon.loadImage(it.logoUrl)
+            binding.bankName.text = it.name
+        }
+        // A null limit passes null as the format argument, so the label still shows, but without
+        // an amount.
+        binding.debitLimit.text = context.getString(
+            R.string.debit_limit_cost,
+            item.limit?.let { MoneyFormatter.format(it) }
+        )
+        item.createdAtJalaliDate?.let {
+            binding.activationDate.text = it
+        }
+        item.expirationJalaliDate?.let {
+            binding.expirationDate.text = it
+        }
+        item.remainingDays?.let {
+            binding.remainingDays.text = context.getString(R.string.remaining_days, item.remainingDays)
+        }
+    }
+
+    override fun bindEditClick(item: TelsaVia) {
+        // The position is read when the click happens, not at bind time, so it reflects later
+        // moves in the list.
+        binding.edit.setOnClickListener { editItemClickListener.invoke(item, adapterPosition) }
+    }
+}

@@ -1,0 +1,8 @@
+package torvetra
+
+import base.presentation.view_model.ViewAction
+
+/**
+ * Signals that no balanced assets exist, as a stateless singleton action.
+ */
+object TorveTraEmpty : ViewAction

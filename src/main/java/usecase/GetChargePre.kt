@@ -1,0 +1,32 @@
+package usecase
+
+import api.service.AssetStatsApi
+import app.domain.result.Result
+import ir.mimerex.clean.presentation.charge.ChargePreLoadedAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import base.presentation.view_model.ViewAction
+
+class GetChargePre(
+    private val chargeRepository: AssetStatsApi,
+) {
+    /**
+     * Emits ShowLoading, then exactly one result or error action.
+     */
+    operator fun invoke(): Flow<ViewAction> = flow {
+        emit(ViewAction.ShowLoading)
+
+        emit(
+            when (val result = chargeRepository.getAssetSummary()) {
+                is Result.Success -> {
+                    ChargePreLoadedAction(charge = result.data)
+                }
+
+                is Result.Error -> {
+                    // A retry rebuilds this flow and shows loading again before refetching.
+                    result.toDomainError(invoke())
+                }
+            }
+        )
+    }
+}

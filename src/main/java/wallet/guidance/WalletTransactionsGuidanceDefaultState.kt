@@ -1,0 +1,9 @@
+package wallet.guidance
+
+import base.presentation.view_model.BaseViewModel
+
+/**
+ * Starts with a view state whose error message is null, not the empty-string default.
+ */
+class WalletTransactionsGuidanceDefaultState :
+    BaseViewModel<WalletTransactionsGuidanceViewState>(WalletTransactionsGuidanceViewState(errorMessage = null))

@@ -1,0 +1,37 @@
+package zallevo
+
+import app.domain.result.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.velvavik.LorlaDexSmartStatus
+import repository.AccountRepository
+import repository.AutoInvestRepository
+import base.presentation.view_model.ViewAction
+
+class GetSmartPlanListData(
+    private val lorlaDexRepository: AutoInvestRepository,
+    private val accountRepository: AccountRepository,
+) {
+    /**
+     * Emits exactly two actions: ShowLoading first, then either the success action or the domain
+     * error.
+     */
+    operator fun invoke(successAction: (LorlaDexSmartStatus) -> ViewAction): Flow<ViewAction> = flow<ViewAction> {
+        emit(ViewAction.ShowLoading)
+
+        val action = when (val result = lorlaDexRepository.getInvestmentOptions()) {
+            is Result.Success -> {
+                // Null or empty assets leave the SMS flag untouched; it is set before the success
+                // action is built.
+                if (!result.data.getAssets().isNullOrEmpty()) {
+                    accountRepository.setSmsSubscribed(true)
+                }
+                successAction(result.data)
+            }
+
+            // The error state gets this same flow so the request can be retried
+            is Result.Error -> result.toDomainError(invoke(successAction))
+        }
+        emit(action)
+    }
+}
