@@ -1,15 +1,24 @@
 package X9
 
-class j_2(
-    annotation: ca.a_2,
-    context: Y9.g_2
-) : c_2(context, annotation, N9.l.a_2.w) {
+import annotations.LazyAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationTargetMapper
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
 
-    private val allValueArguments by context.e().d {
-        // Empty map when f_2.a returns null, otherwise one entry keyed by d.c().
-        f_2.a(c())?.let { mapOf(d.c() to it) } ?: emptyMap()
+class j_2(
+    annotation: JavaAnnotation,
+    context: LazyJavaResolverContext
+) : LazyAnnotationDescriptor(context, annotation, StandardNames.FqNames.retention) {
+
+    private val allValueArguments = context.storageManager.createLazyValue {
+        // Empty map when mapJavaRetentionArgument returns null, otherwise one entry keyed by RETENTION_ANNOTATION_VALUE.
+        JavaAnnotationTargetMapper.INSTANCE.`mapJavaRetentionArgument$descriptors_jvm`(firstArgument)?.let { mapOf(JavaAnnotationMapper.INSTANCE.`getRETENTION_ANNOTATION_VALUE$descriptors_jvm`() to it) } ?: emptyMap()
     }
 
-    override fun a(): Map<kotlin.reflect.jvm.internal.impl.name.f_2, kotlin.reflect.jvm.internal.impl.resolve.constants.g_2<*>> =
-        allValueArguments
+    override fun getAllValueArguments(): Map<Name, ConstantValue<*>> =
+        allValueArguments()
 }

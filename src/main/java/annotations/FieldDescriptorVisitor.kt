@@ -1,8 +1,7 @@
 package annotations
 
-import javamodel.JavaField
-
-import properties.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
 
 interface FieldDescriptorVisitor {
     fun visitField(field: JavaField, descriptor: PropertyDescriptor)

@@ -1,31 +1,30 @@
 package annotations
 
-import descriptors.SourceElement
-import javamodel.JavaAnnotation
-import javamodel.JavaAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.PossiblyExternalAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
-import kotlin.reflect.jvm.internal.impl.storage.getValue
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
-import resolve.LazyResolverContext
 
 open class LazyAnnotationDescriptor(
-    c: LazyResolverContext,
+    c: LazyJavaResolverContext,
     javaAnnotation: JavaAnnotation?,
-    final override val fqName: FqName
+    private val fqName: FqName
 ) : AnnotationDescriptor, PossiblyExternalAnnotationDescriptor {
     /**
      * Falls back to NO_SOURCE when there is no Java annotation.
      */
-    final override val source: SourceElement = javaAnnotation?.let { c.components.sourceElementFactory.source(it) } ?: SourceElement.NO_SOURCE
+    private val source: SourceElement = javaAnnotation?.let { c.components.sourceElementFactory.source(it) } ?: SourceElement.NO_SOURCE
 
     /**
      * Built-in class lookup runs through the storage manager, on first read only.
      */
-    final override val type: SimpleType by c.storageManager.createLazyValue { c.module.builtIns.getBuiltInClassByFqName(fqName).defaultType }
+    private val type = c.storageManager.createLazyValue { c.module.builtIns.getBuiltInClassByFqName(fqName).defaultType }
 
     /**
      * Only the first argument is kept; null when the annotation or its arguments are absent.
@@ -36,10 +35,15 @@ open class LazyAnnotationDescriptor(
     /**
      * Empty by default; subclasses override to supply arguments.
      */
-    override val allValueArguments: Map<Name, ConstantValue<*>>
-        get() = emptyMap()
+    override fun getAllValueArguments(): Map<Name, ConstantValue<*>> = emptyMap()
 
-    final override val isIdeExternalAnnotation: Boolean get() = false
+    final override fun isIdeExternalAnnotation(): Boolean = false
+
+    final override fun getFqName(): FqName = fqName
+
+    final override fun getSource(): SourceElement = source
+
+    final override fun getType(): SimpleType = type()
 
     init {
         javaAnnotation?.isIdeExternalAnnotation

@@ -28,7 +28,7 @@ class TokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         var newRequest: Request? = null
         // With no stored refresh token, no refresh is attempted.
-        val token = authenticationUtil.refreshToken
+        val token = authenticationUtil.getRefreshToken()
         if (token != null) {
             // This call is synchronous on OkHttp's thread, and the retried request waits for it.
             val refreshTokenUsage =
@@ -38,9 +38,9 @@ class TokenAuthenticator(
                     // The session is updated before the header is read, so the retry carries the
                     // new token.
                     authenticationUtil.updateSession(refreshTokenUsage.body(), null)
-                    authenticationUtil.authorizationHeader?.let {
+                    authenticationUtil.getAuthorizationHeader()?.let {
                         newRequest =
-                            response.request().newBuilder()
+                            response.request.newBuilder()
                                 .removeHeader("Authorization")
                                 .addHeader("Authorization", it)
                                 .build()

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package galvitra
 
-import kotlinx.coroutines.scheduling.a_2
-import kotlinx.coroutines.scheduling.b_2
+import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.scheduling.DefaultScheduler
 
 public object AppDispatchers {
     @JvmStatic
-    val defaultDispatcher: b_2 = b_2.y
+    val defaultDispatcher: DefaultScheduler = DefaultScheduler
     @JvmStatic
-    val ioDispatcher: a_2 = a_2.x
+    val ioDispatcher: DefaultIoScheduler = DefaultIoScheduler
 
 }

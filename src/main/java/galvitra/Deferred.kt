@@ -1,10 +1,10 @@
 package galvitra
 
-import kotlinx.coroutines.w_2
+import kotlinx.coroutines.Job
 
 /**
  * Covariant in T, so a Deferred<Sub> can stand in for a Deferred<Super>.
  */
-public interface Deferred<out T> : w_2 {
+public interface Deferred<out T> : Job {
     public suspend fun await(): T
 }

@@ -1,11 +1,11 @@
 package galvitra
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.f_2
+import kotlinx.coroutines.CancellableContinuation
 
 public interface Delay {
 
-    public fun scheduleResumeAfterDelay(timeMillis: Long, continuation: f_2)
+    public fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>)
 
     /**
      * An implementation chosen as MainDispatcherLoader.delay must override this, or the call calls

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package galvitra
 
-import kotlinx.coroutines.internal.a_2
-import kotlinx.coroutines.m_2
-import util.checkParallelism
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.internal.ArrayQueue
+import kotlinx.coroutines.internal.checkParallelism
 
 internal abstract class EventLoop: CoroutineDispatcher() {
 
     private var useCount = 0L
     private var shutdownRequested = false
-    private var delayed: a_2<m_2<*>>? = null
+    private var delayed: ArrayQueue<DispatchedTask<*>>? = null
 
     /**
      * Unconfined uses count in the high 32 bits: one unconfined plus two plain uses gives
@@ -16,17 +19,17 @@ internal abstract class EventLoop: CoroutineDispatcher() {
      */
     public val isUnconfinedLoopActive: Boolean get() = useCount >= (1L shl 32)
 
-    public val isEmpty: Boolean get() = delayed?.b() ?: true
+    public val isEmpty: Boolean get() = delayed?.isEmpty ?: true
 
     protected open fun getNextDelay(): Long {
         val animator = delayed ?: return Long.MAX_VALUE // no delayed
         // Mirrors isEmpty: MAX_VALUE when nothing is queued, 0 when a task waits.
-        return if (animator.b()) Long.MAX_VALUE else 0L
+        return if (animator.isEmpty) Long.MAX_VALUE else 0L
     }
 
     public override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
         // the requested parallelism is not used
-        checkParallelism(1)
+        1.checkParallelism()
         return this
     }
 
@@ -50,15 +53,15 @@ internal abstract class EventLoop: CoroutineDispatcher() {
 
     public fun processNextEvent(): Boolean {
         val queue = delayed ?: return false
-        val task = queue.c() ?: return false
+        val task = queue.removeFirstOrNull() ?: return false
         task.run()
         return true
     }
 
-    public fun enqueueTask(task:  m_2<*>) {
+    public fun enqueueTask(task:  DispatchedTask<*>) {
         // The queue is created on the first enqueue.
-        val eventLoop = delayed ?: a_2<m_2<*>>().also { delayed = it }
-        eventLoop.a(task)
+        val eventLoop = delayed ?: ArrayQueue<DispatchedTask<*>>().also { delayed = it }
+        eventLoop.addLast(task)
     }
 
     public open fun shutdown() {

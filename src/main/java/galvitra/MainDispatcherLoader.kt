@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package galvitra
 
-import kotlinx.coroutines.internal.p_2
-import kotlinx.coroutines.internal.z_2
+import kotlinx.coroutines.internal.systemProp
 
 /**
  * Holds the default delay: the main dispatcher is only used when the
@@ -12,13 +13,13 @@ object MainDispatcherLoader {
     val delay: Delay
 
     init {
-        val mainDelay = z_2.c("kotlinx.coroutines.main.delay")
+        val mainDelay = systemProp("kotlinx.coroutines.main.delay")
         // toBoolean is true only for "true" in any case; a missing property also selects
         // DefaultExecutor.
         delay = if (mainDelay == null || !mainDelay.toBoolean()) {
             DefaultExecutor
         } else {
-            val main = p_2.a
+            val main = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher
             main.ensureAvailable()
             // A main dispatcher that does not implement Delay falls back to DefaultExecutor.
             main as? Delay ?: DefaultExecutor

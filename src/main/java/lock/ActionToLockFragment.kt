@@ -1,6 +1,6 @@
 package lock
 
-import Z0.z_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import ir.mimerex.R
@@ -9,13 +9,11 @@ import java.io.Serializable
 
 internal class ActionToLockFragment(
     private val entrance: LockEntrance = LockEntrance.UNKNOWN
-) : z_2 {
+) : NavDirections {
 
-    private val actionId = R.id.action_to_lock_fragment
+    override val actionId = R.id.action_to_lock_fragment
 
-    override fun e(): Int = actionId
-
-    override fun d(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried first; if LockEntrance is neither Parcelable nor Serializable, the
         // bundle has no "entrance" key.

@@ -1,6 +1,6 @@
 package lock
 
-import Z0.z_2
+import androidx.navigation.NavDirections
 import ir.mimerex.ui.authentication.lock.LockEntrance
 
 object LockDirections {
@@ -9,5 +9,5 @@ object LockDirections {
      * Always passes the UNKNOWN entrance; there is no overload that takes another one.
      */
     @JvmStatic
-    fun createActionToLock(): z_2 = ActionToLockFragment(LockEntrance.UNKNOWN)
+    fun createActionToLock(): NavDirections = ActionToLockFragment(LockEntrance.UNKNOWN)
 }

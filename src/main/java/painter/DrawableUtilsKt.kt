@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Created on first use with no locking.
  */
-private val mainHandler by lazy(mode = LazyThreadSafetyMode.NONE, initializer = MainHandlerFactory)
+private val MAIN_HANDLER by lazy(mode = LazyThreadSafetyMode.NONE, initializer = MainHandlerFactory)
 
 internal val Drawable.sizeOf
     get() = if (intrinsicWidth >= 0 && intrinsicHeight >= 0) {
@@ -16,4 +16,4 @@ internal val Drawable.sizeOf
         Size.Unspecified
     }
 
-internal fun getMainHandler() = mainHandler
+internal fun getMainHandler() = MAIN_HANDLER

@@ -4,7 +4,7 @@ import app.account.result.DomainModel
 import ir.mimerex.clean.domain.model.preferences.SendMethod
 
 /**
- * Contact details plus the chosen SendMethod, exposed as a DomainModel.
+ * The user's contact details and how one-time codes are sent to them (SMS or e-mail).
  */
 data class Preferences(
     val mobile: String,

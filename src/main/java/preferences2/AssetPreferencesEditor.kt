@@ -57,6 +57,10 @@ abstract class AssetPreferencesEditor {
         }
     }
 
+    fun getString(key: String): String? = preferences.getString(key, null)
+
+    fun getInt(key: String): Int = getIntValue(this, key)
+
     fun getPreferences(): SharedPreferences {
         return preferences
     }

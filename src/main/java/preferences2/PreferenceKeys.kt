@@ -1,11 +1,11 @@
 package preferences2
 
-import O0.f_2
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 object PreferenceKeys {
 
     @JvmStatic
-    val showedChangesVersionKey = f_2.a_2<String>("showed_changes_version_name")
+    val showedChangesVersionKey = stringPreferencesKey("showed_changes_version_name")
     @JvmStatic
-    val firebaseTokenKey = f_2.a_2<String>("firebase_token")
+    val firebaseTokenKey = stringPreferencesKey("firebase_token")
 }

@@ -3,7 +3,7 @@ package ranges
 /**
  * A closed range of values of the type [T].
  */
-public interface ClosedRange<out T : Comparable<T>> {
+public interface ClosedRange<T : Comparable<T>> {
     /** The minimum value in the range. */
     public val start: T
 

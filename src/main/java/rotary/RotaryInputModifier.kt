@@ -1,20 +1,18 @@
 package rotary
 
-import androidx.compose.ui.platform.h0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.modifierLocalOf
 import focus.FocusAwareInputModifier
-import modifier.ImageLoader
-import ui.SessionIdStore
 
 object RotaryInputModifier {
     /**
      * Defaults to null where no value is provided.
      */
-    val rotaryEvents = ImageLoader.localOf<FocusAwareInputModifier<RotaryScrollEvent>?> { null }
+    val rotaryEvents = modifierLocalOf<FocusAwareInputModifier<RotaryScrollEvent>?> { null }
 
-    fun SessionIdStore.Companion.rotaryScroll(
+    fun Modifier.Companion.rotaryScroll(
         onRotaryScrollEvent: (RotaryScrollEvent) -> Boolean,
-    ): SessionIdStore = h0_2.b(
-        this,
+    ): Modifier = this.then(
         FocusAwareInputModifier<RotaryScrollEvent>(
             onFocusAwareEvent = {
                 if (it !is RotaryScrollEvent) {

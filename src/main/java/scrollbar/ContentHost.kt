@@ -1,6 +1,6 @@
 package scrollbar
 
-import androidx.compose.material3.m_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 object ContentHost {
@@ -9,7 +9,7 @@ object ContentHost {
         content: @Composable () -> Unit,
     ) {
         // Passes the shared StyleDefaults.styles as typography for everything in content.
-        m_2.a(
+        MaterialTheme(
             typography = StyleDefaults.styles,
             content = content
         )

@@ -1,13 +1,13 @@
 package scrollbar
 
-import app.sdk.session.ComponentSingletons
-import androidx.compose.material3.L_2
-import androidx.compose.ui.text.s_2
-import font.FontOptions
-import font.FontSet
-import font.Weight
-import font.WeightedFont
-import style.TextOption
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.sp
+import ir.mimerex.R
 
 object StyleDefaults {
     /**
@@ -17,209 +17,134 @@ object StyleDefaults {
     val styles = run {
         // One FontSet with a single WeightedFont is built once and shared by all fifteen entries.
         // Each entry supplies its own weight.
-        val notoSans = FontSet(
-            listOf(WeightedFont(Weight.FAMILY_FONT_WEIGHT, 0, FontOptions(), 0))
+        val notoSans = FontFamily(
+            listOf(Font(R.font.noto_sans))
         )
         // All arguments are positional, and several share a type (every fromInt value), so
         // swapping two of them compiles but changes the style. Across the fifteen entries only the
         // second, third, sixth and tenth arguments differ; the rest are identical. The value
         // 0.10000000149011612 used by bodySmall, labelMedium and labelSmall is 0.1f widened to
         // Double. Writing 0.1 instead would give a slightly different number.
-        L_2(
-            displayLarge = s_2(
-                0L,
-                ComponentSingletons.fromInt(57),
-                Weight.PLATFORM_FONT_WEIGHT_BOLD_700,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(64),
-                163673
+        Typography(
+            displayLarge = TextStyle(
+                fontSize = 57.sp,
+                fontWeight = FontWeight.Bold,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 64.sp
             ),
-            displayMedium = s_2(
-                0L,
-                ComponentSingletons.fromInt(45),
-                Weight.PLATFORM_FONT_WEIGHT_BOLD_700,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(52),
-                163673
+            displayMedium = TextStyle(
+                fontSize = 45.sp,
+                fontWeight = FontWeight.Bold,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 52.sp
             ),
-            displaySmall = s_2(
-                0L,
-                ComponentSingletons.fromInt(36),
-                Weight.PLATFORM_FONT_WEIGHT_BOLD_700,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(44),
-                163673
+            displaySmall = TextStyle(
+                fontSize = 36.sp,
+                fontWeight = FontWeight.Bold,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 44.sp
             ),
-            headlineLarge = s_2(
-                0L,
-                ComponentSingletons.fromInt(28),
-                Weight.PLATFORM_FONT_WEIGHT_REGULAR_400,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(20),
-                163673
+            headlineLarge = TextStyle(
+                fontSize = 28.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 20.sp
             ),
-            headlineMedium = s_2(
-                0L,
-                ComponentSingletons.fromInt(24),
-                Weight.PLATFORM_FONT_WEIGHT_MEDIUM_500,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(20),
-                163673
+            headlineMedium = TextStyle(
+                fontSize = 24.sp,
+                fontWeight = FontWeight.Medium,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 20.sp
             ),
-            headlineSmall = s_2(
-                0L,
-                ComponentSingletons.fromInt(18),
-                Weight.PLATFORM_FONT_WEIGHT_MEDIUM_500,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(20),
-                163673
+            headlineSmall = TextStyle(
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Medium,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 20.sp
             ),
-            titleLarge = s_2(
-                0L,
-                ComponentSingletons.fromInt(16),
-                Weight.PLATFORM_FONT_WEIGHT_REGULAR_400,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(28),
-                163673
+            titleLarge = TextStyle(
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 28.sp
             ),
-            titleMedium = s_2(
-                0L,
-                ComponentSingletons.fromInt(14),
-                Weight.PLATFORM_FONT_WEIGHT_MEDIUM_500,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(24),
-                163673
+            titleMedium = TextStyle(
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 24.sp
             ),
-            titleSmall = s_2(
-                0L,
-                ComponentSingletons.fromInt(14),
-                Weight.PLATFORM_FONT_WEIGHT_MEDIUM_500,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(20),
-                163673
+            titleSmall = TextStyle(
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 20.sp
             ),
-            bodyLarge = s_2(
-                0L,
-                ComponentSingletons.fromInt(16),
-                Weight.PLATFORM_FONT_WEIGHT_REGULAR_400,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(20),
-                163673
+            bodyLarge = TextStyle(
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 20.sp
             ),
-            bodyMedium = s_2(
-                0L,
-                ComponentSingletons.fromInt(14),
-                Weight.PLATFORM_FONT_WEIGHT_MEDIUM_500,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(20),
-                163673
+            bodyMedium = TextStyle(
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 20.sp
             ),
-            bodySmall = s_2(
-                0L,
-                ComponentSingletons.fromInt(12),
-                Weight.PLATFORM_FONT_WEIGHT_REGULAR_400,
-                null,
-                notoSans,
-                ComponentSingletons.fromDouble(0.10000000149011612),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(20),
-                163673
+            bodySmall = TextStyle(
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = notoSans,
+                letterSpacing = 0.10000000149011612.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 20.sp
             ),
-            labelLarge = s_2(
-                0L,
-                ComponentSingletons.fromInt(16),
-                Weight.PLATFORM_FONT_WEIGHT_REGULAR_400,
-                null,
-                notoSans,
-                ComponentSingletons.fromInt(0),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(20),
-                163673
+            labelLarge = TextStyle(
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = notoSans,
+                letterSpacing = 0.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 20.sp
             ),
-            labelMedium = s_2(
-                0L,
-                ComponentSingletons.fromInt(14),
-                Weight.PLATFORM_FONT_WEIGHT_REGULAR_400,
-                null,
-                notoSans,
-                ComponentSingletons.fromDouble(0.10000000149011612),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(16),
-                163673
+            labelMedium = TextStyle(
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = notoSans,
+                letterSpacing = 0.10000000149011612.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 16.sp
             ),
-            labelSmall = s_2(
-                0L,
-                ComponentSingletons.fromInt(12),
-                Weight.PLATFORM_FONT_WEIGHT_REGULAR_400,
-                null,
-                notoSans,
-                ComponentSingletons.fromDouble(0.10000000149011612),
-                null,
-                null,
-                TextOption.of(4),
-                ComponentSingletons.fromInt(16),
-                163673
+            labelSmall = TextStyle(
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = notoSans,
+                letterSpacing = 0.10000000149011612.sp,
+                textDirection = TextDirection.ContentOrLtr,
+                lineHeight = 16.sp
             )
         )
     }

@@ -1,12 +1,11 @@
 package subscriptions
 
 import app.account.result.DomainModel
-
 import java.math.BigDecimal
 
 /**
- * Domain model for a recurring subscription before it starts; only the wage is required, the
- * contract flag and mobile may be null.
+ * What the recurring top-up screen needs before saving: whether a new direct-debit contract must be
+ * signed, the mobile it is signed with, and the fee.
  */
 data class PreRecurringSubscriptions(
     val newContract: Boolean?,

@@ -1,12 +1,10 @@
 package subscriptions
 
 import app.account.result.DomainModel
-
 import ir.mimerex.clean.domain.enum_.RecurringType
 
 /**
- * Past subscription settings; every field is nullable, so readers must handle any of them being
- * absent.
+ * The recurring top-up just saved (day, display amount, period) and the fund suggested next.
  */
 data class SubscriptionsPast(
     val subscriptionDay: Int?,

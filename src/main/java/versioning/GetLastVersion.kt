@@ -3,7 +3,7 @@ package versioning
 import api.service.ReportApi
 import app.domain.result.Result
 import base.presentation.view_model.ViewAction
-import model.VersionInfo
+import app.account.result.VersionInfo
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

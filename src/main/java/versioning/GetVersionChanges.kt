@@ -4,7 +4,7 @@ import api.service.ConfigApi
 import app.account.result.DomainModelList
 import app.domain.result.Result
 import base.presentation.view_model.ViewAction
-import model.VersionChange
+import ir.mimerex.clean.domain.model.VersionChange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -25,9 +25,9 @@ interface AuthApi {
     suspend fun loginWithPassword(mobileNumber: String, password: String): Result<ServerToken>
 
     suspend fun signUpWithCode(
-        mobileNumber: String,
+        mobile: String,
         code: String,
-        password: String
+        deviceId: String
     ): Result<ServerToken>
 
     suspend fun loginWithCode(code: String, email: String): Result<ServerToken>
@@ -47,12 +47,9 @@ interface AuthApi {
      * order.
      */
     suspend fun refreshToken(
-        authHeaderDashLoginHeader: String,
-
-        refreshTokenRequestJson: String,
-
-        token: String
-
+        mobile: String,
+        password: String,
+        deviceId: String
     ): Result<ServerToken>
 
     suspend fun verifyEmail(verifyCode:String): Result<EmptyDomainModel>

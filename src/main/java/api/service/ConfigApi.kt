@@ -3,7 +3,7 @@ package api.service
 import app.account.result.DomainModelBoolean
 import app.account.result.DomainModelList
 import app.domain.result.Result
-import app.version.VersionChange
+import ir.mimerex.clean.domain.model.VersionChange
 
 /**
  * Config contract that mixes plain cached reads with suspending network reads.

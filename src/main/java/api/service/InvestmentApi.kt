@@ -30,34 +30,34 @@ interface InvestmentApi {
     /**
      * Amount here is an Int, while scheduleInvestment takes a BigDecimal.
      */
-    suspend fun updateInvestmentAmount(code: String, amount: Int): Result<EmptyDomainModel>
+    suspend fun updateInvestmentAmount(assetId: String, amount: Int): Result<EmptyDomainModel>
 
     suspend fun createInvestment(
-        bankId: String,
-        section: LorlaDexPeriodPlanRequest
+        id: String,
+        request: LorlaDexPeriodPlanRequest
     ): Result<LorlaDexPeriodicPlanResponse>
 
     /**
      * Takes the same argument shape as updateInvestmentAmount; the argument named amount is passed
      * for the days update.
      */
-    suspend fun updateInvestmentDays(token: String, amount: Int): Result<EmptyDomainModel>
+    suspend fun updateInvestmentDays(assetId: String, numberOfDay: Int): Result<EmptyDomainModel>
 
-    suspend fun createQuickInvestment(body: LorlaDexPeriodPlanRequest): Result<LorlaDexPeriodicPlanResponse>
+    suspend fun createQuickInvestment(request: LorlaDexPeriodPlanRequest): Result<LorlaDexPeriodicPlanResponse>
 
     /**
      * The id is a BigDecimal, unlike the String ids used elsewhere in this interface.
      */
     suspend fun scheduleInvestment(
-        token: String,
-        email: String,
-        type: PeriodType,
-        id: BigDecimal
+        salesItemId: String?,
+        bankAccountId: String,
+        frequently: PeriodType,
+        amount: BigDecimal
     ): Result<PrePeriodicPlan>
 
     suspend fun getInvestmentOptions(): Result<LorlaDexSmartStatus>
 
-    suspend fun setInvestmentAutoRenew(password: String, autoRenew: Boolean): Result<EmptyDomainModel>
+    suspend fun setInvestmentAutoRenew(planId: String, enabled: Boolean): Result<EmptyDomainModel>
 
     /**
      * The type value selects which plans are returned; the result is a list wrapper.

@@ -2,6 +2,7 @@ package api.service
 
 import app.account.result.EmptyDomainModel
 import app.domain.result.Result
+import app.account.Investments
 import app.invest.AssetInfo
 import app.invest.InitSell
 import app.invest.InvestmentPayment
@@ -39,9 +40,9 @@ interface InvestmentStatsApi {
     suspend fun getStatsByCategory(date: String): Result<PreSell>
 
     /**
-     * Returns Any, so callers must check the type of the result at runtime.
+     * Returns one page of the funds of the sub type [code] ([filter] is the page, [type] the page size).
      */
-    suspend fun getStatsPage(code: String, filter: Int,type: Int): Any
+    suspend fun getStatsPage(code: String, filter: Int,type: Int): Result<Investments>
 
     suspend fun getStatsDetail(emailAddress: String): Result<SellOrderInfo>
 

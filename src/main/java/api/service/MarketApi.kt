@@ -2,7 +2,7 @@ package api.service
 
 import app.domain.result.Result
 import app.wallet.WalletInfo
-import app.wallet.WalletTransactions
+import app.wallet.model.WalletTransactions
 
 /**
  * The quote request carries an id, a list of items and two strings.

@@ -2,7 +2,7 @@ package api.service
 
 import app.account.result.EmptyDomainModel
 import app.domain.result.Result
-import app.rate.SendRateRequest
+import rating.SendRateRequest
 
 /**
  * Payment contract; confirmPayment takes no arguments.

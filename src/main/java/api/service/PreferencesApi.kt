@@ -2,7 +2,7 @@ package api.service
 
 import app.account.result.EmptyDomainModel
 import app.domain.result.Result
-import app.preferences.Preferences
+import preferences.Preferences
 import ir.mimerex.clean.domain.model.preferences.SendMethod
 
 /**

@@ -1,7 +1,7 @@
 package api.service
 
 import app.domain.result.Result
-import app.version.VersionInfo
+import app.account.result.VersionInfo
 
 /**
  * Returns a single VersionInfo inside a Result.

@@ -13,7 +13,7 @@ interface SyncApi {
 
     fun observeLocalState()
 
-    suspend fun getDeviceId(): String
+    suspend fun getDeviceId(): String?
 
     suspend fun observeDeviceChanges()
 

@@ -2,7 +2,7 @@ package api.service
 
 import app.account.result.EmptyDomainModel
 import app.domain.result.Result
-import app.withdrawal.PreWithdrawal
+import ir.mimerex.clean.domain.model.withdrawal.PreWithdrawal
 import ir.mimerex.clean.domain.model.withdrawal.WithdrawalSucceed
 import java.math.BigDecimal
 

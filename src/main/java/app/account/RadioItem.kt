@@ -11,8 +11,8 @@ data class RadioItem(
 ) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(id)
         out.writeString(text)
+        out.writeInt(id)
         out.writeInt(if (checked) 1 else 0)
         out.writeInt(if (enabled) 1 else 0)
     }
@@ -38,7 +38,7 @@ data class RadioItem(
 
     class Creator : Parcelable.Creator<RadioItem> {
         override fun createFromParcel(source: Parcel) = RadioItem(
-                source.readString(),
+                source.readString()!!,
                 source.readInt(),
                 source.readInt() != 0,
                 source.readInt() != 0

@@ -1,23 +1,28 @@
 package app.jalali;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.time.chrono.AbstractChronology;
-import j$.time.chrono.ChronoLocalDate;
-import j$.time.chrono.ChronoLocalDateTime;
-import j$.time.chrono.ChronoPeriod;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.time.chrono.Chronology$_CC;
-import j$.time.chrono.Era;
-import j$.time.chrono.IsoEra;
-import j$.time.format.ResolverStyle;
-import j$.time.format.TextStyle;
-import j$.time.temporal.ChronoField;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalField;
-import j$.time.temporal.ValueRange;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.chrono.AbstractChronology;
+import java.time.chrono.ChronoLocalDate;
+import java.time.chrono.ChronoLocalDateTime;
+import java.time.chrono.ChronoPeriod;
+import java.time.chrono.ChronoZonedDateTime;
+import java.time.chrono.Era;
+import java.time.chrono.IsoEra;
+import java.time.format.ResolverStyle;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalField;
+import java.time.temporal.ValueRange;
+
+import org.bardframework.time.LocalDateJalali;
+import org.bardframework.time.LocalDateTimeJalali;
+import org.bardframework.time.YearJalali;
+import org.bardframework.time.ZonedDateTimeJalali;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -34,12 +39,12 @@ public final class JalaliChronology extends AbstractChronology implements Serial
 
     @Override
     public final ChronoLocalDate date(Era era, int yearOfEra, int month, int dayOfMonth) {
-        return JalaliDate.of(prolepticYear(era, yearOfEra), month, dayOfMonth);
+        return LocalDateJalali.of(prolepticYear(era, yearOfEra), month, dayOfMonth);
     }
 
     @Override
     public final ChronoLocalDate dateEpochDay(long epochDay) {
-        return JalaliDate.ofEpochDay(epochDay);
+        return LocalDateJalali.ofEpochDay(epochDay);
     }
 
     @Override
@@ -49,7 +54,7 @@ public final class JalaliChronology extends AbstractChronology implements Serial
 
     @Override
     public final ChronoLocalDate dateYearDay(Era era, int yearOfEra, int dayOfYear) {
-        return JalaliDate.ofYearDay(prolepticYear(era, yearOfEra), dayOfYear);
+        return LocalDateJalali.ofYearDay(prolepticYear(era, yearOfEra), dayOfYear);
     }
 
     @Override
@@ -71,12 +76,12 @@ public final class JalaliChronology extends AbstractChronology implements Serial
 
     @Override
     public final boolean isLeapYear(long prolepticYear) {
-        return LeapYearRules.isLeapYear(prolepticYear);
+        return YearJalali.isLeap(prolepticYear);
     }
 
     @Override
     public final ChronoLocalDateTime localDateTime(TemporalAccessor temporalAccessor) {
-        return JalaliDateTimes.from(temporalAccessor);
+        return LocalDateTimeJalali.from(temporalAccessor);
     }
 
     @Override
@@ -107,32 +112,32 @@ public final class JalaliChronology extends AbstractChronology implements Serial
     @Override
     public final ChronoLocalDate resolveDate(Map<TemporalField, Long> map, ResolverStyle resolverStyle) {
         // The cast fails if the inherited resolver yields a date that is not a JalaliDate.
-        return (JalaliDate) super.resolveDate(map, resolverStyle);
+        return (LocalDateJalali) super.resolveDate(map, resolverStyle);
     }
 
     @Override
     public final ChronoZonedDateTime zonedDateTime(TemporalAccessor temporalAccessor) {
-        return JalaliZonedDateTimes.from(temporalAccessor);
+        return ZonedDateTimeJalali.from(temporalAccessor);
     }
 
     @Override
     public final ChronoLocalDate date(int prolepticYear, int month, int dayOfMonth) {
-        return JalaliDate.of(prolepticYear, month, dayOfMonth);
+        return LocalDateJalali.of(prolepticYear, month, dayOfMonth);
     }
 
     @Override
     public final ChronoLocalDate dateYearDay(int prolepticYear, int dayOfYear) {
-        return JalaliDate.ofYearDay(prolepticYear, dayOfYear);
+        return LocalDateJalali.ofYearDay(prolepticYear, dayOfYear);
     }
 
     @Override
     public final ChronoZonedDateTime zonedDateTime(Instant instant, ZoneId zoneId) {
-        return JalaliZonedDateTimes.ofInstant(instant, zoneId);
+        return ZonedDateTimeJalali.ofInstant(instant, zoneId);
     }
 
     @Override
     public final ChronoLocalDate date(TemporalAccessor temporalAccessor) {
-        return JalaliDate.from(temporalAccessor);
+        return LocalDateJalali.from(temporalAccessor);
     }
 
     @Override
@@ -145,7 +150,7 @@ public final class JalaliChronology extends AbstractChronology implements Serial
         Objects.requireNonNull(clock, "clock");
         // Reads today's ISO date from the clock, then converts it, so the zone of the clock
         // decides the Jalali day.
-        return JalaliDate.from(JalaliDate.isoDateNow(clock));
+        return LocalDateJalali.from(LocalDate.now(clock));
     }
 
     @Override
@@ -155,6 +160,6 @@ public final class JalaliChronology extends AbstractChronology implements Serial
 
     @Override
     public final String getDisplayName(TextStyle textStyle, Locale locale) {
-        return Chronology$_CC.$default$getDisplayName(this, textStyle, locale);
+        return super.getDisplayName(textStyle, locale);
     }
 }

@@ -1,7 +1,5 @@
 package app.network
 
-import Ca.E_2
-import Ca.M_2
 import android.os.Build
 import android.util.Base64
 import app.account.preferences.BiometricPreferences
@@ -13,6 +11,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import ir.mimerex.clean.data.database.AppDataBase
 import ir.mimerex.data.network.model.both.ServerToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.nio.charset.Charset
 
@@ -45,7 +45,7 @@ class AuthenticationUtil(
 
         if (token == null) {
             // A token kept under the legacy "jwt_token" key is moved to the current storage.
-            val hasToken = authenticationSharedPreferences.hasToken()
+            val hasToken = authenticationSharedPreferences.hasToken
             if (hasToken || authenticationSharedPreferences.contains("jwt_token")) {
 
                 if (authenticationSharedPreferences.contains("jwt_token")) {
@@ -71,14 +71,14 @@ class AuthenticationUtil(
                     authenticationSharedPreferences.remove("jwt")
 
                 } else if (Build.VERSION.SDK_INT < 23) {
-                    val token1 = authenticationSharedPreferences.getToken()
+                    val token1 = authenticationSharedPreferences.token
                     token = Gson().fromJson(
                         token1?.let { Base64.decode(it, Base64.NO_WRAP).toString(Charsets.UTF_8) },
                         ServerToken::class.java
                     )
                 } else {
-                    val aesTokenString = authenticationSharedPreferences.getToken()
-                    val ivString = authenticationSharedPreferences.getTokenIv()
+                    val aesTokenString = authenticationSharedPreferences.token
+                    val ivString = authenticationSharedPreferences.tokenIv
 
                     // IV and ciphertext are stored as Gson JSON byte arrays, the form written by
                     // saveServerToken.
@@ -134,7 +134,7 @@ class AuthenticationUtil(
     fun removeUserData() {
         this.serverToken = null
         this.loginHint = null
-        M_2.s.launch(E_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             appDataBase.clearAllTables()
             authenticationSharedPreferences.clear()
             firebaseSharedPreferences.remove("firebase_token")

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.account.preferences.BiometricPreferences
 import com.google.gson.Gson
+import ir.mimerex.R
 import java.nio.charset.Charset
 
 private const val KEY_ALIAS_BIO = "biometric_key"
@@ -33,7 +34,7 @@ class BiometricUtil(private val context: Context, private val biometricSharedPre
         }
         val biometricPrompt = BiometricPrompt(
             fragment,
-            ContextCompat.getMainExecutor(fragment.B0()),
+            ContextCompat.getMainExecutor(fragment.requireContext()),
             BiometricAuthCallback(
                 onError = { errorCode, _ ->
                     onError(errorCode)
@@ -89,7 +90,7 @@ class BiometricUtil(private val context: Context, private val biometricSharedPre
         }
         val biometricPrompt = BiometricPrompt(
             fragment,
-            ContextCompat.getMainExecutor(fragment.B0()),
+            ContextCompat.getMainExecutor(fragment.requireContext()),
             BiometricAuthCallback(
                 onError = { errorCode, _ ->
                     onError(errorCode)
@@ -134,14 +135,14 @@ class BiometricUtil(private val context: Context, private val biometricSharedPre
         val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
 
         title?.let {
-            promptInfoBuilder.d(it)
+            promptInfoBuilder.setTitle(it)
         }
 
         description?.let {
-            promptInfoBuilder.c(it)
+            promptInfoBuilder.setDescription(it)
         }
 
-        promptInfoBuilder.b(false)
+        promptInfoBuilder.setConfirmationRequired(false)
 
         return promptInfoBuilder.build()
     }

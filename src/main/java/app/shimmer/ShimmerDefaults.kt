@@ -1,13 +1,13 @@
 package app.shimmer
 
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.y_2
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import o.t_2
 
 /**
  * Shared default shimmer settings.
@@ -22,20 +22,20 @@ object ShimmerDefaults {
             animation = tween(
                 durationMillis = 800,
                 delayMillis = 1500,
-                easing = t_2.b(),
+                easing = LinearEasing,
             ),
             repeatMode = RepeatMode.Restart,
             initialStartOffset = StartOffset(0)
         ),
         shaderColors = listOf(
-            Color.h().copy(alpha = 0.25f),
-            Color.h().copy(alpha = 1f),
-            Color.h().copy(alpha = 0.25f),
+            Color.Unspecified.copy(alpha = 0.25f),
+            Color.Unspecified.copy(alpha = 1f),
+            Color.Unspecified.copy(alpha = 0.25f),
         ),
         shaderColorStops = listOf(0.0f, 0.5f, 1.0f),
         shimmerWidth = 400.dp
     )
 
     // Provides the current shimmer theme, falling back to defaultTheme.
-    val themeProvider = y_2.d { defaultTheme }
+    val themeProvider = staticCompositionLocalOf { defaultTheme }
 }

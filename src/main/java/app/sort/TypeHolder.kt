@@ -9,6 +9,6 @@ class TypeHolder {
      */
     companion object {
         // Shared key instance typed with KeyValue
-        val type = object : kotlin.reflect.jvm.internal.impl.descriptors.a_2.a_3<KeyValue?>() {}
+        val type = object : com.google.gson.reflect.TypeToken<KeyValue?>() {}
     }
 }

@@ -1,6 +1,7 @@
 package kotlin.descriptors
 
-import kotlin.reflect.jvm.internal.impl.types.k0
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 /**
  * Arguments applied to one classifier; outerType links to the enclosing level and is null at the
@@ -8,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.k0
  */
 class ClassifierTypeArguments(
     val classifierDescriptor: ClassifierDescriptor,
-    val arguments: List<k0>,
+    val arguments: List<TypeProjection>,
     val outerType: ClassifierTypeArguments?
 ) {
 }

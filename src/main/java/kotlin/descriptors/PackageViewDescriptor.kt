@@ -1,8 +1,10 @@
 package kotlin.descriptors
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import modules.ModuleDescriptor
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 /**
  * One package as seen from a module, backed by the fragments returned from getFragments.

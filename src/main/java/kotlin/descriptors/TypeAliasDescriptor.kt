@@ -1,13 +1,15 @@
 package kotlin.descriptors
 
-import kotlin.reflect.jvm.internal.impl.types.O_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 /**
  * Exposes the underlying type and the expanded type as separate results.
  */
 interface TypeAliasDescriptor : ClassifierDescriptor {
-    fun getUnderlyingType(): O_2
-    fun getExpandedType(): O_2
-    fun getTypeConstructor(): ClassDescriptor
+    fun getUnderlyingType(): SimpleType
+    fun getExpandedType(): SimpleType
+    fun getClassDescriptor(): ClassDescriptor
 
 }

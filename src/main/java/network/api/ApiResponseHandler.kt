@@ -77,8 +77,8 @@ abstract class ApiResponseHandler<NetworkObject>(
      */
     private fun showTryAgain(message: String) = ShowSnackbar(
         message,
-        "2131886916",
-        ::getResult
+        actionTitle = "2131886916",
+        action = ::getResult
     )
 
     private fun showDismissError(message: String) = ShowSnackbar(message)

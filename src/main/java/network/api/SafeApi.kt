@@ -7,8 +7,8 @@ import result.NetworkResult.Error
 import result.NetworkResult.IoError
 import result.NetworkResult.NoConnection
 import result.NetworkResult.Success
-import response.ErrorResponse
-import exception.NoConnectionException
+import app.article.model.ErrorBody as ErrorResponse
+import network.error.NetworkNotConnectedException as NoConnectionException
 import retrofit2.HttpException
 import java.io.IOException
 

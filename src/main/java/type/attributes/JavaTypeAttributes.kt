@@ -1,33 +1,33 @@
 package type.attributes
 
-import P9.Q_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
-import kotlin.reflect.jvm.internal.impl.types.O_2
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
-import kotlin.reflect.jvm.internal.impl.types.y_2
 
 /**
  * Equality and hashing are written by hand below, so the data class only generates copy, toString
  * and componentN.
  */
 data class JavaTypeAttributes constructor(
-    val howThisTypeIsUsed: TypeUsage,
+    @get:JvmName("howThisTypeIsUsed") val howThisTypeIsUsed: TypeUsage,
     val flexibility: JavaTypeFlexibility = JavaTypeFlexibility.INFLEXIBLE,
     val isRaw: Boolean = false,
     val isForAnnotationParameter: Boolean = false,
-    val visitedTypeParameters: Set<Q_2>? = null,
-    val defaultType: O_2? = null
-) : y_2(howThisTypeIsUsed, visitedTypeParameters, defaultType) {
+    @get:JvmName("visitedTypeParameters") val visitedTypeParameters: Set<TypeParameterDescriptor>? = null,
+    @get:JvmName("defaultType") val defaultType: SimpleType? = null
+) : ErasureTypeAttributes(howThisTypeIsUsed, visitedTypeParameters, defaultType) {
 
-    override fun b(): TypeUsage {
+    override fun getHowThisTypeIsUsed(): TypeUsage {
         return howThisTypeIsUsed
     }
 
-    override fun a(): O_2? {
+    override fun getDefaultType(): SimpleType? {
         return defaultType
     }
 
-    override fun c(): Set<Q_2>? {
+    override fun getVisitedTypeParameters(): Set<TypeParameterDescriptor>? {
         return visitedTypeParameters
     }
 
@@ -35,7 +35,7 @@ data class JavaTypeAttributes constructor(
      * Returns a copy with typeParameter added; the receiver's set is left unchanged, and a null
      * set becomes a singleton.
      */
-    override fun d(typeParameter: Q_2): y_2 {
+    override fun withNewVisitedTypeParameter(typeParameter: TypeParameterDescriptor): ErasureTypeAttributes {
         val visitedTypeParameters = this.visitedTypeParameters
         return this.copy(
             visitedTypeParameters = if (visitedTypeParameters != null) {

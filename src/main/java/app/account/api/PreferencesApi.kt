@@ -17,5 +17,5 @@ interface PreferencesApi {
      * The chosen method goes as an enum query value.
      */
     @PUT("acme/api/v3/user/preferences")
-    suspend fun updateSendMethod(@Query("sendMethod") sendMethod: SendMethodJson): EmptyResponseJson
+    suspend fun updateSendMethod(@Query("sendMethod") sendMethod: SendMethodJson?): EmptyResponseJson
 }

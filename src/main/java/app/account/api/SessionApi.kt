@@ -5,7 +5,7 @@ import retrofit2.http.POST
 
 import ir.mimerex.clean.base.data.network.model.EmptyResponseJson
 import ir.mimerex.data.network.model.request.Register
-import rate.SendRateRequest
+import rating.SendRateRequest
 
 /**
  * Logout and rating submission both post JSON bodies to different services.

@@ -13,29 +13,29 @@ import java.math.BigDecimal
  */
 interface AccountDao {
 
-    suspend fun isRegistered(): Boolean
+    suspend fun getHasActiveLorlaDex(): Boolean
 
-    suspend fun setNotificationEnabled(value: Boolean)
+    suspend fun updateAutoSave(value: Boolean?)
 
-    suspend fun setBiometricEnabled(value: Boolean)
+    suspend fun updateLorlaDex(value: Boolean?)
 
-    suspend fun getStatusById(id: Int): Account
+    suspend fun getAccountById(id: Int): Account?
 
     suspend fun getSejamStatus(): SejamStatus
 
-    suspend fun saveRequest(data: UpdateAccountStats)
+    suspend fun updateAutoSaveAndWallet(data: UpdateAccountStats)
 
-    suspend fun submitVerification(data: SyncAccount)
+    suspend fun updateAccountFlags(data: SyncAccount)
 
-    suspend fun updateBalance(amount: BigDecimal)
+    suspend fun updateWalletAmount(amount: BigDecimal)
 
-    suspend fun updateAddress(data: Account)
+    suspend fun insertAccount(data: Account)
 
-    suspend fun isPending(): Boolean
+    suspend fun getHasActiveCampaign(): Boolean
 
-    suspend fun requestCode(code: String, type: Int)
+    suspend fun updateMobile(mobile: String, id: Int)
 
-    suspend fun checkVersion(version: Int): Boolean
+    suspend fun getVoucherEnabled(id: Int): Boolean?
 
-    suspend fun sendRequest(data: UpdateAccountInfo)
+    suspend fun updateSupportInfo(data: UpdateAccountInfo)
 }

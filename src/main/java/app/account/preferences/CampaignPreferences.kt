@@ -1,6 +1,7 @@
 package app.account.preferences
 
 import android.content.Context
+import preferences2.AssetPreferencesEditor
 
 /**
  * Campaign entries are kept in the separate "campaign_preferences" file.

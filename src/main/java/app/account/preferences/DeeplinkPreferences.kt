@@ -1,6 +1,7 @@
 package app.account.preferences
 
 import android.content.Context
+import preferences2.AssetPreferencesEditor
 
 /**
  * Deeplink entries are kept in the separate "deeplink_pref" file.

@@ -1,6 +1,7 @@
 package app.account.preferences
 
 import androidx.datastore.preferences.core.Preferences
+import preferences2.PreferenceKeys
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -12,6 +13,6 @@ class FcmTokenFlow(private val upstream: Flow<Preferences>) : Flow<String?> {
 
     override suspend fun collect(collector: FlowCollector<String?>) {
         // Each new Preferences snapshot upstream gives one emission of the token value.
-        upstream.map { it[PreferenceKeys.fcmToken()] }.collect(collector)
+        upstream.map { it[PreferenceKeys.firebaseTokenKey] }.collect(collector)
     }
 }

@@ -2,6 +2,7 @@ package app.account.preferences
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import preferences2.PreferenceKeys
 import androidx.datastore.preferences.core.edit
 
 /**
@@ -16,10 +17,10 @@ class FirebasePreferences(private val dataStore: DataStore<Preferences>) {
     val fcmTokenFlow get() = FcmTokenFlow(dataStore.data)
 
     suspend fun removeFcmToken(): Preferences {
-        return dataStore.edit { preferences -> preferences.remove(PreferenceKeys.fcmToken()) }
+        return dataStore.edit { preferences -> preferences.remove(PreferenceKeys.firebaseTokenKey) }
     }
 
     suspend fun saveFcmToken(value: String): Preferences {
-        return dataStore.edit { preferences -> preferences[PreferenceKeys.fcmToken()] = value }
+        return dataStore.edit { preferences -> preferences[PreferenceKeys.firebaseTokenKey] = value }
     }
 }

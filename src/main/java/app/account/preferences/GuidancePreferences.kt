@@ -1,6 +1,7 @@
 package app.account.preferences
 
 import android.content.Context
+import preferences2.AssetPreferencesEditor
 
 /**
  * Guidance entries are kept in the separate "guidance_prefs" file.

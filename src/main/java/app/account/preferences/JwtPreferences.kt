@@ -1,6 +1,7 @@
 package app.account.preferences
 
 import android.content.Context
+import preferences2.AssetPreferencesEditor
 
 /**
  * Stores the token and its IV in the "jwtpersistor" file, and each key name passes through r()
@@ -13,33 +14,33 @@ class JwtPreferences(context: Context) : AssetPreferencesEditor(context, SHARED_
 
     val token: String?
         get() {
-            val token = get<String?>(jwtTokenKey)
+            val token = getString(jwtTokenKey)
             return token
         }
 
     val tokenIv: String?
-        get() = get(jwtTokenIvKey)
+        get() = getString(jwtTokenIvKey)
 
     val isVisitedOnBoarding: Boolean
-        get() = get(visitedOnBoardingKey, false)
+        get() = getBoolean(visitedOnBoardingKey, false)
 
     fun setToken(value: String) {
-        put(jwtTokenKey, value)
+        putString(jwtTokenKey, value)
     }
 
     fun setTokenIv(value: String) {
-        put(jwtTokenIvKey, value)
+        putString(jwtTokenIvKey, value)
     }
 
     /**
      * Nothing in this class reads isFinishedKey back; clear() removes it.
      */
     fun markFinished() {
-        put(isFinishedKey, true)
+        putBoolean(true, isFinishedKey)
     }
 
     fun markOnBoardingVisited() {
-        put(visitedOnBoardingKey, true)
+        putBoolean(true, visitedOnBoardingKey)
     }
 
     // Removes the entries under both the derived keys and the plain key names.

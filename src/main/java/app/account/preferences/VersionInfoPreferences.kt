@@ -2,6 +2,7 @@ package app.account.preferences
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import preferences2.PreferenceKeys
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ class VersionInfoPreferences(private val dataStore: DataStore<Preferences>) {
      */
     suspend fun saveCurrentVersionAsShowedChangesVersionName() {
         dataStore.edit { preferences ->
-            preferences[PreferenceKeys.showedChangesVersionName()] = "0.32.4"
+            preferences[PreferenceKeys.showedChangesVersionKey] = "0.32.4"
         }
     }
 
@@ -28,7 +29,7 @@ class VersionInfoPreferences(private val dataStore: DataStore<Preferences>) {
             // version name.
             upstream.map { preferences ->
                 val showedChangesVersionName =
-                    preferences[PreferenceKeys.showedChangesVersionName()]
+                    preferences[PreferenceKeys.showedChangesVersionKey]
                 // This first emission still has shouldShowChanges false, since the stored name is
                 // null.
                 val versionInfo = VersionInfo(showedChangesVersionName = showedChangesVersionName)
@@ -36,7 +37,7 @@ class VersionInfoPreferences(private val dataStore: DataStore<Preferences>) {
                 if (showedChangesVersionName.isNullOrBlank()) {
                     // This write makes the store emit again; the next pass finds the value and
                     // does not write.
-                    dataStore.edit { it[PreferenceKeys.showedChangesVersionName()] = versionInfo.versionName }
+                    dataStore.edit { it[PreferenceKeys.showedChangesVersionKey] = versionInfo.versionName }
                 }
                 versionInfo
             }.collect(collector)

@@ -23,7 +23,7 @@ import app.network.call.getApiResult
 import api.service.ProfileApi
 import app.domain.result.Result
 import app.domain.result.toResult
-import ir.mimerex.clean.R
+import ir.mimerex.R
 import ir.mimerex.clean.base.data.GenericErrorType
 import ir.mimerex.clean.base.data.ResultErrorType
 import ir.mimerex.clean.data.network.model.FullNameSettingRequestJson
@@ -36,7 +36,7 @@ import java.math.BigDecimal
 class AccountRepositoryImp(private val gson: Gson,
                            private val networkConnectionUtil: NetworkConnectionUtil,
                            private val accountApiService: AccountApi,
-                           private val accountDao: AccountDao,
+                           internal val accountDao: AccountDao,
                            ratingSharedPreferences: RatingPreferences,
                            private val supportSharedPreferences: SupportPreferences) :
     ProfileApi {
@@ -45,7 +45,7 @@ class AccountRepositoryImp(private val gson: Gson,
      * Network errors and connectivity checks are mapped by getApiResult before conversion to
      * Result.
      */
-    override suspend fun confirmSejamOtpCode(otp: String, email: String): Result<ProfileSejamInfo> {
+    override suspend fun verifyOtp(otp: String, email: String): Result<ProfileSejamInfo> {
         return getApiResult(gson, networkConnectionUtil) {
             accountApiService.submitProfileOtp(otp, email)
         }.toResult()
@@ -56,7 +56,7 @@ class AccountRepositoryImp(private val gson: Gson,
      * Overload taking an OTP; the parameterless version asks the server to refresh the status
      * without a code.
      */
-    override suspend fun updateSejamInfo(otpCode: String): Result<SejamUpdateRequest> {
+    override suspend fun getAccountByEmail(otpCode: String): Result<SejamUpdateRequest> {
         return getApiResult(gson, networkConnectionUtil) {
             accountApiService.confirmProfileOtp(otpCode)
         }.toResult()
@@ -65,30 +65,30 @@ class AccountRepositoryImp(private val gson: Gson,
     override fun observeLoginState() {
     }
 
-    override suspend fun getAccountSetupSteps(): Result<AccountSetup> {
+    override suspend fun getProfile(): Result<AccountSetup> {
         return getApiResult(gson, networkConnectionUtil) {
             accountApiService.getAccountSetupSteps()
         }.toResult()
     }
 
-    override suspend fun updateSejamInfo(): Result<SejamUpdateRequest> {
+    override suspend fun getUserDetails(): Result<SejamUpdateRequest> {
         return getApiResult(gson, networkConnectionUtil) {
             accountApiService.updateProfileSejamStatus()
         }.toResult()
     }
 
 
-    override suspend fun getUserStats(): Result<UserStatistics> {
+    override suspend fun getAccountInfo(): Result<UserStatistics> {
         val accountStats = getApiResult(gson, networkConnectionUtil) {
             accountApiService.getUserStatistics()
-        }.toResult()
+        }.toResult<UserStatistics>()
         // Only a successful fetch updates the stored stats; on error the cached wallet amount and
         // auto-save flag stay as they were.
         if (accountStats is Result.Success) {
             val amount = accountStats.data.walletAmount
             // A missing recurring flag is stored as false rather than kept unknown.
             val hasRecurrings = accountStats.data.hasEnabledRecurring ?: false
-            accountDao.updateAccountStats(
+            accountDao.updateAutoSaveAndWallet(
                 UpdateAccountStats(
                     walletAmount = amount, hasActiveAutoSave = hasRecurrings
                 )
@@ -98,17 +98,17 @@ class AccountRepositoryImp(private val gson: Gson,
     }
 
 
-    override suspend fun getAccountPersonalInfo(): Result<PersonalInfo> {
+    override suspend fun getReferralInfo(): Result<PersonalInfo> {
         return getApiResult(gson, networkConnectionUtil) {
             accountApiService.getAccountPersonalInfo()
         }.toResult()
     }
 
-    override suspend fun getUserAccountInformation(): Result<AccountInfoResponse> {
+    override suspend fun getNotificationSettings(): Result<AccountInfoResponse> {
         val response =
             getApiResult(gson, networkConnectionUtil) {
                 accountApiService.getAccountInformation()
-            }.toResult()
+            }.toResult<AccountInfoResponse>()
         if (response is Result.Success) {
             // The app parameter is appended with "&", so the link is assumed to already carry a
             // query string. A null link is neither stored in preferences nor written as a value,
@@ -120,7 +120,7 @@ class AccountRepositoryImp(private val gson: Gson,
 
             response.data.apply {
                 // Runs after the preference write, so both stores receive the same appended link.
-                accountDao.updateAccountInfo(
+                accountDao.updateSupportInfo(
                     UpdateAccountInfo(
                         sejamStatus = sejamInfo?.status,
                         onlineSupportLink = link
@@ -130,18 +130,18 @@ class AccountRepositoryImp(private val gson: Gson,
 
             // The server response carries no auto-saving flag that is trusted here; the local row
             // with id 1 decides it, and a missing value reads as false.
-            val hasAutoSaving = accountDao.getAutoSavingState(1) ?: false
+            val hasAutoSaving = accountDao.getVoucherEnabled(1) ?: false
             response.data.hasAutoSaving = hasAutoSaving
         }
         return response
     }
 
 
-    override suspend fun syncInformation(): Result<AccountInfoResponse> {
+    override suspend fun getCityList(): Result<AccountInfoResponse> {
         val response =
             getApiResult(gson, networkConnectionUtil) {
                 accountApiService.syncAccountInformation()
-            }.toResult()
+            }.toResult<AccountInfoResponse>()
         if (response is Result.Success) {
             val sejamStatus = response.data.sejamInfo?.status
             val hasCampaign = response.data.appConfig?.hasActiveGenericCampaign
@@ -151,7 +151,7 @@ class AccountRepositoryImp(private val gson: Gson,
 
             // Every field may be null when the matching section is absent from the response; what
             // a null does to the stored row depends on the DAO.
-            accountDao.updateSyncAccount(
+            accountDao.updateAccountFlags(
                 SyncAccount(
                     sejamStatus = sejamStatus,
                     hasActiveAutoSave = hasAutoSave,
@@ -164,13 +164,13 @@ class AccountRepositoryImp(private val gson: Gson,
         return response
     }
 
-    override suspend fun updateAccountPersonalInfo(updatePersonalInfoRequestJson: UpdatePersonalInfoRequestJson): Result<PersonalInfoResponse> {
+    override suspend fun updatePersonalInfo(updatePersonalInfoRequestJson: UpdatePersonalInfoRequestJson): Result<PersonalInfoResponse> {
         return getApiResult(gson, networkConnectionUtil) {
             accountApiService.updatePersonalInfo(updatePersonalInfoRequestJson)
         }.toResult()
     }
 
-    override suspend fun hasHasActiveCampaign(): Result<DomainModelBoolean> {
+    override suspend fun getAddressList(): Result<DomainModelBoolean> {
         // Read from the local store only; a missing value is reported as false.
         val hasActiveCampaign = accountDao.getHasActiveCampaign() ?: false
         return Result.Success(
@@ -184,15 +184,15 @@ class AccountRepositoryImp(private val gson: Gson,
     /**
      * Read from the local store only, with no network call; a missing value reads as false.
      */
-    override suspend fun getLorlaDexState(): Result<DomainModelBoolean> {
+    override suspend fun getSavedCards(): Result<DomainModelBoolean> {
         return Result.Success(
             DomainModelBoolean(
-                accountDao.getLorlaDexState() ?: false
+                accountDao.getHasActiveLorlaDex() ?: false
             )
         )
     }
 
-    override suspend fun isSejamAuthenticated(): Result<DomainModelBoolean> {
+    override suspend fun getBookmarks(): Result<DomainModelBoolean> {
         // No stored status counts as not authenticated, the same as any status other than
         // AUTHENTICATED.
         val sejamStatus = accountDao.getSejamStatus()
@@ -211,21 +211,21 @@ class AccountRepositoryImp(private val gson: Gson,
         }
     }
 
-    override suspend fun getAccount(): Result<Account> {
+    override suspend fun getCreditInfo(): Result<Account> {
         // The repository keeps a single account row under id 1; its absence is reported as a
         // database error, not as logged out.
-        val account = accountDao.getAccount(1)
+        val account = accountDao.getAccountById(1)
         return if (account != null) {
             Result.Success(account)
         } else {
-            Result.Error(ResultErrorType.DATABASE_ERROR, R.string.database_error)
+            Result.Error(ResultErrorType.DATABASE_ERROR, R.string.database_error.toString())
         }
     }
 
     /**
      * shouldRefresh is passed straight to the server request.
      */
-    override suspend fun getProfileSejamInfo(shouldRefresh: Boolean): Result<ProfileSejamInfo> {
+    override suspend fun getSettings(shouldRefresh: Boolean): Result<ProfileSejamInfo> {
         return getApiResult(gson, networkConnectionUtil) {
             accountApiService.getProfileSejamStatus(shouldRefresh)
         }.toResult()
@@ -233,30 +233,30 @@ class AccountRepositoryImp(private val gson: Gson,
 
     // the action is only constructed, never started
     override fun setSmsSubscribed(subscribed: Boolean?) {
-        SaveHasLorlaDexStateAction(this, subscribed, null)
+        SaveHasLorlaDexStateAction(this, subscribed)
     }
 
     // the action is only constructed, never started
     override fun setEmailSubscribed(subscribed: Boolean?) {
-        SaveHasAutoSavingStateAction(this, subscribed, null)
+        SaveHasAutoSavingStateAction(this, subscribed)
     }
 
     // the action is only constructed, never started
     override fun setDailyLimit(dailyLimit: BigDecimal) {
-        SaveWalletAmountAction(this, dailyLimit, null)
+        SaveWalletAmountAction(this, dailyLimit)
     }
 
 
-    override suspend fun sendCheckSejamStatusOtp(nationalId: String): Result<ProfileSejamInfo> {
+    override suspend fun sendVerificationCode(nationalId: String): Result<ProfileSejamInfo> {
         return getApiResult(gson, networkConnectionUtil) {
             accountApiService.submitNationalId(nationalId)
         }.toResult()
     }
 
-    override suspend fun confirmOtpCode(mobile: String, securityCode: String): Result<EmptyDomainModel> {
+    override suspend fun changePassword(mobile: String, securityCode: String): Result<EmptyDomainModel> {
         val response = getApiResult(gson, networkConnectionUtil) {
             accountApiService.confirmAuthOtp(ConfirmOtpRequestJson(mobile, securityCode))
-        }.toResult()
+        }.toResult<EmptyDomainModel>()
         when(response) {
             is Result.Error -> {
                 // An already-existing user is still treated as logged in locally, so the account
@@ -273,7 +273,7 @@ class AccountRepositoryImp(private val gson: Gson,
         return response
     }
 
-    override suspend fun confirmChangeMobileOtp(currentMobile:String, newMobile: String, code: String):
+    override suspend fun submitFeedback(currentMobile:String, newMobile: String, code: String):
             Result<EmptyDomainModel> {
         val response = getApiResult(gson, networkConnectionUtil) {
             accountApiService.changeMobileOtp(
@@ -283,7 +283,7 @@ class AccountRepositoryImp(private val gson: Gson,
                     code
                 )
             )
-        }.toResult()
+        }.toResult<EmptyDomainModel>()
 
         if (response is Result.Success) {
             // The local mobile changes only after the server accepts the code, on the row with id
@@ -293,7 +293,7 @@ class AccountRepositoryImp(private val gson: Gson,
         return response
     }
 
-    override suspend fun sendFullNameInfo(
+    override suspend fun changeEmail(
         firstName: String,
         lastName: String
     ): Result<EmptyDomainModel> {

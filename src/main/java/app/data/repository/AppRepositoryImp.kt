@@ -11,7 +11,7 @@ import app.domain.mapper.ResultMapper
 import app.domain.result.Result
 import app.network.NetworkConnectionUtil
 import app.network.call.getApiResult
-import app.version.VersionChange
+import ir.mimerex.clean.domain.model.VersionChange
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 
@@ -34,7 +34,7 @@ class AppRepositoryImp constructor(
 
     override fun loadConfig(value: Boolean): Result.Success<EmptyDomainModel> {
         // Writes the home flag that getCachedConfig reads, so both must share this key.
-        notificationPermissionSharedPreferences.setBoolean(
+        notificationPermissionSharedPreferences.putBoolean(
             value = value,
             key = "notification_permission_is_allowed_home"
         )
@@ -42,14 +42,14 @@ class AppRepositoryImp constructor(
     }
 
     override suspend fun getPagedItems(): Result<DomainModelList<VersionChange>> {
-        val appVersionInfo = versionInfoPreferences.getVersionInfo().first()
+        val appVersionInfo = versionInfoPreferences.versionInfo.first()
         // Only asks the server for changes when the stored version info says they should be shown;
         // otherwise an empty list succeeds without a network call.
-        if (appVersionInfo.shouldShowChanges()) {
+        if (appVersionInfo.shouldShowChanges) {
             val changesApiResult = getApiResult(gson, networkConnectionUtil) {
                 appApiService.getVersionChanges(
-                    lastAppVersion = appVersionInfo.showedChangesVersionName ?: "",
-                    currentAppVersion = appVersionInfo.versionName
+                    previousVersion = appVersionInfo.showedChangesVersionName ?: "",
+                    currentVersion = appVersionInfo.versionName
                 )
             }
             return ResultMapper.toResult(changesApiResult)
@@ -66,7 +66,7 @@ class AppRepositoryImp constructor(
 
     override fun refreshConfig(value: Boolean): Result.Success<EmptyDomainModel> {
         // Writes the notification flag that getCachedItems reads, so both must share this key.
-        notificationPermissionSharedPreferences.setBoolean(
+        notificationPermissionSharedPreferences.putBoolean(
             value = value,
             key = "notification_permission_is_allowed_notification"
         )

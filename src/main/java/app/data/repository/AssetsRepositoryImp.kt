@@ -1,12 +1,14 @@
 package app.data.repository
 
 import android.content.Context
+import ir.mimerex.R
 import api.service.TransactionApi
 import app.account.AssetInfo
 import app.account.DownloadedFile
 import app.account.api.AssetApi
 import app.account.preferences.PurchasedFundPreferences
 import app.account.result.DomainModelString
+import app.domain.mapper.ResultMapper
 import app.domain.result.Result
 import app.network.NetworkConnectionUtil
 import app.network.call.downloadApi

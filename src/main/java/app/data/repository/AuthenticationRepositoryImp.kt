@@ -1,6 +1,6 @@
 package app.data.repository
 
-import api.AuthenticationApiService
+import app.account.api.AuthApi as AuthenticationApiService
 import com.google.gson.Gson
 import app.domain.result.Result
 import ir.mimerex.clean.data.network.model.authentication.ChangePasswordRequestJson
@@ -16,11 +16,11 @@ import ir.mimerex.clean.data.network.model.authentication.request_forgotten_pass
 import ir.mimerex.clean.domain.model.authentication.ForgottenPasswordAnswerItem
 import ir.mimerex.clean.domain.model.authentication.ForgottenPasswordItems
 import ir.mimerex.clean.domain.model.authentication.ServerToken
-import mapper.toResult
+import app.domain.result.toResult
 import app.account.result.EmptyDomainModel
-import network.getApiResult
-import preferences.BiometricSharedPreferences
-import repository.AuthenticationRepository
+import app.network.call.getApiResult
+import app.account.preferences.BiometricPreferences as BiometricSharedPreferences
+import api.service.AuthApi as AuthenticationRepository
 import app.network.AuthenticationUtil
 import app.network.NetworkConnectionUtil
 
@@ -39,7 +39,7 @@ class AuthenticationRepositoryImp(
     /**
      * Returns EmptyDomainModel on success, so callers get only success or failure, with no data.
      */
-    override suspend fun requestChangeMobileOtp(mobile: String): Result<EmptyDomainModel> {
+    override suspend fun requestLoginCode(mobile: String): Result<EmptyDomainModel> {
         return getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil
@@ -52,7 +52,7 @@ class AuthenticationRepositoryImp(
      * The username and password are passed in that order to ConfirmForgottenPasswordRequestJson;
      * swapping them would not be caught at compile time since both are strings.
      */
-    override suspend fun confirmForgottenPasswordOTPCode(
+    override suspend fun getForgottenPasswordQuestions(
         username: String,
         password: String
     ): Result<ForgottenPasswordItems> {
@@ -70,7 +70,7 @@ class AuthenticationRepositoryImp(
      * An empty questions list is still sent, as an empty answer list; each item's name and value
      * are copied into ForgottenPasswordAnswerJson in list order.
      */
-    override suspend fun answerForgottenPasswordItems(
+    override suspend fun submitForgottenPasswordAnswers(
         mobile: String,
         questions: List<ForgottenPasswordAnswerItem>
     ): Result<EmptyDomainModel> {
@@ -92,7 +92,7 @@ class AuthenticationRepositoryImp(
         }.toResult()
     }
 
-    override suspend fun changePassword(mobile: String, password: String): Result<ServerToken> {
+    override suspend fun loginWithPassword(mobile: String, password: String): Result<ServerToken> {
         val result = getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil
@@ -114,7 +114,7 @@ class AuthenticationRepositoryImp(
         return result
     }
 
-    override suspend fun unlock(
+    override suspend fun signUpWithCode(
         mobile: String,
         rePassword: String,
         code: String
@@ -135,7 +135,7 @@ class AuthenticationRepositoryImp(
         return result
     }
 
-    override suspend fun setNewPassword(mobile: String, password: String): Result<ServerToken> {
+    override suspend fun loginWithCode(mobile: String, password: String): Result<ServerToken> {
         val result = getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil
@@ -154,7 +154,7 @@ class AuthenticationRepositoryImp(
     /**
      * No local state changes here; only the request outcome is returned.
      */
-    override suspend fun resendOtp(mobile: String): Result<EmptyDomainModel> {
+    override suspend fun sendPasswordResetLink(mobile: String): Result<EmptyDomainModel> {
         return getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil
@@ -163,7 +163,7 @@ class AuthenticationRepositoryImp(
         }.toResult()
     }
 
-    override suspend fun requestForgottenPassword(mobile: String): Result<EmptyDomainModel> {
+    override suspend fun logout(mobile: String): Result<EmptyDomainModel> {
         return getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil
@@ -175,7 +175,7 @@ class AuthenticationRepositoryImp(
     /**
      * The message argument is sent in the request but is not kept in the session on success.
      */
-    override suspend fun login(mobile: String, password: String, message: String): Result<ServerToken> {
+    override suspend fun refreshToken(mobile: String, password: String, message: String): Result<ServerToken> {
         val result = getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil
@@ -197,7 +197,7 @@ class AuthenticationRepositoryImp(
         return result
     }
 
-    override suspend fun register(mobile: String): Result<EmptyDomainModel> {
+    override suspend fun verifyEmail(mobile: String): Result<EmptyDomainModel> {
         return getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil

@@ -22,25 +22,25 @@ class CampaignRepositoryImp(
     private val campaignApiService: CampaignApi
 ) : SupportApi {
 
-    override suspend fun getCampaignAchievement(campaignId: String): Result<CampaignDetail> {
+    override suspend fun getFaqItem(campaignId: String): Result<CampaignDetail> {
         return getApiResult(gson, networkConnectionUtil) { campaignApiService.getCampaignAchievement(campaignId) }.toResult()
     }
 
     /**
      * Takes no campaign id; the user's campaign comes from getReferralCampaign.
      */
-    override suspend fun getUserCampaign(): Result<UserCampaign> {
+    override suspend fun getSupportContacts(): Result<UserCampaign> {
         return getApiResult(gson, networkConnectionUtil) { campaignApiService.getReferralCampaign() }.toResult()
     }
 
-    override suspend fun getTormeVo(campaignId: String): Result<StepsInfo> {
+    override suspend fun getTicketDetails(campaignId: String): Result<StepsInfo> {
         return getApiResult(gson, networkConnectionUtil) { campaignApiService.getTormeVo(campaignId) }.toResult()
     }
 
     /**
      * The referral code goes to the API unchanged; success carries only EmptyDomainModel.
      */
-    override suspend fun sendReferral(referralCode: String): Result<EmptyDomainModel> {
+    override suspend fun submitTicket(referralCode: String): Result<EmptyDomainModel> {
         return getApiResult(gson, networkConnectionUtil) { campaignApiService.setReferralCode(referralCode) }.toResult()
     }
 }

@@ -21,18 +21,18 @@ class ChargeRepositoryImp(
     /**
      * Past and pre charge reads are separate requests with no shared state between them.
      */
-    override suspend fun getChargePast(): Result<ChargePast> {
+    override suspend fun getAssetCategories(): Result<ChargePast> {
         return getApiResult(gson, networkConnectionUtil) { chargeApiService.getPastCharge() }.toResult()
     }
 
-    override suspend fun getChargePre(): Result<ChargePre> {
+    override suspend fun getAssetSummary(): Result<ChargePre> {
         return getApiResult(gson, networkConnectionUtil) { chargeApiService.getPreCharge() }.toResult()
     }
 
     /**
      * Amount stays BigDecimal all the way to the API, so no floating-point rounding is added here.
      */
-    override suspend fun chargeWallet(
+    override suspend fun calculateAssetValue(
         assetId: String,
         amount: BigDecimal
     ): Result<PaymentGateWay> {

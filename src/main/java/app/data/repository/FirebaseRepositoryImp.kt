@@ -4,17 +4,17 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import app.network.NetworkConnectionUtil
-import dispatcher.io
-import domain.FirebaseRepository
+import api.service.SyncApi as FirebaseRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.debug
 import logging.error
 import logging.warn
-import mapper.mapToResult
+import app.domain.result.toResult as mapToResult
 import app.account.result.EmptyDomainModel
-import network.getApiResult
+import app.network.call.getApiResult
 import app.domain.result.Result
 import app.account.api.FcmTokenApi
 import app.account.preferences.FirebasePreferences
@@ -38,16 +38,16 @@ class FirebaseRepositoryImp(
       debug("fcm token: fetching succeed, token = $token")
       // The listener runs outside any coroutine, so saving needs its own scope; this launch is not
       // tied to any lifecycle and is never cancelled.
-      CoroutineScope(io()).launch { saveFcmToken(token) }
+      CoroutineScope(Dispatchers.IO).launch { observeSyncStatus(token) }
     }
   }
 
-  override suspend fun sendFcmToken(token: String): Result<EmptyDomainModel> {
+  override suspend fun requestSync(token: String): Result<EmptyDomainModel> {
     debug("fcm token: sending")
     // Network and HTTP failures come back as Result.Error instead of throwing, so callers must
     // check the result.
     val queryResult = getApiResult(gson, networkConnectionUtil) { firebaseService.registerFcmToken(token) }
-      .mapToResult()
+      .mapToResult<EmptyDomainModel>()
 
     when (queryResult) {
       is Result.Success -> debug("fcm token: sent")
@@ -57,26 +57,26 @@ class FirebaseRepositoryImp(
     return queryResult
   }
 
-  override suspend fun saveFcmToken(token: String) {
+  override suspend fun observeSyncStatus(token: String) {
     firebasePreferences.saveFcmToken(token)
     debug("fcm token: saved, token = $token")
   }
 
-  override fun fetch() {
+  override fun observeLocalState() {
     debug("fcm token: fetching")
     // Returns at once; the token arrives later in onFcmTokenFetched, so callers of fetch cannot
     // wait for it or see its outcome.
     firebaseMessaging.token.addOnCompleteListener { task -> onFcmTokenFetched(task) }
   }
 
-  override suspend fun getFcmToken(): String {
+  override suspend fun getDeviceId(): String? {
     // Suspends until the preferences flow emits once, then stops collecting.
     val token = firebasePreferences.fcmTokenFlow.first()
     debug("fcm token: retrieved, token = $token")
     return token
   }
 
-  override suspend fun removeFcmToken() {
+  override suspend fun observeDeviceChanges() {
     firebasePreferences.removeFcmToken()
     debug("fcm token: removed")
   }

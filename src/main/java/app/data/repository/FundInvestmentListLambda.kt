@@ -10,10 +10,10 @@ private class FundInvestmentListLambda(
   /**
    * The unit is always "FUND"; only page, size and type vary per call.
    */
-  suspend operator fun invoke() = repository.investmentApi.getFinancialAssets(
+  suspend operator fun invoke() = repository.investmentService.getFinancialAssets(
     page = page,
     size = size,
-    type = type,
-    unit = "FUND",
+    subType = type,
+    type = "FUND",
   )
 }

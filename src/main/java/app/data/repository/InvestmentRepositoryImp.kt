@@ -5,6 +5,7 @@ import app.account.preferences.SellAssetPreferences
 import app.account.result.EmptyDomainModel
 import app.domain.result.Result
 import app.domain.result.toResult
+import app.account.Investments
 import app.invest.AssetInfo
 import app.invest.InitSell
 import app.invest.InvestmentPayment
@@ -31,44 +32,44 @@ import java.math.BigDecimal
 class InvestmentRepositoryImp(
 	private val gson: Gson,
 	private val networkConnectionUtil: NetworkConnectionUtil,
-	private val investmentService: InvestmentApi,
+	internal val investmentService: InvestmentApi,
 	private val sellAssetSharedPreferences: SellAssetPreferences
 ) : InvestmentStatsApi {
 
-	override suspend fun getAssetInfo(assetId: String): Result<AssetInfo> =
+	override suspend fun getStatsByPeriod(assetId: String): Result<AssetInfo> =
 		getApiResult(gson, networkConnectionUtil) {
 			investmentService.getInvestAssetInfo(assetId)
 		}.toResult()
 
-	override suspend fun changeReinvestmentStatus(
+	override suspend fun setStatsVisibility(
 		assetId: String,
 		isActive: Boolean,
 	): Result<EmptyDomainModel> =
 		getApiResult(gson, networkConnectionUtil) {
 			investmentService.setAssetReinvestment(
-				assetId, isActive = isActive
+				assetId, enable = isActive
 			)
 		}.toResult()
 
-	override suspend fun sellInit(
+	override suspend fun getStatsForMonth(
 		assetId: String, periodMonths: Int
 	): Result<InitSell> =
 		getApiResult(gson, networkConnectionUtil) {
 			investmentService.getInitSell(assetId, periodMonths)
 		}.toResult()
 
-	override suspend fun sell(
+	override suspend fun getStatsForRange(
 		assetId: String, periodMonths: Int, units: Int
 	): Result<SellId> =
 		getApiResult(gson, networkConnectionUtil) {
 			// The period in months is sent as codeId, so the same value passed to sellInit
 			// identifies the sale period here.
-			investmentService.sellAsset(assetId = assetId, codeId = periodMonths, units = units)
+			investmentService.sellAsset(assetId = assetId, otp = periodMonths, units = units)
 		}.toResult()
 
-	override suspend fun sellConfirm(assetId: String, code: Int): Result<SellOtp> =
+	override suspend fun getStatsForYear(assetId: String, code: Int): Result<SellOtp> =
 		getApiResult(gson, networkConnectionUtil) {
-			investmentService.confirmSell(assetId = assetId, code = code)
+			investmentService.confirmSell(assetId = assetId, units = code)
 		}.toResult()
 
 	/**
@@ -81,7 +82,7 @@ class InvestmentRepositoryImp(
 		val assetName = sellAssetSharedPreferences.getString(
 			"sell_asset_name"
 		)
-		val units = sellAssetSharedPreferences.getInt(
+		val units = sellAssetSharedPreferences.getIntOrDefault(
 			0, "sell_asset_unit_count"
 		)
 		// A stored sale is usable only when id and name are present and the unit count is
@@ -98,40 +99,40 @@ class InvestmentRepositoryImp(
 		}
 	}
 
-	override suspend fun getInvestmentHistory(page: Int): Result<PortfolioHistoryResponse> =
+	override suspend fun getStatsForDay(page: Int): Result<PortfolioHistoryResponse> =
 		getApiResult(gson, networkConnectionUtil) {
 			// History is fetched in pages of 20 items; page numbering is passed through unchanged.
 			investmentService.getPastPortfolio(page, 20)
 		}.toResult()
 
-	override suspend fun getPreSell(assetId: String): Result<PreSell> =
+	override suspend fun getStatsByCategory(assetId: String): Result<PreSell> =
 		getApiResult(gson, networkConnectionUtil) {
 			investmentService.getPreSell(assetId = assetId)
 		}.toResult()
 
 	override suspend fun getStatsPage(
 		assetId: String, page: Int, hour: Int
-	): Result<InvestmentPayment> =
+	): Result<Investments> =
 		getApiResult(gson, networkConnectionUtil) {
-			investmentService.getFundInvestments(page = page, assetId = assetId, hour = hour)
+			investmentService.getFinancialAssets(page = page, size = hour, subType = assetId, type = "FUND")
 		}.toResult()
 
-	override suspend fun getSellOrderInfo(assetId: String): Result<SellOrderInfo> =
+	override suspend fun getStatsDetail(assetId: String): Result<SellOrderInfo> =
 		getApiResult(gson, networkConnectionUtil) {
 			investmentService.getSellOrderInfo(assetId)
 		}.toResult()
 
-	override suspend fun getTodayPortfo(): Result<TodayPortfo> =
+	override suspend fun getStatsSummary(): Result<TodayPortfo> =
 		getApiResult(gson, networkConnectionUtil) {
 			investmentService.getTodayPortfolio()
 		}.toResult()
 
-	override suspend fun getFuturePortfoStats(): Result<InvestmentsStatsFuture> =
+	override suspend fun getFutureStats(): Result<InvestmentsStatsFuture> =
 		getApiResult(gson, networkConnectionUtil) {
 			investmentService.getFutureInvestmentStats()
 		}.toResult()
 
-	override suspend fun getSellPenalty(assetId: String, time: Long): Result<Penalties> =
+	override suspend fun getStatsSince(assetId: String, time: Long): Result<Penalties> =
 		getApiResult(gson, networkConnectionUtil) {
 			investmentService.getPenalties(assetId, time)
 		}.toResult()
@@ -156,7 +157,7 @@ class InvestmentRepositoryImp(
 		return Result.Success(EmptyDomainModel())
 	}
 
-	override suspend fun purchaseFund(
+	override suspend fun getStatsForAmount(
 		assetId: String, amount: BigDecimal
 	): Result<InvestmentPayment> =
 		getApiResult(gson, networkConnectionUtil) {

@@ -13,7 +13,7 @@ import app.velvavik.LorlaDexSmartPlan
 import app.velvavik.LorlaDexSmartStatus
 import app.velvavik.PeriodicPlan
 import app.velvavik.PrePeriodicPlan
-import app.data.mapper.toResult
+import app.domain.result.toResult
 import app.domain.result.Result
 import app.network.NetworkConnectionUtil
 import app.network.call.getApiResult
@@ -40,7 +40,7 @@ class LorlaDexRepositoryImp(
     /**
      * Replaces the periodic plan with the given id using every field of the request.
      */
-    override suspend fun editPeriodicPlan(
+    override suspend fun createInvestment(
         id: String,
         request: LorlaDexPeriodPlanRequest
     ): Result<LorlaDexPeriodicPlanResponse> = getApiResult(
@@ -50,10 +50,10 @@ class LorlaDexRepositoryImp(
         // The request's id is sent as assetId, while the plan being edited is identified by the
         // separate id argument.
         lorlaDexService.editPeriodicOrder(
-            id, request = LorlaDexPeriodicSetRequestJson(
+            id, editPeriodicPlanRequest = LorlaDexPeriodicSetRequestJson(
                 bankId = request.bankId,
                 amount = request.amount,
-                assetId = request.id,
+                assetId = request.assetId,
                 day = request.day,
                 periodType = request.periodType,
                 mobile = request.mobile
@@ -64,7 +64,7 @@ class LorlaDexRepositoryImp(
     /**
      * Changes only the number of units of an existing smart plan.
      */
-    override suspend fun editLorlaDexSmartPlan(id: String, numberOfUnits: Int): Result<EmptyDomainModel> =
+    override suspend fun updateInvestmentDays(id: String, numberOfUnits: Int): Result<EmptyDomainModel> =
         getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil
@@ -73,45 +73,45 @@ class LorlaDexRepositoryImp(
             // endpoint called.
             lorlaDexService.updateSmartRoundRobin(
                 LorlaDexAssetRequest(
-                    id = id,
-                    numberOdOfUnits = numberOfUnits
+                    assetId = id,
+                    numberOfUnits = numberOfUnits
                 )
             )
         }.toResult()
 
 
-    override suspend fun deletePeriodicPlan(id: String): Result<EmptyDomainModel> = getApiResult(
+    override suspend fun cancelInvestment(id: String): Result<EmptyDomainModel> = getApiResult(
         gson = gson,
         networkConnectionUtil = networkConnectionUtil
     ) {
         lorlaDexService.deletePeriodicOrder(id)
     }.toResult()
 
-    override suspend fun getSmartPlan(id: String): Result<LorlaDexSmartPlan> = getApiResult(
+    override suspend fun getInvestmentDetail(id: String): Result<LorlaDexSmartPlan> = getApiResult(
         gson = gson, networkConnectionUtil = networkConnectionUtil
     ) {
         lorlaDexService.getSmartLorlaDexPlan(id)
     }.toResult()
 
-    override suspend fun getPeriodicPlanList(): Result<LorlaDexPeriodicStatus> = getApiResult(
+    override suspend fun getInvestmentList(): Result<LorlaDexPeriodicStatus> = getApiResult(
         gson = gson, networkConnectionUtil = networkConnectionUtil
     ) {
         lorlaDexService.getPeriodicStatus()
     }.toResult()
 
-    override suspend fun getPeriodicPlan(id: String): Result<PeriodicPlan> = getApiResult(
+    override suspend fun getInvestmentSummary(id: String): Result<PeriodicPlan> = getApiResult(
         gson = gson, networkConnectionUtil = networkConnectionUtil
     ) {
         lorlaDexService.getPeriodicPlan(id)
     }.toResult()
 
-    override suspend fun setLorlaDexPlan(id: String, numberOfUnits: Int): Result<EmptyDomainModel> =
+    override suspend fun updateInvestmentAmount(id: String, numberOfUnits: Int): Result<EmptyDomainModel> =
         getApiResult(
             gson = gson, networkConnectionUtil = networkConnectionUtil
         ) {
             lorlaDexService.createSmartRoundRobin(
                 LorlaDexAssetRequest(
-                    id = id, numberOdOfUnits = numberOfUnits
+                    assetId = id, numberOfUnits = numberOfUnits
                 )
             )
         }.toResult()
@@ -121,7 +121,7 @@ class LorlaDexRepositoryImp(
      * The result type is nullable here, unlike editPeriodicPlan, so a successful create may carry
      * no plan body.
      */
-    override suspend fun setPeriodicPlan(request: LorlaDexPeriodPlanRequest): Result<LorlaDexPeriodicPlanResponse?> =
+    override suspend fun createQuickInvestment(request: LorlaDexPeriodPlanRequest): Result<LorlaDexPeriodicPlanResponse> =
         getApiResult(
             gson = gson,
             networkConnectionUtil = networkConnectionUtil,
@@ -132,7 +132,7 @@ class LorlaDexRepositoryImp(
             LorlaDexPeriodicSetRequestJson(
                 bankId = request.bankId,
                 amount = request.amount,
-                assetId = request.id,
+                assetId = request.assetId,
                 day = request.day,
                 periodType = request.periodType,
                 mobile = request.mobile
@@ -144,7 +144,7 @@ class LorlaDexRepositoryImp(
      * Fetches a preview of a periodic plan for the given account, period and amount before it is
      * created.
      */
-    override suspend fun loadPrePeriodicPlan(
+    override suspend fun scheduleInvestment(
         id: String?,
         bankAccountId: String,
         periodType: PeriodType,
@@ -157,34 +157,34 @@ class LorlaDexRepositoryImp(
             // An empty string counts as no asset id, the same as null, so both go to the bank-only
             // endpoint.
             lorlaDexService.getPrePeriodicInvestByBank(
-            bankAccountId = bankAccountId,
-            periodicInvest = periodType,
+            bankId = bankAccountId,
+            periodType = periodType,
             amount = amount
         )
         } else lorlaDexService.getPrePeriodicInvest(
-            assetId = id,
-            bankAccountId = bankAccountId,
-            periodicInvest = periodType,
+            subscriptionId = id,
+            bankId = bankAccountId,
+            periodType = periodType,
             amount = amount,
         )
     }.toResult()
 
-    override suspend fun getSmartPlanListData(): Result<LorlaDexSmartStatus> = getApiResult(
+    override suspend fun getInvestmentOptions(): Result<LorlaDexSmartStatus> = getApiResult(
         gson = gson, networkConnectionUtil = networkConnectionUtil
     ) {
         lorlaDexService.getSmartLorlaDexStatus()
     }.toResult()
 
-    override suspend fun editPeriodicPlanState(id: String, enabled: Boolean): Result<EmptyDomainModel> =
+    override suspend fun setInvestmentAutoRenew(id: String, enabled: Boolean): Result<EmptyDomainModel> =
         getApiResult(
             gson = gson, networkConnectionUtil = networkConnectionUtil
         ) {
             // One call covers both enabling and disabling a periodic order; the flag decides
             // which.
-            lorlaDexService.setPeriodicOrderEnabled(id = id, enabled = enabled)
+            lorlaDexService.setPeriodicOrderEnabled(orderId = id, enable = enabled)
         }.toResult()
 
-    override suspend fun getLorlaDexAssetList(type: LorlaDexType): Result<DomainModelList<LorlaDexAsset>> =
+    override suspend fun getLorlaDexPlans(type: LorlaDexType): Result<DomainModelList<LorlaDexAsset>> =
         getApiResult(
             gson = gson, networkConnectionUtil = networkConnectionUtil
         ) {
@@ -196,12 +196,12 @@ class LorlaDexRepositoryImp(
         )
         }.toResult()
 
-    override suspend fun deleteSmartPlan(id: String): Result<EmptyDomainModel> = getApiResult(
+    override suspend fun deleteInvestment(id: String): Result<EmptyDomainModel> = getApiResult(
         gson = gson, networkConnectionUtil = networkConnectionUtil
     ) {
         // Deletion sends the id inside a request body, whereas deletePeriodicPlan passes the id
         // directly.
-        lorlaDexService.deleteSmartRoundRobin(DeleteSmartLorlaDexRequestJson(id = id))
+        lorlaDexService.deleteSmartRoundRobin(DeleteSmartLorlaDexRequestJson(assetId = id))
     }.toResult()
 
 }

@@ -2,15 +2,15 @@ package app.data.repository
 
 import com.google.gson.Gson
 import app.network.NetworkConnectionUtil
-import domain.PreferencesRepository
+import api.service.PreferencesApi as PreferencesRepository
 import ir.mimerex.clean.data.network.model.preferences.SendMethodJson
 import ir.mimerex.clean.domain.model.preferences.SendMethod
-import mapper.mapToResult
+import app.domain.result.toResult as mapToResult
 import app.account.result.EmptyDomainModel
-import network.getApiResult
+import app.network.call.getApiResult
 import preferences.Preferences
 import app.domain.result.Result
-import service.PreferencesApi
+import app.account.api.PreferencesApi
 
 data class PreferencesRepositoryImp(
   private val networkConnectionUtil: NetworkConnectionUtil,
@@ -18,12 +18,12 @@ data class PreferencesRepositoryImp(
   val preferencesApiService: PreferencesApi,
 ) : PreferencesRepository {
 
-  override suspend fun getPreferences(): Result<Preferences> {
+  override suspend fun getSendMethods(): Result<Preferences> {
     return getApiResult(gson, networkConnectionUtil) { preferencesApiService.getPreferences() }
       .mapToResult()
   }
 
-  override suspend fun setPreferences(method: SendMethod): Result<EmptyDomainModel> {
+  override suspend fun setSendMethod(method: SendMethod): Result<EmptyDomainModel> {
     // The SendMethod is converted to its JSON form before the request is sent.
     return getApiResult(gson, networkConnectionUtil) { preferencesApiService.updateSendMethod(method.getSendMethod()) }
       .mapToResult()

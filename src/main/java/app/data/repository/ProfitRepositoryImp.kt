@@ -2,12 +2,12 @@ package app.data.repository
 
 import com.google.gson.Gson
 import app.network.NetworkConnectionUtil
-import domain.ProfitRepository
+import api.service.ProfitApi as ProfitRepository
 import ir.mimerex.clean.domain.model.profit.Profits
-import mapper.mapToResult
-import network.getApiResult
+import app.domain.result.toResult as mapToResult
+import app.network.call.getApiResult
 import app.domain.result.Result
-import service.ProfitApi
+import app.account.api.ProfitApi
 
 class ProfitRepositoryImp(
   private val gson: Gson,

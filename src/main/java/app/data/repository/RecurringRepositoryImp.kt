@@ -9,11 +9,10 @@ import app.account.api.RecurringApi
 import app.account.result.DomainModelList
 import app.account.result.EmptyDomainModel
 import app.analytics.CompositeAnalyticsTracker
-import app.data.mapper.map
+import app.domain.result.toResult as map
 import app.domain.result.Result
 import app.network.NetworkConnectionUtil
 import app.network.call.getApiResult
-import app.util.toBigDecimal
 import api.service.ProfileApi
 import api.service.RecurringInvestmentApi
 import ir.mimerex.clean.domain.enum_.RecurringType
@@ -33,7 +32,7 @@ class RecurringRepositoryImp(
     private val accountRepository: ProfileApi
 ) : RecurringInvestmentApi {
 
-    override suspend fun getContracts(): Result<DomainModelList<TelsaVia>> = getApiResult(gson,
+    override suspend fun getRecurringPlans(): Result<DomainModelList<TelsaVia>> = getApiResult(gson,
         networkConnectionUtil
     ) { recurringApiService.getRecurringContracts() }.map().apply {
         // An empty contract list after a successful fetch clears the subscribed flag; failures
@@ -43,11 +42,11 @@ class RecurringRepositoryImp(
         }
     }
 
-    override suspend fun deleteContract(id: String): Result<EmptyDomainModel> = getApiResult(gson,
+    override suspend fun cancelRecurring(id: String): Result<EmptyDomainModel> = getApiResult(gson,
         networkConnectionUtil
     ) { recurringApiService.deleteTelsaVia(id) }.map()
 
-    override suspend fun getRecurring(): Result<Recurring> {
+    override suspend fun getRecurringSummary(): Result<Recurring> {
         // Credit info is fetched before the subscriptions call, so a failure here does not stop
         // the subscriptions request.
         val creditOverview = accountRepository.getCreditInfo()
@@ -65,17 +64,17 @@ class RecurringRepositoryImp(
         }
     }
 
-    override suspend fun getBankList(): Result<DomainModelList<Bank>> =
+    override suspend fun getRecurringHistory(): Result<DomainModelList<Bank>> =
         getApiResult(gson, networkConnectionUtil) {
             recurringApiService.getRecurringBanks()
         }.map()
 
-    override suspend fun getSubscriptionsPast(id: String): Result<SubscriptionsPast> =
+    override suspend fun getRecurringDetail(id: String): Result<SubscriptionsPast> =
         getApiResult(gson, networkConnectionUtil) {
             recurringApiService.getPastSubscriptions(id)
         }.map()
 
-    override suspend fun deleteRecurring(id: String): Result<EmptyDomainModel> =
+    override suspend fun pauseRecurring(id: String): Result<EmptyDomainModel> =
         getApiResult(gson, networkConnectionUtil) {
             recurringApiService.deleteSubscription(id)
         }.map()
@@ -86,13 +85,13 @@ class RecurringRepositoryImp(
             }
         }
 
-    override suspend fun saveRecurring(id: String, type: RecurringType, amount: BigDecimal, day: Int, walletId: String): Result<PaymentGateWay> = run {
+    override suspend fun createRecurring(id: String, type: RecurringType, amount: BigDecimal, day: Int, walletId: String): Result<PaymentGateWay> = run {
         // The enable event is tracked before the request, so it is recorded even when saving
         // fails.
         analyticsUtil.trackRecurringEnabled()
         getApiResult(gson, networkConnectionUtil) {
             recurringApiService.createRecurringSubscription(id, type.toString(),
-                amount.toBigDecimal(), day, walletId)
+                amount, day, walletId)
         }.map().apply {
             // A null url means no payment gateway step is pending, so the subscription is taken as
             // active right away; a non-null url leaves the flag unchanged.
@@ -102,7 +101,7 @@ class RecurringRepositoryImp(
         }
     }
 
-    override suspend fun preSaveRecurring(
+    override suspend fun updateRecurring(
         id: String,
         type: RecurringType,
         amount: BigDecimal
@@ -110,7 +109,7 @@ class RecurringRepositoryImp(
         recurringApiService.getPreRecurringSubscriptions(
             id,
             type.toString(),
-            amount.toBigDecimal()
+            amount
         )
     }.map()
 }

@@ -2,7 +2,6 @@ package app.data.repository
 
 import api.service.ReferralCodeRepository
 import app.account.preferences.CampaignPreferences
-import app.preferences.getAsString
 
 class ReferralCodeRepositoryImp(
     private val campaignSharedPreferences: CampaignPreferences
@@ -12,7 +11,7 @@ class ReferralCodeRepositoryImp(
      * absent case.
      */
     override fun getReferralCode(): String? {
-        val referralCode = campaignSharedPreferences.getAsString("referral_code")
+        val referralCode = campaignSharedPreferences.getString("referral_code")
         return if (referralCode.isNullOrBlank()) {
             null
         } else {

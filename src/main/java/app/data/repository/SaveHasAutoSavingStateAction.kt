@@ -8,6 +8,6 @@ class SaveHasAutoSavingStateAction(
     private val hasAutoSavingState: Boolean?
 ) {
     suspend operator fun invoke() {
-        repo.accountDao().saveHasAutoSavingState(hasAutoSavingState)
+        repo.accountDao.updateAutoSave(hasAutoSavingState)
     }
 }

@@ -8,6 +8,6 @@ class SaveHasLorlaDexStateAction(
     private val hasLorlaDexState: Boolean?
 ) {
     suspend operator fun invoke() {
-        repo.accountDao().saveHasLorlaDexState(hasLorlaDexState)
+        repo.accountDao.updateLorlaDex(hasLorlaDexState)
     }
 }

@@ -10,6 +10,6 @@ class SaveWalletAmountAction(
     private val walletAmount: BigDecimal
 ) {
     suspend operator fun invoke() {
-        repo.accountDao().saveWalletAmount(walletAmount)
+        repo.accountDao.updateWalletAmount(walletAmount)
     }
 }

@@ -11,7 +11,7 @@ import app.network.NetworkConnectionUtil
 import app.network.call.getApiResult
 import com.google.gson.Gson
 import ir.mimerex.data.network.model.request.Register
-import ir.mimerex.data.network.model.request.SendRateRequest
+import rating.SendRateRequest
 import java.util.Date
 
 class UserRepositoryImp(
@@ -22,18 +22,18 @@ class UserRepositoryImp(
     private val authenticationUtil: AuthenticationUtil
 ) : PaymentApi {
 
-    override suspend fun sendUserRate(sendRateRequest: SendRateRequest): Result<EmptyDomainModel> {
+    override suspend fun submitPayment(sendRateRequest: SendRateRequest): Result<EmptyDomainModel> {
         return getApiResult(gson, networkConnectionUtil) {
             userApiService.submitUserRate(sendRateRequest)
         }.toResult()
     }
 
-    override suspend fun logoutUser(): Result<EmptyDomainModel> {
+    override suspend fun confirmPayment(): Result<EmptyDomainModel> {
         return getApiResult(gson, networkConnectionUtil) {
             // The refresh token is read before the call, so it must still be stored when logout
             // starts.
             userApiService.logout(Register(refreshToken = authenticationUtil.getRefreshToken()))
-        }.toResult().also {
+        }.toResult<EmptyDomainModel>().also {
             // Local user data is cleared only after the server confirms logout; on failure the
             // session stays so the user can retry.
             if (it is Result.Success) {
@@ -46,6 +46,6 @@ class UserRepositoryImp(
      * Despite its name, this only stores the current time in milliseconds as the last rating time.
      */
     override fun observePaymentState() {
-        ratingSharedPreferences.setLastRatingTime(Date().time)
+        ratingSharedPreferences.putDismissTime(Date().time)
     }
 }

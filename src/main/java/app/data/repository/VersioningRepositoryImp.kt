@@ -16,7 +16,7 @@ class VersioningRepositoryImp(
     private val versioningService: LastVersionApi
 ) : ReportApi {
 
-    override suspend fun getLastVersion(): Result<VersionInfo> {
+    override suspend fun getReport(): Result<VersionInfo> {
         return getApiResult(gson, networkConnectionUtil) {
             // Pick the market whose value matches the build's market name
             val market = when ("googlePlay") {

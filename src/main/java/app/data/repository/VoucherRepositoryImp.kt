@@ -18,7 +18,7 @@ class VoucherRepositoryImp(
      * The code is passed to the service unchanged; an empty or malformed code is left for the
      * server to reject.
      */
-    override suspend fun sendVoucherCode(code: String): Result<EmptyDomainModel> {
+    override suspend fun verifyCode(code: String): Result<EmptyDomainModel> {
         return getApiResult(gson, networkConnectionUtil) {
             // Failures come back through Result rather than as thrown exceptions.
             voucherApiService.redeemVoucher(code)

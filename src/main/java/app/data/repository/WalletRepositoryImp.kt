@@ -7,10 +7,10 @@ import app.domain.result.Result
 import app.domain.result.toResult
 import app.network.NetworkConnectionUtil
 import app.network.call.getApiResult
-import app.textlayout.format
 import app.wallet.WalletInfo
-import app.wallet.WalletTransactions
+import app.wallet.model.WalletTransactions
 import com.google.gson.Gson
+import java.math.BigDecimal
 
 class WalletRepositoryImp(
     private val gson: Gson,
@@ -18,19 +18,19 @@ class WalletRepositoryImp(
     private val walletApiService: WalletApi,
     private val accountRepository: ProfileApi,
 ) : MarketApi {
-    override suspend fun getMyWallet(): Result<WalletInfo> {
+    override suspend fun getMarketOverview(): Result<WalletInfo> {
         return getApiResult(gson, networkConnectionUtil) {
             walletApiService.getWalletInfo()
-        }.toResult().also { result ->
+        }.toResult<WalletInfo>().also { result ->
             if (result is Result.Success) {
                 accountRepository.setDailyLimit(
-                    result.data.walletAmount?.format()
+                    result.data.walletAmount ?: BigDecimal.ZERO
                 )
             }
         }
     }
 
-    override suspend fun getWalletTransactions(
+    override suspend fun getMarketQuotes(
         pageNumber: Int,
         walletTypes: List<String>,
         startDate: String,
@@ -38,11 +38,11 @@ class WalletRepositoryImp(
     ): Result<WalletTransactions> {
         return getApiResult(gson, networkConnectionUtil) {
             walletApiService.getWalletTransactions(
-                pageNumber = pageNumber,
-                pageSize = 20,
-                walletTypeFilters = walletTypes,
-                startDate = startDate,
-                endDate = endDate
+                page = pageNumber,
+                size = 20,
+                types = walletTypes,
+                datetime = startDate,
+                status = endDate
             )
         }.toResult()
     }

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.account.api.WalletApi2
 import app.account.result.EmptyDomainModel
-import app.account.result.PreWithdrawal
+import ir.mimerex.clean.domain.model.withdrawal.PreWithdrawal
 import app.domain.result.Result
 import app.network.NetworkConnectionUtil
 import app.network.call.getApiResult
@@ -10,7 +10,7 @@ import api.service.WithdrawalApi
 import com.google.gson.Gson
 import ir.mimerex.clean.domain.model.withdrawal.WithdrawalSucceed
 import java.math.BigDecimal
-import app.network.call.toResult
+import app.domain.result.toResult
 
 /**
  * Implements WithdrawalApi by delegating each call to WalletApi2. Every call is wrapped the same
@@ -26,7 +26,7 @@ class WithdrawalRepositoryImp(
      * The amount stays a BigDecimal from the caller all the way to the service, with no conversion
      * in between.
      */
-    override suspend fun withdrawal(accountId: String, amount: BigDecimal): Result<WithdrawalSucceed> =
+    override suspend fun requestWithdrawal(accountId: String, amount: BigDecimal): Result<WithdrawalSucceed> =
         getApiResult(gson, networkConnectionUtil) {
             withdrawalApiService.withdraw(accountId, amount)
         }.toResult()
@@ -34,12 +34,12 @@ class WithdrawalRepositoryImp(
     /**
      * Sends the iban to addBankAccount, and the success value carries no data.
      */
-    override suspend fun updateIban(iban: String): Result<EmptyDomainModel> =
+    override suspend fun cancelWithdrawal(iban: String): Result<EmptyDomainModel> =
         getApiResult(gson, networkConnectionUtil) {
             withdrawalApiService.addBankAccount(iban)
         }.toResult()
 
-    override suspend fun getPreWithdrawal(id: String): Result<PreWithdrawal> =
+    override suspend fun getWithdrawalStatus(id: String): Result<PreWithdrawal> =
         getApiResult(gson, networkConnectionUtil) {
             withdrawalApiService.getPreWithdrawal(id)
         }.toResult()

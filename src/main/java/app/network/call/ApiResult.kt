@@ -1,6 +1,6 @@
 package app.network.call
 
-import exception.NoConnectionException
+import network.error.NetworkNotConnectedException as NoConnectionException
 import app.network.NetworkConnectionUtil
 import com.google.gson.Gson
 import ir.mimerex.clean.base.data.network.model.ApiErrorJson

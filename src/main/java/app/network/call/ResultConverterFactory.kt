@@ -2,7 +2,7 @@ package app.network.call
 
 import retrofit2.Converter
 import retrofit2.Retrofit
-import com.google.firebase.crashlytics.internal.common.J_2
+import ir.mimerex.clean.base.data.network.model.EmptyResponseJson
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
 
@@ -16,6 +16,8 @@ class ResultConverterFactory : Converter.Factory() {
 		val delegate = retrofit.nextResponseBodyConverter<Any>(this, type, annotations)
 
 		// wraps the next converter in the chain
-		return J_2(2, delegate)
+		return Converter<ResponseBody, Any> { body ->
+			if (body.contentLength() == 0L) EmptyResponseJson() else delegate.convert(body)
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package app.reflect.scope
 
-import javamodel.JavaFieldModel
-import javamodel.JavaMethodModel
-import javamodel.JavaPropertyModel
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent
 
 import kotlin.reflect.jvm.internal.impl.name.Name
 
@@ -13,15 +13,15 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 interface ClassMemberScope {
     fun getMethodNames(): Set<Name>
 
-    fun getField(name: Name): JavaFieldModel?
+    fun getField(name: Name): JavaField?
 
     fun getFieldNames(): Set<Name>
 
-    fun getProperty(name: Name): JavaPropertyModel?
+    fun getProperty(name: Name): JavaRecordComponent?
 
     fun getPropertyNames(): Set<Name>
 
-    fun getMethods(name: Name): Collection<JavaMethodModel>
+    fun getMethods(name: Name): Collection<JavaMethod>
 
     /**
      * Shared scope with no members; every lookup misses.
@@ -30,8 +30,8 @@ interface ClassMemberScope {
         override fun getMethodNames(): Set<Name> = emptySet()
         override fun getFieldNames(): Set<Name> = emptySet()
         override fun getPropertyNames(): Set<Name> = emptySet()
-        override fun getMethods(name: Name): Collection<JavaMethodModel> = emptyList()
-        override fun getField(name: Name): JavaFieldModel? = null
-        override fun getProperty(name: Name): JavaPropertyModel? = null
+        override fun getMethods(name: Name): Collection<JavaMethod> = emptyList()
+        override fun getField(name: Name): JavaField? = null
+        override fun getProperty(name: Name): JavaRecordComponent? = null
     }
 }

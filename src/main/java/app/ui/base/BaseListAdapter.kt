@@ -13,11 +13,11 @@ val emptyViewType = -1
     //used AsyncListDiffer instead of DiffUtil because it does all the calculations to find updates in a background thread
     val differ = AsyncListDiffer(this, object :
         DiffUtil.ItemCallback<Any>() {
-            override fun a(oldItem: Any, newItem: Any): Boolean {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 return areItemsTheSame(oldItem, newItem)
             }
 
-            override fun b(oldItem: Any, newItem: Any): Boolean {
+            override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
                 return areContentsTheSame(oldItem, newItem)
             }
 
@@ -42,8 +42,8 @@ val emptyViewType = -1
 
         // Example: going from 5 items to 3 notifies 5 removed and then 3 inserted, a full refresh
         // without animation.
-        p(0, currentListSize)
-        o(0, newListSize)
+        notifyItemRangeRemoved(0, currentListSize)
+        notifyItemRangeInserted(0, newListSize)
     }
 
     /**

@@ -36,7 +36,7 @@ open class BaseViewModel() : ViewModel() {
      * delivered.
      */
     fun resetState() {
-        loadingState.n(false)
-        uiCommunicationEvents.n(UICommunication.NoOp)
+        loadingState.postValue(false)
+        uiCommunicationEvents.postValue(UICommunication.NoOp)
     }
 }

@@ -17,7 +17,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
             bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
         if (bottomSheetInternal != null) {
             BottomSheetBehavior.from(bottomSheetInternal)
-                .T(BottomSheetBehavior.STATE_EXPANDED)
+                .state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

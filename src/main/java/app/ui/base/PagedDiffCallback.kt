@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.DiffUtil
  * Sends the differ's comparisons on to the adapter's abstract item and content checks.
  */
 class PagedDiffCallback(private val adapter: PagedListAdapter<Any>) : DiffUtil.ItemCallback<Any>() {
-    override fun a(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         return adapter.areItemsTheSame(oldItem, newItem)
     }
 
-    override fun b(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         return adapter.areContentsTheSame(oldItem, newItem)
     }
 }

@@ -5,10 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import ir.mimerex.data.network.model.Status
 import resource.Resource
-import paging.ErrorViewHolder
-import paging.HeaderViewHolder
-import paging.LoadingViewHolder
-import paging.RetryViewHolder
+import android.view.ViewGroup
 
 /**
  * Paged adapter with one extra trailing row that is a header, loading, retry or empty footer
@@ -33,15 +30,15 @@ abstract class PagedListAdapter<model>( private val retryAction :() ->  Unit) : 
         return if (differ.currentList.lastIndex >= position) differ.currentList[position] else null
     }
 
-    abstract fun createHeaderHolder(parent: RecyclerView): HeaderViewHolder
+    abstract fun createHeaderHolder(parent: RecyclerView): RecyclerView.ViewHolder
 
-    abstract fun createErrorHolder(parent: RecyclerView): ErrorViewHolder
+    abstract fun createErrorHolder(parent: RecyclerView): RecyclerView.ViewHolder
 
     abstract fun createDataHolder(parent: RecyclerView, viewType : Int): BaseViewHolder<model>
 
-    abstract fun createLoadingHolder(parent: RecyclerView): LoadingViewHolder
+    abstract fun createLoadingHolder(parent: RecyclerView): RecyclerView.ViewHolder
 
-    abstract fun createRetryHolder(parent: RecyclerView , retryAction :() ->  Unit): RetryViewHolder
+    abstract fun createRetryHolder(parent: RecyclerView , retryAction :() ->  Unit): RecyclerView.ViewHolder
 
     abstract fun bindDataHolder(
         holder: RecyclerView.ViewHolder,
@@ -61,7 +58,7 @@ abstract class PagedListAdapter<model>( private val retryAction :() ->  Unit) : 
     fun submitResponse(myResponse: Resource <List<model>>) {
         val oldListPosition = itemCount
         // The old last row is refreshed so the footer can change to match the new state.
-        q(oldListPosition - 1)
+        notifyItemChanged(oldListPosition - 1)
         var newList  = if (myResponse.data == null) null else  myResponse.data.toMutableList()
         if (myResponse.status == Status.SUCCESS) {
             hasError = false
@@ -123,7 +120,8 @@ abstract class PagedListAdapter<model>( private val retryAction :() ->  Unit) : 
             bindDataHolder(holder, position, differ =  differ)
     }
 
-    final override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    final override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val parent = group as RecyclerView
         val myViewHolder: RecyclerView.ViewHolder
 
         when (viewType) {

@@ -10,17 +10,18 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import ir.mimerex.R
-import p3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Picks one of two dialog theme overlays; every other setting is applied on top of that theme.
  */
 class MessageDialogBuilder(context: Context, isAlternateTheme: Boolean) :
-    b_2(
+    MaterialAlertDialogBuilder(
         context,
         if (isAlternateTheme) R.style.ThemeOverlay_Mimerex_AlertDialog_AlternateTheme
         else R.style.ThemeOverlay_Mimerex_AlertDialog_Theme
@@ -29,20 +30,21 @@ class MessageDialogBuilder(context: Context, isAlternateTheme: Boolean) :
     private var messageBottomMargin: Int = 0
 
     init {
-        r(ContextCompat.getDrawable(b(), R.drawable.alert_dialog_bg_drawable))
-        d(true)
+        background = ContextCompat.getDrawable(context, R.drawable.alert_dialog_bg_drawable)
+        setCancelable(true)
     }
 
     fun setContentView(view: View) {
-        super.u(view)
+        super.setView(view)
     }
 
     /**
-     * Builds the dialog, then applies the stored bottom margin to the platform message view, so
-     * setMessageBottomMargin must be called before this.
+     * Builds and shows the dialog, then applies the stored bottom margin to the platform message
+     * view, so setMessageBottomMargin must be called before this.
      */
-    override fun q(): AlertDialog {
-        val alertDialog = super.q()
+    override fun create(): AlertDialog {
+        val alertDialog = super.create()
+        alertDialog.show()
 
         //Create Margin on Message View
         val message = alertDialog.findViewById<TextView>(android.R.id.message)!!
@@ -78,43 +80,49 @@ class MessageDialogBuilder(context: Context, isAlternateTheme: Boolean) :
             val boldSpan = StyleSpan(Typeface.BOLD)
             spannableString.setSpan(boldSpan, startIndexOfBold, endIndexOfBold, 0)
             spannableString.setSpan(
-                ForegroundColorSpan(ContextCompat.getColor(b(), R.color.dark_gray3)),
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.dark_gray3)),
                 startIndexOfBold, endIndexOfBold, 0
             )
         }
 
-        i(spannableString)
+        setMessage(spannableString)
     }
 
     /**
-     * Stored only; it takes effect when q() builds the dialog.
+     * Stored only; it takes effect when create() builds the dialog.
      */
     fun setMessageBottomMargin(margin: Int) {
         messageBottomMargin = margin
     }
 
     fun setPositiveButtonRes(@StringRes stringRes: Int, listener: (DialogInterface) -> Unit) {
-        s(b().getString(stringRes)) { dialog, _ -> listener(dialog) }
+        setPositiveButton(context.getString(stringRes)) { dialog, _ -> listener(dialog) }
     }
 
     fun setNegativeButtonRes(@StringRes stringRes: Int, listener: (DialogInterface) -> Unit) {
-        l(b().getString(stringRes)) { dialog, _ -> listener(dialog) }
+        setNegativeButton(context.getString(stringRes)) { dialog, _ -> listener(dialog) }
     }
 
+    fun setTitleRes(@StringRes stringRes: Int) = setTitle(stringRes)
+
+    fun setMessageRes(@StringRes stringRes: Int) = setMessage(stringRes)
+
+    fun setIconRes(@DrawableRes drawableRes: Int) = setIcon(drawableRes)
+
     fun setTitleText(text: String?) {
-        super.t(text)
+        super.setTitle(text)
     }
 
     // Not supported by this builder.
-    final override fun f(drawable: Drawable?): AlertDialog.Builder {
+    final override fun setIcon(drawable: Drawable?): MaterialAlertDialogBuilder {
         throw NullPointerException()
     }
 
-    final override fun n(sequence: CharSequence?): AlertDialog.Builder {
+    fun n(sequence: CharSequence?): AlertDialog.Builder {
         throw NullPointerException()
     }
 
-    final override fun p(view: View?): AlertDialog.Builder {
+    final override fun setCustomTitle(view: View?): MaterialAlertDialogBuilder {
         throw NullPointerException()
     }
 }

@@ -1,21 +1,23 @@
 package app.ui.painter
 
-import C9.a_2
-import N8.k_2
-import R.f_2
-import S.A_2
-import S.F_2
-import U.g_2
-import t0.h_2
-import t0.i_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+import kotlin.math.roundToInt
 
 /**
  * A [Painter] that draws the given [image] on the provided [srcOffset], with the provided [srcSize].
  */
 class BitmapPainter(
-    private val image: F_2,
-    private val srcOffset: Long,
-    private val srcSize: Long
+    private val image: ImageBitmap,
+    private val srcOffset: IntOffset,
+    private val srcSize: IntSize
 ) : Painter() {
 
     /**
@@ -23,20 +25,20 @@ class BitmapPainter(
      */
     private var alpha: Float = 1.0f
 
-    private var colorFilter: A_2? = null
+    private var colorFilter: ColorFilter? = null
 
     /**
      * To specify the quality of scaling and filtering used when drawing a bitmap.
      */
-    private var filterQuality: Int = 1 // "Low", see toString
+    private var filterQuality: FilterQuality = FilterQuality.Low
 
     /**
      * Derived from the source size, not from the image's full size.
      */
-    override val intrinsicSize: Long
-        get() = k_2.K(size)
+    override val intrinsicSize: Size
+        get() = size.toSize()
 
-    private val size: Long
+    private val size: IntSize
 
     /**
      * Offset components must be non-negative, and the size must fit within image.e() and
@@ -46,12 +48,12 @@ class BitmapPainter(
         // Ensure the source offset and source size are valid source bounds
         // of the underlying Bitmap; the upper 32 bits hold x and width
         require(
-            (srcOffset shr 32).toInt() >= 0 &&
-                    h_2.d(srcOffset) >= 0 &&
-                    (srcSize shr 32).toInt() >= 0 &&
-                    i_2.c(srcSize) >= 0 &&
-                    (srcSize shr 32).toInt() <= image.e() &&
-                    i_2.c(srcSize) <= image.c()
+            srcOffset.x >= 0 &&
+                    srcOffset.y >= 0 &&
+                    srcSize.width >= 0 &&
+                    srcSize.height >= 0 &&
+                    srcSize.width <= image.width &&
+                    srcSize.height <= image.height
         )
         // Drawing defaults to the source region's own size.
         size = srcSize
@@ -65,7 +67,7 @@ class BitmapPainter(
         return true
     }
 
-    override fun applyColorFilter(colorFilter: A_2?): Boolean {
+    override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
         this.colorFilter = colorFilter
         return true
     }
@@ -80,9 +82,9 @@ class BitmapPainter(
             return false
         if (image != other.image)
             return false
-        if (!h_2.c(srcOffset, other.srcOffset))
+        if (srcOffset != other.srcOffset)
             return false
-        if (!i_2.b(srcSize, other.srcSize))
+        if (srcSize != other.srcSize)
             return false
         if (filterQuality != other.filterQuality)
             return false
@@ -93,22 +95,21 @@ class BitmapPainter(
         var result = image.hashCode()
         result = 31 * result + srcOffset.hashCode()
         result = 31 * result + srcSize.hashCode()
-        result = 31 * result + filterQuality
+        result = 31 * result + filterQuality.hashCode()
         return result
     }
 
     /**
      * The destination size is rebuilt from both components of c(), each passed through a_2.b.
      */
-    override fun g_2.onDraw() {
-        U.f_2.c(
-            this,
+    override fun DrawScope.onDraw() {
+        drawImage(
             image,
             srcOffset,
             srcSize,
-            size = k_2.d(
-                a_2.b(f_2.h(c())),
-                a_2.b(f_2.f(c()))
+            dstSize = IntSize(
+                this.size.width.roundToInt(),
+                this.size.height.roundToInt()
             ),
             alpha = alpha,
             colorFilter = colorFilter,
@@ -119,20 +120,20 @@ class BitmapPainter(
     /**
      * Any Int is accepted; toString names only 0 to 3 and shows "Unknown" for the rest.
      */
-    fun setFilterQuality(value: Int) {
+    fun setFilterQuality(value: FilterQuality) {
         filterQuality = value
     }
 
     override fun toString(): String =
         "BitmapPainter(image=$image, " +
-                "srcOffset=${h_2.e(srcOffset)}, " +
-                "srcSize=${i_2.d(srcSize)}, " +
+                "srcOffset=$srcOffset, " +
+                "srcSize=$srcSize, " +
                 "filterQuality=${
                     when(filterQuality) {
-                        0 -> "None"
-                        1 -> "Low"
-                        2 -> "Medium"
-                        3 -> "High"
+                        FilterQuality.None -> "None"
+                        FilterQuality.Low -> "Low"
+                        FilterQuality.Medium -> "Medium"
+                        FilterQuality.High -> "High"
                         else -> "Unknown"
                     }
                 })"

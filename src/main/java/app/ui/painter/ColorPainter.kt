@@ -1,22 +1,22 @@
 package app.ui.painter
 
-import R.f_2
-import S.A_2
-import S.z_2
-import U.g_2
-import o9.n_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * A [Painter] that draws a solid color.
  * @param(color) The color to draw.
  */
-class ColorPainter(private val color: Long) : Painter() {
+class ColorPainter(private val color: Color) : Painter() {
 
     private var alpha: Float = 1.0f
 
-    private var colorFilter: A_2? = null
+    private var colorFilter: ColorFilter? = null
 
-    override val intrinsicSize: Long = f_2.a()
+    override val intrinsicSize: Size = Size.Unspecified
 
     /**
      * Returning true means the alpha is applied by this painter when it draws.
@@ -26,7 +26,7 @@ class ColorPainter(private val color: Long) : Painter() {
         return true
     }
 
-    override fun applyColorFilter(colorFilter: A_2?): Boolean {
+    override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
         this.colorFilter = colorFilter
         return true
     }
@@ -39,7 +39,7 @@ class ColorPainter(private val color: Long) : Painter() {
             return true
         if (other !is ColorPainter)
             return false
-        if (!z_2.l(color, other.color))
+        if (color != other.color)
             return false
         return true
     }
@@ -48,17 +48,16 @@ class ColorPainter(private val color: Long) : Painter() {
      * Hashes the color alone, matching equals.
      */
     override fun hashCode(): Int {
-        return n_2.e(color)
+        return color.hashCode()
     }
 
-    override fun g_2.onDraw() {
-        U.f_2.f(
-            this,
+    override fun DrawScope.onDraw() {
+        drawRect(
             color = color,
             alpha = alpha,
             colorFilter = colorFilter
         )
     }
 
-    override fun toString(): String = "ColorPainter(color=${z_2.r(color)})"
+    override fun toString(): String = "ColorPainter(color=$color)"
 }

@@ -61,45 +61,45 @@ abstract class BaseComposeViewModel<M : ComposeViewState, A : ViewAction>(
      */
     open fun reduce(action: ViewAction): UiState<M>? = when (action) {
         is ViewAction.ShowRetry<*> -> {
-            UiState.ErrorMessage(
+            UiState.ErrorMessage<M, ViewAction>(
                 uiModel = viewState.uiModel,
                 errorType = ErrorType.SHOW_RETRY,
                 message = action.message,
-                retry = action.retry
+                retryAction = action.retry
             )
         }
 
         is ViewAction.ShowMessage -> {
-            UiState.ErrorMessage(
+            UiState.ErrorMessage<M, ViewAction>(
                 uiModel = viewState.uiModel,
                 errorType = ErrorType.SHOW_MESSAGE,
                 message = action.message,
-                retry = null
+                retryAction = null
             )
         }
 
         ViewAction.ShowLoading -> {
             UiState.Loading(
                 uiModel = viewState.uiModel,
-                initial = true
+                isCommon = true
             )
         }
 
         ViewAction.Lock -> {
-            UiState.ErrorMessage(
+            UiState.ErrorMessage<M, ViewAction>(
                 uiModel = viewState.uiModel,
                 errorType = ErrorType.LOCK,
                 message = "",
-                retry = null
+                retryAction = null
             )
         }
 
         ViewAction.Logout -> {
-            UiState.ErrorMessage(
+            UiState.ErrorMessage<M, ViewAction>(
                 uiModel = viewState.uiModel,
                 errorType = ErrorType.LOGOUT,
                 message = "",
-                retry = null
+                retryAction = null
             )
         }
 

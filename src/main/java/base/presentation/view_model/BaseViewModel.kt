@@ -17,7 +17,7 @@ import logging.Logger
  * Holds one view state and changes it only by reducing actions, so every update passes through
  * reduce in arrival order.
  */
-abstract class BaseViewModel<ViewState : BaseViewState>(initialState: ViewState) : ViewModel() {
+abstract class BaseViewModel<ViewState : base.presentation.view_model.ViewState>(initialState: ViewState) : ViewModel() {
 
 
     // Queued actions, reduced one by one into the view state
@@ -38,12 +38,17 @@ abstract class BaseViewModel<ViewState : BaseViewState>(initialState: ViewState)
      */
     var viewState: ViewState by ViewStateDelegate(initialState)
 
+    val state: ViewState get() = viewState
+
+    val currentState: ViewState get() = viewState
+
     init {
         // A single collector reduces actions one at a time, so each reduce sees the state left by
         // the previous action.
         viewModelScope.launch {
             actionChannel.consumeEach {
-                reduce(it)?.let { newState -> viewState = newState }
+                @Suppress("UNCHECKED_CAST")
+                reduce(it)?.let { newState -> viewState = newState as ViewState }
             }
         }
     }
@@ -73,28 +78,34 @@ abstract class BaseViewModel<ViewState : BaseViewState>(initialState: ViewState)
         }
     }
 
+    fun setState(flow: Flow<ViewAction>) = consume(flow)
+
     /**
      * Each known action returns a copy with changed fields, so the previous state object is not
      * mutated.
      */
-    open fun reduce(action: ViewAction): ViewState {
+    open fun reduce(action: ViewAction): base.presentation.view_model.ViewState? {
         return when (action) {
-            is ViewAction.ShowRetry -> viewState.copy().apply {
+            is ViewAction.ShowRetry<*> -> viewState.copy().apply {
                 errorType = ErrorType.SHOW_RETRY
                 isLoading = false
-                isRefreshing = false
-                message = action.message
-                actions = action.retry
+                isExtraLoading = false
+                errorMessage = action.message
+                retryFlow = action.retry
             }
 
             is ViewAction.ShowMessage -> viewState.copy().apply {
                 errorType = ErrorType.SHOW_MESSAGE
-                message = action.message
+                errorMessage = action.message
             }
 
             ViewAction.ShowLoading -> viewState.copy().apply {
                 isLoading = true
-                isRefreshing = false
+                isExtraLoading = false
+            }
+
+            ViewAction.ShowInlineLoading -> viewState.copy().apply {
+                isExtraLoading = true
             }
 
             ViewAction.Start -> viewState.copy().apply {
@@ -102,11 +113,11 @@ abstract class BaseViewModel<ViewState : BaseViewState>(initialState: ViewState)
             }
 
             ViewAction.Dismiss -> viewState.copy().apply {
-                isRefreshing = true
+                isExtraLoading = true
             }
 
             ViewAction.Reset -> viewState.copy().apply {
-                isRefreshing = false
+                isExtraLoading = false
             }
 
             ViewAction.Lock -> viewState.copy().apply {
@@ -120,7 +131,7 @@ abstract class BaseViewModel<ViewState : BaseViewState>(initialState: ViewState)
             ViewAction.Ignore -> viewState.copy()
 
             else -> viewState
-        } as ViewState
+        }
     }
 
     fun sendAction(action: ViewAction) {

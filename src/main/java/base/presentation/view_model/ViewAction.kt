@@ -6,8 +6,10 @@ import kotlinx.coroutines.flow.Flow
  * Actions fed to BaseComposeViewModel.reduce; the data-less objects it does not match leave the
  * current state unchanged.
  */
-sealed interface ViewAction{
+interface ViewAction{
     object ShowLoading: ViewAction
+
+    object ShowInlineLoading: ViewAction
 
     object Dismiss: ViewAction
 

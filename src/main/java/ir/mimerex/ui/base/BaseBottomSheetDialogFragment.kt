@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.base.BaseViewModel
 import app.ui.base.BottomSheetShowListener
 import kotlin.reflect.KClass
-import util.HostActivity
+import host.HostActivity
 
 /**
  * base bottom sheet dialog fragment for common functionality and setup

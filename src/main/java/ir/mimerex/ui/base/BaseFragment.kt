@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.ui.base.BaseViewModel
 import extensions.viewBinding
 import ir.mimerex.ui.main.MainActivity
-import keyboard.hideKeyboard
+import extensions.hideKeyboard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -84,11 +84,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel>(
         binding.lifecycleOwner = this
         // State is reset before observing, so events from a previous view are not replayed.
         viewModel.resetState()
-        viewModel.uiCommunicationEvents.observe(
+        viewModel.uiCommunicationLiveData.observe(
             viewLifecycleOwner,
             Observer(CommunicationHandler(this))
         )
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer(ProgressVisibilityHandler(this)))
+        viewModel.loading.observe(viewLifecycleOwner, Observer(ProgressVisibilityHandler(this)))
         (requireActivity() as MainActivity).setBackClickListener(ToolbarBackAction(this))
         (requireActivity() as MainActivity).setBackActionVisible(false)
         setupObservers()

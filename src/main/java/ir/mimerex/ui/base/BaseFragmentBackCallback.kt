@@ -1,7 +1,7 @@
 package ir.mimerex.ui.base
 
 import androidx.activity.OnBackPressedCallback
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * common back navigation logic for all destinations on system back

@@ -1,7 +1,7 @@
 package ir.mimerex.ui.base
 
 import app.ui.base.UICommunication
-import host.SnackBarHost
+import callbacks.SnackBarHost
 
 internal class CommunicationHandler(private val fragment: BaseFragment<*, *>) : (UICommunication) -> Unit {
     override fun invoke(communicate: UICommunication) {
@@ -11,8 +11,8 @@ internal class CommunicationHandler(private val fragment: BaseFragment<*, *>) : 
         if (communicate is UICommunication.ShowSnackbar) {
             // Snackbars are given this fragment's view and layout id so the host can anchor them;
             // other events pass through unchanged.
-            communicate = communicate.copyWithView(fragment.view, fragment.getContentLayoutId())
+            communicate = UICommunication.ShowSnackbar.copyWithView(communicate, fragment.view, fragment.getContentLayoutId())
         }
-        (fragment.activity as SnackBarHost).onUiCommunication(communicate)
+        (fragment.activity as SnackBarHost).register(communicate)
     }
 }

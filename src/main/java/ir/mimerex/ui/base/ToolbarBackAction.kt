@@ -1,6 +1,6 @@
 package ir.mimerex.ui.base
 
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * back navigation by clicking on back icon of top app bar of every fragment

@@ -1,5 +1,6 @@
 package ir.mimerex.clean.domain.enum_
 
+import ir.mimerex.R
 import androidx.annotation.Keep
 
 @Keep

@@ -1,5 +1,7 @@
 package ir.mimerex.clean.domain.enum_
 
+import ir.mimerex.R
+
 /**
  * Each period maps to a string resource used as its display label.
  */

@@ -25,8 +25,8 @@ enum class WalletTransactionFilterType {
                     add(
                         FilterItem(
                             id = it.name,
-                            title = it.stringResId,
-                            type = CHARGE
+                            label = it.stringResId,
+                            filterType = CHARGE
                         )
                     )
                 }
@@ -34,8 +34,8 @@ enum class WalletTransactionFilterType {
                     add(
                         FilterItem(
                             id = it.name,
-                            title = it.stringResId,
-                            type = WITHDRAW
+                            label = it.stringResId,
+                            filterType = WITHDRAW
                         )
                     )
                 }
@@ -43,8 +43,8 @@ enum class WalletTransactionFilterType {
                     add(
                         FilterItem(
                             id = it.name,
-                            title = it.stringResId,
-                            type = STATUS
+                            label = it.stringResId,
+                            filterType = STATUS
                         )
                     )
                 }
@@ -52,8 +52,8 @@ enum class WalletTransactionFilterType {
                     add(
                         FilterItem(
                             id = it.name,
-                            title = it.stringResId,
-                            type = TIME
+                            label = it.stringResId,
+                            filterType = TIME
                         )
                     )
                 }

@@ -12,7 +12,7 @@ import java.io.Serializable
  * Navigation to the lock screen, putting entrance into the bundle under the "entrance" key.
  */
 @SuppressLint("NewApi")
-private data class ActionSplashFragmentToLockFragment(
+internal data class ActionSplashFragmentToLockFragment(
         private val entrance: LockEntrance = LockEntrance.UNKNOWN,
     ) : NavDirections {
 

@@ -8,20 +8,20 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.ui.base.UICommunication
-import host.SnackBarHost
+import callbacks.SnackBarHost
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.ui.main.MainActivity
-import keyboard.hideKeyboard
+import extensions.hideKeyboard
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
-import navigation.MainNavDirections
+import lock.LockDirections
 import app.common.SnackbarHelper
-import viewbinding.viewBinding
+import extensions.viewBinding
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 
@@ -50,7 +50,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
     fun showError(errorType: ErrorType, message: String?, flow: Flow<ViewAction>?) {
         when (errorType) {
             ErrorType.SHOW_MESSAGE -> {
-                messageHost?.handle(
+                messageHost?.register(
                     UICommunication.ShowSnackbar(
                         message = message?.let { message.toIntOrNull()?.let { getString(it) } ?: message }
                             .orEmpty(),
@@ -63,7 +63,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
             }
 
             ErrorType.SHOW_RETRY -> {
-                messageHost?.handle(
+                messageHost?.register(
                     UICommunication.ShowSnackbar(
                         message = message?.let { message.toIntOrNull()?.let { getString(it) } ?: message }.orEmpty(),
                         actionTitle = getString(R.string.retry),
@@ -79,14 +79,14 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
                 // Skips navigation when the lock screen is already showing, so it isn't pushed
                 // twice.
                 if (currentDestinationId != R.id.lockFragment) {
-                    val navArgs = MainNavDirections.actionToLock()
-                    messageHost?.handle(UICommunication.Navigate(navArgs.actionId, navArgs.arguments))
+                    val navArgs = LockDirections.createActionToLock()
+                    messageHost?.register(UICommunication.Navigate(navArgs.actionId, navArgs.arguments))
                 }
             }
 
             ErrorType.LOGOUT -> {
                 val navArgs = ActionOnlyNavDirections(R.id.splashAuthFragment)
-                messageHost?.handle(UICommunication.Navigate(navArgs.actionId, navArgs.arguments))
+                messageHost?.register(UICommunication.Navigate(navArgs.actionId, navArgs.arguments))
             }
 
             else -> Unit
@@ -177,7 +177,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
         scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         // Lets data-binding expressions observe LiveData on this fragment's lifecycle.
         binding.lifecycleOwner = this
-        (requireActivity() as? MainActivity)?.setBackClickListener(BaseFragmentBackFunction(this))
+        (requireActivity() as? MainActivity)?.setBackClickListener(ToolbarBackFunction(this))
         initViews()
 
         // Observing with viewLifecycleOwner stops renderState calls once the view is destroyed, so

@@ -10,7 +10,7 @@ import base.presentation.view_model.ViewState
  * navigateUp.
  */
 class FragmentBackPressCallback(
-    private val fragment: BaseFragment<ViewDataBinding, ViewState, BaseViewModel<ViewState>>
+    private val fragment: BaseFragment<*, *, *>
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         fragment.navigateUp()

@@ -13,7 +13,7 @@ internal class FragmentStateObserver(
         // The error is shown before the state is rendered. NOTHING skips error handling entirely.
         if (state.errorType != ErrorType.NOTHING) {
 
-            fragment.showError(state.errorType, state.message, state.actions)
+            fragment.showError(state.errorType, state.errorMessage, state.retryFlow)
         }
 
         // Rendering always runs, including for error states.

@@ -1,12 +1,12 @@
 package ir.mimerex.clean.base.presentation.fragment
 
 /**
- * Accepts any BaseFragment and defers to its own toolbarBackActionClicked.
+ * Accepts any BaseFragment and defers to its own navigateBack.
  */
 internal class ToolbarBackFunction(
     private val fragment: BaseFragment<*, *, *>
 ) : () -> Unit {
     override fun invoke() {
-        fragment.toolbarBackActionClicked()
+        fragment.navigateBack()
     }
 }

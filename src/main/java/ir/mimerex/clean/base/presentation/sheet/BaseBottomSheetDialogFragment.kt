@@ -32,7 +32,7 @@ abstract class BaseBottomSheetDialogFragment<
     /**
      * The view binding for this fragment. Provided via a fragment view binding delegate.
      */
-    internal val binding: ViewBinding by viewBinding(this, viewBindingClass)
+    internal val binding: ViewBinding by viewBinding(viewBindingClass)
 
     init {
         // Lazy lookup of the host activity; its value is never read

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import ir.mimerex.R
 
 class BottomSheetShowListener : DialogInterface.OnShowListener {
     override fun onShow(dialogInterface: DialogInterface?) {

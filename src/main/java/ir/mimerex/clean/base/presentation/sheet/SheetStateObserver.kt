@@ -2,7 +2,8 @@ package ir.mimerex.clean.base.presentation.sheet
 
 import androidx.databinding.ViewDataBinding
 import callbacks.SnackBarHost
-import events.UiEvent
+import app.ui.base.UICommunication
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewState
@@ -20,25 +21,23 @@ internal class SheetStateObserver(
                 // is dropped. A numeric message is looked up as a string resource id, and null
                 // becomes "".
                 ErrorType.SHOW_MESSAGE -> {
-                    (fragment.requireActivity() as? SnackBarHost)?.register(UiEvent.ShowSnackbar(
-                        message = state.message?.toIntOrNull()?.let { fragment.getString(it) } ?: state .message ?: "",
+                    (fragment.requireActivity() as? SnackBarHost)?.register(UICommunication.ShowSnackbar(
+                        message = state.errorMessage?.toIntOrNull()?.let { fragment.getString(it) } ?: state .errorMessage ?: "",
                         actionTitle = null,
                         action = null,
                         view = fragment.binding.root,
-                        anchorId = fragment.dialogTheme,
-                        14
+                        anchorId = fragment.dialogTheme
                     ))
                 }
 
                 // anchorId receives dialogTheme, which is -1 unless a sheet overrides it.
                 ErrorType.SHOW_RETRY -> {
-                    (fragment.requireActivity() as? SnackBarHost)?.register(UiEvent.ShowSnackbar(
-                        message = state.message?.toIntOrNull()?.let { fragment.getString(it) } ?: state .message ?: "",
+                    (fragment.requireActivity() as? SnackBarHost)?.register(UICommunication.ShowSnackbar(
+                        message = state.errorMessage?.toIntOrNull()?.let { fragment.getString(it) } ?: state .errorMessage ?: "",
                         actionTitle = fragment.getString(R.string.theme_retry),
-                        action = ActionCollector(state.actions, fragment),
+                        action = ActionCollector(state.retryFlow, fragment),
                         view = fragment.binding.root,
-                        anchorId = fragment.dialogTheme,
-                        2
+                        anchorId = fragment.dialogTheme
                     ))
                 }
 

@@ -70,13 +70,13 @@ data class AccountInformationJson (
         sejamInfo = sejamInfo?.toDomainModel(),
         completionPercent = completionPercent,
         investmentStartDate = investmentStartDate,
-        onlineSupportUrl = onlineSupportUrl,
-        whatsappSupportUrl = whatsappSupportUrl,
+        onlineSupportLink = onlineSupportUrl,
+        whatsAppUrl = whatsappSupportUrl,
         hasPersonalNecessaryInfo = hasPersonalNecessaryInfo(),
         campaignBonus = MoneyFormatter.format(campaignBonus),
         hasWalletInfo = hasWalletInfo(),
         hasAuthenticatedSejam = hasAuthenticatedSejam(),
         appConfig = appConfig?.toDomainModel(),
-        profile = profile?.toDomainModel()
+        accountProfile = profile?.toDomainModel()
     )
 }

@@ -36,7 +36,7 @@ data class AccountPersonalInfoJson(
         lastName = lastName ?: "",
         nationalId = nationalId ?: "",
         mobile = mobile ?: "",
-        partyConfirmed = partyConfirmed ?: false,
-        individualConfirmed = individualConfirmed ?: false
+        isPartyConfirmed = partyConfirmed ?: false,
+        isIndividualConfirmed = individualConfirmed ?: false
     )
 }

@@ -19,10 +19,10 @@ data class AccountSetupStepsResponseJson(
      */
     override fun toDomainModel(): AccountSetup {
         return AccountSetup(
-            completedPercent = percent ?: 0,
+            percent = percent ?: 0,
             investmentStartDate = investmentStartDate.orEmpty(),
             userName = userName.orEmpty(),
-            steps = list?.map {
+            stepsList = list?.map {
                 it.toDomainModel()
             } ?: listOf()
         )

@@ -5,7 +5,7 @@ import app.account.AchievementDetail
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import java.math.BigDecimal
-import util.MoneyFormatter
+import money.MoneyFormatter
 
 @Keep
 data class AchievementDetailJson(
@@ -20,9 +20,9 @@ data class AchievementDetailJson(
      */
     override fun toDomainModel(): AchievementDetail {
         return AchievementDetail(
-            rewardAmount = MoneyFormatter.toMoneyAmount(bonus),
-            completedMissionsCount = completed,
-            pendingMissionsCount = pending
+            bonus = MoneyFormatter.toMoneyAmount(bonus),
+            completed = completed,
+            pending = pending
         )
     }
 }

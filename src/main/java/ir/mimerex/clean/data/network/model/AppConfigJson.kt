@@ -17,7 +17,7 @@ data class AppConfigJson(
     override fun toDomainModel(): AppConfig {
         return AppConfig(
             hasActiveGenericCampaign = hasActiveGenericCampaign == true,
-            isVoucherEnabled = isVoucherEnable == true
+            isVoucherEnable = isVoucherEnable == true
         )
     }
 }

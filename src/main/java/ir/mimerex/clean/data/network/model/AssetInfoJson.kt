@@ -39,19 +39,19 @@ data class AssetInfoJson(
             assetName = asset?.name.orEmpty(),
             assetPendingPeriod = asset?.pendingPeriod ?: 0,
             autoInvestmentExists = autoInvestmentExists ?: false,
-            ratesList = rates?.map { it.toDomainModel() } ?: emptyList(),
-            valuesList = values?.map { it.toDomainModel() } ?: emptyList(),
-            balance = invested?.unit ?: 0,
-            balancePrice = invested?.amount ?: BigDecimal.ZERO,
-            hasBalance = invested?.unit?.compareTo(0)?.let { it > 0 } == true,
-            type = asset?.characteristic?.type.orEmpty(),
+            rates = rates?.map { it.toDomainModel() } ?: emptyList(),
+            assetChartData = values?.map { it.toDomainModel() } ?: emptyList(),
+            totalInvestmentUnit = invested?.unit ?: 0,
+            totalInvestmentAmount = invested?.amount ?: BigDecimal.ZERO,
+            isInvested = invested?.unit?.compareTo(0)?.let { it > 0 } == true,
+            assetType = asset?.characteristic?.type.orEmpty(),
             holdingPeriod = asset?.characteristic?.holdingPeriod.orEmpty(),
-            assetIconPath = asset?.iconPath.orEmpty(),
-            maxValue = asset?.characteristic?.capitalAmount ?: BigDecimal.ZERO,
+            icon = asset?.iconPath.orEmpty(),
+            totalAssetCapital = asset?.characteristic?.capitalAmount ?: BigDecimal.ZERO,
             hasWallet = wallet != null,
-            isReinvestment = reinvestment ?: false,
-            isReinvestmentAvailable = reinvestmentAvailable ?: false,
-            showCertificate = asset?.showCertificate ?: false
+            isReinvestmentEnabled = reinvestment ?: false,
+            isReInvestmentAvailable = reinvestmentAvailable ?: false,
+            isCertificateAvailable = asset?.showCertificate ?: false
         )
     }
 }

@@ -23,8 +23,8 @@ class CampaignAchievementJson(
      */
     override fun toDomainModel(): CampaignDetail {
         return CampaignDetail(
-            achievementDetail = achievementDetail?.toDomainModel() ?: AchievementDetail(0),
-            campaign = campaign?.toDomainModel() ?: Campaign(0)
+            info = achievementDetail?.toDomainModel() ?: AchievementDetail(),
+            campaign = campaign?.toDomainModel() ?: Campaign()
         )
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import app.account.Campaign
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import java.math.BigDecimal
-import util.MoneyFormatter
+import money.MoneyFormatter
 
 /**
  * Gson response model for a campaign; audit, rule, status and type fields are parsed but never

@@ -21,9 +21,9 @@ data class ProfileSejamInfoJson(
         // The nested message splits into title and body; a missing message or status leaves those
         // fields null, and the mapper runs only for a present status.
         return ProfileSejamInfo(
-            sejamStatus = status?.let { SejamStatusMapper.toSejamStatus(it) },
+            status = status?.let { SejamStatusMapper.toSejamStatus(it) },
             title = message?.title,
-            body = message?.body,
+            description = message?.body,
             lastUpdateDate = lastUpdateDate,
             url = url,
         )

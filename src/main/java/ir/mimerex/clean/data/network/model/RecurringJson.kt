@@ -34,7 +34,7 @@ data class RecurringJson(
     override fun toDomainModel(): Recurring {
         return Recurring(
             id = this@RecurringJson.id
-            , period = this@RecurringJson.period?.let {
+            , recurringType = this@RecurringJson.period?.let {
                 // This when has no else branch, so a new RecurringTypeJson constant will not
                 // compile until it is mapped here.
                 when (it) {
@@ -61,10 +61,10 @@ data class RecurringJson(
             , suggestion = this@RecurringJson.suggestion
             , mobile = mobile ?: this@RecurringJson.telsaVia?.mobile
             , nationalId = this@RecurringJson.nationalId
-            , isContractSigned = this@RecurringJson.telsaVia?.status == ContractStatusJson.SUCCEED
+            , contract = this@RecurringJson.telsaVia?.status == ContractStatusJson.SUCCEED
             , lastRecurringTransaction = this@RecurringJson.lastRecurringTransaction
             , null
-            , minAmount = (this@RecurringJson.config?.minAmount).toRial()
+            , recurringMinAmount = (this@RecurringJson.config?.minAmount).toRial()
             , wage = this@RecurringJson.config?.wage ?: BigDecimal.ZERO
         )
     }

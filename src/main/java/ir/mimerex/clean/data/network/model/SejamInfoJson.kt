@@ -20,7 +20,7 @@ data class SejamInfoJson(
      */
     override fun toDomainModel(): SejamInfo {
         return SejamInfo (
-            sejamStatus = this@SejamInfoJson.status?.let {SejamStatusMapper.toSejamStatus(it)}
+            status = this@SejamInfoJson.status?.let {SejamStatusMapper.toSejamStatus(it)}
             , url = this@SejamInfoJson.url
         )
     }

@@ -44,8 +44,8 @@ data class TelsaViaJson(
             },
             mobile = mobile,
             // Raw date strings are converted to their display form
-            createdAt = createdAt?.let { JalaliDateFormatter(0).toJalaliDisplay(it) },
-            expirationDate = expirationDate?.let { JalaliDateFormatter(0).toJalaliDisplay(it) },
+            createdAtJalaliDate = createdAt?.let { JalaliDateFormatter(0).toJalaliDisplay(it) },
+            expirationJalaliDate = expirationDate?.let { JalaliDateFormatter(0).toJalaliDisplay(it) },
             bank = bank?.toDomainModel(),
             remainingDays = remainingDays,
         )

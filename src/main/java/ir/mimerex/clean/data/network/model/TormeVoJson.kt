@@ -15,6 +15,6 @@ class TormeVoJson(
     override fun toDomainModel(): StepsInfo {
         // A missing steps list becomes an empty list, so callers never get null steps; campaignId
         // stays nullable.
-        return StepsInfo(campaignId = campaignId, steps = steps?.map { it.toDomainModel() } ?: emptyList())
+        return StepsInfo(title = campaignId, steps = steps?.map { it.toDomainModel() } ?: emptyList())
     }
 }

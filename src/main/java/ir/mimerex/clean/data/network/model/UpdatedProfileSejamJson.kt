@@ -15,6 +15,6 @@ data class UpdatedProfileSejamJson(
     val status: SejamStatusJson?,
 ) : BaseJson {
     override fun toDomainModel(): SejamUpdateRequest {
-        return SejamUpdateRequest(status = status?.let { SejamStatusMapper.toSejamStatus(it) })
+        return SejamUpdateRequest(sejamStatus = status?.let { SejamStatusMapper.toSejamStatus(it) })
     }
 }

@@ -28,7 +28,7 @@ data class UserCampaignResponseJson(
             campaign = campaign?.toDomainModel(),
             code = code,
             inviteMessage = inviteMessage,
-            codeUsed = codeUsed == true,
+            isCodeUsed = codeUsed == true,
         )
     }
 }

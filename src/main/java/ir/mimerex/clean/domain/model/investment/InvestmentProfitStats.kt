@@ -1,7 +1,7 @@
 package ir.mimerex.clean.domain.model.investment
 
 import androidx.annotation.Keep
-import model.DomainModel
+import app.account.result.DomainModel
 import java.math.BigDecimal
 
 /**

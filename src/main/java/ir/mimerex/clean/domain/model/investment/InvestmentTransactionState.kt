@@ -14,8 +14,8 @@ enum class InvestmentTransactionState {
      */
     @ColorRes
     fun getColor() = when (this) {
-        APPROVED -> ir.mimerex.core.R.color.green
-        else -> ir.mimerex.core.R.color.orange
+        APPROVED -> R.color.green
+        else -> R.color.orange
     }
 
     /**

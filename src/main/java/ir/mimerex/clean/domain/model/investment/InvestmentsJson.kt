@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import ir.mimerex.clean.base.data.network.model.JsonModelList
 import ir.mimerex.clean.data.network.model.investment.FinancialAssetJson
-import model.DomainModelList
+import app.account.result.DomainModelList
 
 @Keep
 data class InvestmentsJson(

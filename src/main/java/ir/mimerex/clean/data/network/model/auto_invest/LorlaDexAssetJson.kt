@@ -3,7 +3,7 @@ package ir.mimerex.clean.data.network.model.auto_invest
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
-import mapper.toAssetSubType
+import app.zallevo.toAssetSubType
 import app.velvavik.LorlaDexAsset
 import money.MoneyFormatter
 import java.math.BigDecimal
@@ -47,15 +47,15 @@ data class LorlaDexAssetJson(
     override fun toDomainModel(): LorlaDexAsset =
         LorlaDexAsset(
             assetId = assetId,
-            name = name,
-            iconPath = iconPath,
+            assetName = name,
+            assetIcon = iconPath,
             oneMonthEfficiency = oneMonthEfficiency,
             threeMonthEfficiency = threeMonthEfficiency,
             yearlyEfficiency = yearlyEfficiency,
             holdingPeriod = holdingPeriod,
-            purchaseNav = purchaseNav,
+            unitAmount = purchaseNav,
             assetSubType = assetSubType.toAssetSubType(),
-            nextProfitReturnDate = nextProfitReturnDate,
+            nextProfitReturnRate = nextProfitReturnDate,
             minAmount = minAmount ?: BigDecimal.ZERO,
             maxAmount = maxAmount ?: MoneyFormatter.rialZero(),
         )

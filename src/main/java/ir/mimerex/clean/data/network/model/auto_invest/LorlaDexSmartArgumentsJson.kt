@@ -1,7 +1,9 @@
 package ir.mimerex.clean.data.network.model.auto_invest
 
 import androidx.annotation.Keep
+import app.account.result.DomainModelList
 import app.velvavik.LorlaDexSmartArguments
+import app.velvavik.LorlaDexSmartPlan
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import ir.mimerex.clean.base.data.network.model.JsonModelList
@@ -28,7 +30,7 @@ data class LorlaDexSmartArgumentsJson(
         // Only the next item's name is kept; when nextItem is absent, nextAssetName is null.
         val nextAsset = nextItem?.toDomainModel()
         return LorlaDexSmartArguments(
-            assets = items?.toDomainModel(),
+            assets = items?.toDomainModel() as DomainModelList<LorlaDexSmartPlan>?,
             numberOfActiveItems = numberOfActiveItems.toString(),
             numberOfInactiveItems = numberOfInactiveItems.toString(),
             nextAssetName = nextAsset?.assetName,

@@ -1,7 +1,7 @@
 package ir.mimerex.clean.data.network.model.auto_invest
 
 import androidx.annotation.Keep
-import app.zallevo.AssetSubTypeMapper
+import app.zallevo.toAssetSubType
 import app.velvavik.PeriodicPlan
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
@@ -53,11 +53,11 @@ data class PeriodicPlanJson(
         selectedDay = selectedDay ?: 1,
         periodType = periodType ?: PeriodType.DAILY,
         enable = enable ?: false,
-        assetUnitPrice = assetUnitPrice ?: BigDecimal.ZERO,
+        unitPrice = assetUnitPrice ?: BigDecimal.ZERO,
         planId = planId.orEmpty(),
-        assetSubType = AssetSubTypeMapper.toAssetSubType(assetSybType),
+        assetSubType = assetSybType.toAssetSubType(),
         subscriptionId = subscriptionId.orEmpty(),
-        minAmount = minAmount ?: BigDecimal.ZERO,
-        minUnit = minUnit ?: 1
+        minAllowedAssetAmount = minAmount ?: BigDecimal.ZERO,
+        minAllowedUnitCount = minUnit ?: 1
     )
 }

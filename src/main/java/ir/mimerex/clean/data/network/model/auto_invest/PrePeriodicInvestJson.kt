@@ -25,6 +25,6 @@ data class PrePeriodicInvestJson(
     override fun toDomainModel() = PrePeriodicPlan(
         mobile = mobile,
         wage = config?.wage ?: BigDecimal.ZERO,
-        newContract = newContract ?: false
+        hasNewContract = newContract ?: false
     )
 }

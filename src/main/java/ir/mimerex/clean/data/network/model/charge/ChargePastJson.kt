@@ -31,9 +31,9 @@ data class ChargePastJson(
         return ChargePast(
                 hasEnableRecurring = this.hasEnableRecurring,
                 hasEnableAutoInvestment = this.hasEnableAutoInvestment,
-                suggestionTitle = financialAssetSuggestion?.name,
+                fundNameSuggestion = financialAssetSuggestion?.name,
                 // formatted even when no suggestion is present
-                suggestionEfficiency = financialAssetSuggestion?.yearlyEfficiency.formatDecimal(),
+                yearlyEfficiency = financialAssetSuggestion?.yearlyEfficiency.formatDecimal(),
         )
     }
 }

@@ -24,7 +24,7 @@ data class LastInvestmentJson(
      */
     override fun toDomainModel(): LastInvestment {
         return LastInvestment(
-                autoAmount = this.autoAmount.formatTo(),
+                automaticAmount = this.autoAmount.formatTo(),
                 manualAmount = this.manualAmount.formatTo(),
         )
     }

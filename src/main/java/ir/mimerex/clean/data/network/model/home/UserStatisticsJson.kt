@@ -16,7 +16,9 @@ import money.toPersianAmount
 import money.toPersianCommaPrice
 import app.account.result.DomainModel
 import app.account.result.DomainModelList
-import returns.ReturnStatJson
+import rating.ReturnStatJson
+import app.account.stats.Article
+import app.account.stats.Config
 import app.account.stats.RecurringSuggestion
 import app.account.stats.UserStatistics
 
@@ -62,7 +64,7 @@ data class UserStatisticsJson(
         val lastRecurringJson = recurring?.lastRecurringTransaction?.toDomainModel()
         val lastInvestmentJson = lastInvestment?.toDomainModel()
         // With no configs an empty list is used, so advertiserInvestmentCount simply ends up null.
-        val configs = configs?.toDomainModel() ?: DomainModelList()
+        val configs = (configs?.toDomainModel() ?: DomainModelList()) as DomainModelList<Config>
 
         // The last matching config entry wins
         val advertiserInvestmentCount =
@@ -81,10 +83,10 @@ data class UserStatisticsJson(
             firstName = firstName,
             hasNewNotifications = hasNewNotifications,
             hasPeriodicInvestment = hasPeriodicInvestment ?: false,
-            returnStat = returnStat?.rate,
-            hasSubscription = recurring?.suggestion == false,
+            rate = returnStat?.getRate(),
+            hasEnabledRecurring = recurring?.suggestion == false,
             hasContract = recurring?.contract == true,
-            expectedReturnAmount =
+            recurringSuggestion =
                 if (recurring != null && recurring.suggestion == true) {
                     // A suggestion is only built when suggestion is exactly true. hasSubscription
                     // above is true only when suggestion is exactly false, so a null suggestion
@@ -96,11 +98,11 @@ data class UserStatisticsJson(
                 } else {
                     null
                 },
-            subscriptionAmount = recurring?.amount?.toPersianCommaPrice(),
-            lastRecurringAmount = lastRecurringJson?.amount?.toPersianCommaPrice() ?: "-",
+            lastRecurringSubscriptionAmount = recurring?.amount?.toPersianCommaPrice(),
+            lastRecurringTransactionAmount = lastRecurringJson?.amount?.toPersianCommaPrice() ?: "-",
             lastRecurringDate = lastRecurringJson?.date?.let { JalaliDateFormatter(0).format(it) } ?: "-",
-            recurringType = recurring?.recurringType,
-            ratingPromotion = ratingPromotion,
+            lastRecurringType = recurring?.recurringType,
+            showRatingDialog = ratingPromotion,
             ratingPlatform = ratingPlatform?.let {
                 when (it) {
                     RatingPlatformJson.GOOGLE_PLAY -> RatingPlatform.GOOGLE_PLAY
@@ -110,9 +112,9 @@ data class UserStatisticsJson(
                 }
             },
             lastSavings = lastSavings?.toDomainModel(),
-            lastAutomaticInvestment = lastInvestmentJson?.automaticAmount?.toPersianCommaPrice(),
-            lastManualInvestment = lastInvestmentJson?.manualAmount?.toPersianCommaPrice(),
-            lastEverInvestment = lastInvestmentJson?.let {
+            lastInvestAutoAmount = lastInvestmentJson?.automaticAmount?.toPersianCommaPrice(),
+            lastInvestManualAmount = lastInvestmentJson?.manualAmount?.toPersianCommaPrice(),
+            lastInvestTotalAmount = lastInvestmentJson?.let {
                 // The total depends on the automatic amount. If it is null, the result is null
                 // even when a manual amount exists.
                 val automaticInvestment = it.automaticAmount
@@ -121,12 +123,12 @@ data class UserStatisticsJson(
                 val manualInvestment = it.manualAmount ?: BigDecimal.ZERO
                 automaticInvestment?.add(manualInvestment)?.toPersianCommaPrice()
             },
-            trainingContents = trainingContent?.toDomainModel(),
-            subscriptionRecurringType = recurring?.recurringType,
-            campaignInfo = campaign?.toDomainModel(),
-            subscriptionPaymentDay = recurring?.day,
-            advertiserInvestmentCount = advertiserInvestmentCount,
-            nextStep = nextStep?.title,
+            articles = trainingContent?.toDomainModel() as DomainModelList<Article>?,
+            periodType = recurring?.recurringType,
+            campaign = campaign?.toDomainModel(),
+            day = recurring?.day,
+            averageAllUsersInvestmentDescription = advertiserInvestmentCount,
+            nextStepTitle = nextStep?.title,
             nextStepAction = nextStep?.mobileAction?.let {
                 // This only runs when both nextStep and its mobileAction are present. Otherwise
                 // nextStepAction is null.

@@ -5,7 +5,7 @@ import app.account.result.DomainModel
 import app.invest.Asset
 import app.invest.AssetInfo
 import app.invest.WageDetails
-import wallet.Wallet
+import app.wallet.Wallet
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import ir.mimerex.clean.data.network.model.wallet.WalletJson
@@ -27,8 +27,8 @@ data class AssetInfoJson(
         // limits fall back to MoneyFormatter defaults, so callers never see null.
         return AssetInfo(
             asset = asset?.toDomainModel() ?: Asset(),
-            wageDetails = wageDetails?.toDomainModel() ?: WageDetails(0),
-            wallet = wallet?.toDomainModel() ?: Wallet(0),
+            wageDetails = wageDetails?.toDomainModel() ?: WageDetails(),
+            wallet = wallet?.toDomainModel() ?: Wallet(),
             minAmount = minAmount ?: MoneyFormatter.defaultMinimum(),
             maxAmount = maxAmount ?: MoneyFormatter.defaultMaximum(),
             chargeMinAmount = chargeMinAmount ?: MoneyFormatter.defaultMinimum()

@@ -39,7 +39,7 @@ data class AssetJson(
             id = id ?: "",
             name = name ?: "",
             extraEstimationPrice = extraEstimationPrice ?: BigDecimal.ZERO,
-            characteristics = characteristics?.toDomainModel() ?: Characteristic(0),
+            characteristic = characteristics?.toDomainModel() ?: Characteristic(),
             pendingPeriod = pendingPeriod ?: 0,
             revokeAmount = revokeAmount ?: BigDecimal.ZERO,
             showCertificate = showCertificate ?: false,

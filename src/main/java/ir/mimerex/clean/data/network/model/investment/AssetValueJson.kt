@@ -19,6 +19,6 @@ data class AssetValueJson(
      * is still produced for it.
      */
     override fun toDomainModel(): PortfoChartItem {
-        return PortfoChartItem(date = date ?: "", value = value ?: BigDecimal.ZERO)
+        return PortfoChartItem(date = date ?: "", amount = value ?: BigDecimal.ZERO)
     }
 }

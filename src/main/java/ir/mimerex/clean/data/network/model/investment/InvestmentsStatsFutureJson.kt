@@ -26,14 +26,14 @@ data class InvestmentsStatsFutureJson(
     override fun toDomainModel(): InvestmentsStatsFuture =
         InvestmentsStatsFuture(
             ageDuration = ageDuration ?: 0,
-            hasEnabledRecurring = hasEnabledRecurring ?: false,
+            hasAutoSaving = hasEnabledRecurring ?: false,
             rate = rate ?: 0f,
-            start = start ?: 0,
+            startAge = start ?: 0,
             minRange = range?.min ?: BigDecimal.ZERO,
             maxRange = range?.max ?: BigDecimal.ZERO,
-            stepRange = range?.step ?: BigDecimal.ZERO,
-            subscriptionType = subscription?.type ?: RecurringType.DAILY,
-            subscriptionAmount = subscription?.limit ?: BigDecimal.ZERO,
-            walletHasId = wallet?.id != null
+            rangeStep = range?.step ?: BigDecimal.ZERO,
+            recurringType = subscription?.type ?: RecurringType.DAILY,
+            limitSubscription = subscription?.limit ?: BigDecimal.ZERO,
+            hasWallet = wallet?.id != null
         )
 }

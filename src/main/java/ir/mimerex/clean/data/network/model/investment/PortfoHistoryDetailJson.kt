@@ -17,7 +17,7 @@ import money.ceilMoney
  * domain model.
  */
 @Keep
-internal data class PortfoHistoryDetailJson(
+data class PortfoHistoryDetailJson(
     @SerializedName("balance")
     val balance: BigDecimal?,
     @SerializedName("duration")

@@ -7,7 +7,7 @@ import app.invest.PortfolioHistoryResponse
 
 import com.google.gson.annotations.SerializedName
 
-import ir.mimerex.clean.R
+import ir.mimerex.R
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import ir.mimerex.clean.data.network.model.wallet.WalletJson
 
@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import money.formatMoney
 
 @Keep
-internal data class PortfoHistoryResponseJson(
+data class PortfoHistoryResponseJson(
     @SerializedName("detail")
     val detail: PortfoHistoryDetailJson?,
     @SerializedName("doneOrders")
@@ -54,7 +54,7 @@ internal data class PortfoHistoryResponseJson(
         // zero.
         val isPendingOrderSummaryRequired = list?.first == true && pendingOrderAmount > BigDecimal.ZERO
 
-        val orderList = mutableListOf<PortfolioHistoryItem>()
+        val orderList = arrayListOf<PortfolioHistoryItem>()
         if (isPendingOrderSummaryRequired) {
             orderList += pendingOrderSummary
         }
@@ -84,7 +84,7 @@ internal data class PortfoHistoryResponseJson(
         return PortfolioHistoryResponse(
             detail = detail?.toDomainModel(),
             list = orderList,
-            last = list?.last ?: false,
+            isListExhausted = list?.last ?: false,
         )
     }
 }

@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * Asset row of a portfolio. Missing values become empty or zero defaults.
  */
 @Keep
-internal data class PortfoStatusJson(
+data class PortfoStatusJson(
     @SerializedName("assetId")
     val assetId: String?,
     @SerializedName("name")

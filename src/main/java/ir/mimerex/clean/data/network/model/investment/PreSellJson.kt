@@ -26,13 +26,13 @@ data class PreSellJson(
 ) : BaseJson {
     override fun toDomainModel(): DomainModel {
         return PreSell(
-            name = assetJson?.toDomainModel()?.characteristic?.name,
-            unitPrice = assetJson?.toDomainModel()?.revokeAmount ?: Asset().revokeAmount,
-            iconPath = assetJson?.toDomainModel()?.iconPath,
-            sellCommission = sellCommission,
-            saleCapacity = invested?.toDomainModel()?.salableUnit ?: Invested().salableUnit,
+            sellTerms = assetJson?.toDomainModel()?.characteristic?.revokeCondition,
+            revokeAmount = assetJson?.toDomainModel()?.revokeAmount ?: Asset().revokeAmount,
+            icon = assetJson?.toDomainModel()?.iconPath,
+            commission = sellCommission,
+            availableUnit = invested?.toDomainModel()?.salableUnit ?: Invested().salableUnit,
             minWage = wageDetails?.min,
-            maxWage = wageDetails?.percentage
+            wagePercentage = wageDetails?.percentage
         )
     }
 }

@@ -21,6 +21,6 @@ data class RateJson(
      */
     override fun toDomainModel(): Rate {
         // The JSON "type" field becomes the domain name.
-        return Rate(key = key.orEmpty(), name = type.orEmpty(), value = value ?: BigDecimal.ZERO)
+        return Rate(key = key.orEmpty(), type = type.orEmpty(), value = value ?: BigDecimal.ZERO)
     }
 }

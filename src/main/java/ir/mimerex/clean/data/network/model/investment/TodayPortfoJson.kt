@@ -1,12 +1,16 @@
 package ir.mimerex.clean.data.network.model.investment
 
+import app.account.result.DomainModelList
 import app.invest.TodayPortfo
-import app.investment.json.ProfitAndLossJson
+import app.investment.json.ProfitAndLoseJson
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import ir.mimerex.clean.base.data.network.model.JsonModelList
 import ir.mimerex.clean.data.network.model.wallet.WalletJson
+import ir.mimerex.clean.domain.model.investment.InvestmentProfitStats
+import ir.mimerex.clean.domain.model.investment.PortfoChartItem
+import ir.mimerex.clean.domain.model.investment.PortfoInfo
 import java.math.BigDecimal
 
 @Keep
@@ -26,7 +30,7 @@ data class TodayPortfoJson(
     @SerializedName("totalAssetAmount")
     val totalAssetAmount: BigDecimal?,
     @SerializedName("pnl")
-    val pnl: ProfitAndLossJson?,
+    val pnl: ProfitAndLoseJson?,
 ) : BaseJson {
     /**
      * Absent amounts become zero and absent lists become empty lists, so callers never see null
@@ -36,13 +40,13 @@ data class TodayPortfoJson(
         // The "investmentInfo" list fills portfo, and the "portfolio" list fills portfoStatus; the
         // property names differ from the JSON keys.
         return TodayPortfo(
-            wallet = wallet?.amount ?: BigDecimal.ZERO,
-            portfo = profitStatus?.toDomainModel() ?: listOf(),
-            portfoStatus = portfolio?.toDomainModel() ?: listOf(),
-            portfoChartItems = portfoChartData?.toDomainModel() ?: listOf(),
+            walletAmount = wallet?.amount ?: BigDecimal.ZERO,
+            investmentProfitStatus = (profitStatus?.toDomainModel() ?: DomainModelList()) as DomainModelList<InvestmentProfitStats>,
+            portfoInfo = (portfolio?.toDomainModel() ?: DomainModelList()) as DomainModelList<PortfoInfo>,
+            portfoChartItems = (portfoChartData?.toDomainModel() ?: DomainModelList()) as DomainModelList<PortfoChartItem>,
             pendingInvestmentAmount = pendingInvestmentAmount ?: BigDecimal.ZERO,
             presentInvestmentAmount = presentInvestmentAmount ?: BigDecimal.ZERO,
-            totalAssetAmount = totalAssetAmount ?: BigDecimal.ZERO,
+            totalPortfoAmount = totalAssetAmount ?: BigDecimal.ZERO,
             pnl = pnl?.toDomainModel()
         )
     }

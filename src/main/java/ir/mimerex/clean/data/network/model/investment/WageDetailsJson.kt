@@ -24,7 +24,7 @@ data class WageDetailsJson(
         return WageDetails(
             min = min ?: BigDecimal.ZERO,
             max = max ?: BigDecimal.ZERO,
-            percentage = percentage ?: 0f
+            percent = percentage ?: 0f
         )
     }
 }

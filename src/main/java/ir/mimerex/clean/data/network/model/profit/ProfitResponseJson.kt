@@ -40,6 +40,6 @@ data class ProfitResponseJson(
             totalProfit = totalProfit,
             type = type,
             unit = unit,
-            logoUrl = logoUrl,
+            icon = logoUrl,
         )
 }

@@ -20,6 +20,6 @@ data class ProfitsResponseJson(
         Profits(
             profits = profits?.items?.toDomainModel() as? DomainModelList<ProfitInfo>,
             total = total,
-            hasMore = profits?.hasMore,
+            last = profits?.hasMore?.not(),
         )
 }

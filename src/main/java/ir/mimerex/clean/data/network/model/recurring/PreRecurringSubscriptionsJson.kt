@@ -27,7 +27,7 @@ data class PreRecurringSubscriptionsJson(
         PreRecurringSubscriptions(
             newContract = newContract,
             mobile = mobile,
-            wageSum = config?.wage ?: BigDecimal.ZERO
+            wage = config?.wage ?: BigDecimal.ZERO
         )
 
 }

@@ -27,13 +27,13 @@ data class SubscriptionsPastJson(
         // the same domain object.
         val recurring = recurringJson?.toDomainModel()
         return SubscriptionsPast(
-            day = recurring?.day,
-            amount = recurring?.amount?.let { MoneyFormatter.format(it) },
-            recurringType = recurring?.recurringType,
+            subscriptionDay = recurring?.day,
+            subscriptionAmount = recurring?.amount?.let { MoneyFormatter.format(it) },
+            subscriptionPeriod = recurring?.recurringType,
             hasEnableAutoInvestment = hasEnableAutoInvestment,
-            assetMarketId = financialAssetSuggestionJson?.id,
-            assetMarketName = financialAssetSuggestionJson?.name,
-            yearlyEfficiency = financialAssetSuggestionJson?.yearlyEfficiency?.let { ResultMapper.format(it) }
+            assetSuggestionId = financialAssetSuggestionJson?.id,
+            assetSuggestionName = financialAssetSuggestionJson?.name,
+            assetSuggestionYearlyEfficiency = financialAssetSuggestionJson?.yearlyEfficiency?.let { ResultMapper.format(it) }
         )
     }
 

@@ -3,7 +3,7 @@ package ir.mimerex.clean.data.network.model.versioning
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
-import release.VersionInfo
+import app.account.result.VersionInfo
 
 @Keep
 data class LastVersionJson(

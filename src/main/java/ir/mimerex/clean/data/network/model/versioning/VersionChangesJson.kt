@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import app.account.result.DomainModel
-import release.VersionChange
+import ir.mimerex.clean.domain.model.VersionChange
 
 @Keep
 data class VersionChangesJson(

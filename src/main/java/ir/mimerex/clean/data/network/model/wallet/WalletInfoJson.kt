@@ -20,9 +20,9 @@ data class WalletInfoJson(
 
         return WalletInfo(
                 walletId = w?.id,
-                amount = w?.amount,
+                walletAmount = w?.amount,
 
-                isProfitProcessed = (wp != null),
+                hasLatestProfit = (wp != null),
 
                 fundName = wp?.fundName,
                 type = wp?.type,

@@ -1,11 +1,13 @@
 package ir.mimerex.clean.data.network.model.wallet_transactions
 
 import androidx.annotation.Keep
+import app.account.result.DomainModelList
+import app.wallet.model.WalletTransactionItem
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import ir.mimerex.clean.base.data.network.model.JsonModelList
 import ir.mimerex.clean.base.data.network.model.pageable.PageableListJson
-import transactions.TotalWalletTransactions
+import app.wallet.model.TotalWalletTransactions
 
 /**
  * Gson fills this from a paged response: the items come from "content", while totalElements is
@@ -21,5 +23,5 @@ data class TotalWalletTransactionsJson(
      * through as parsed.
      */
     override fun toDomainModel(): TotalWalletTransactions =
-        TotalWalletTransactions(transactions?.toDomainModel(), totalElements)
+        TotalWalletTransactions(transactions?.toDomainModel() as DomainModelList<WalletTransactionItem>?, totalElements)
 }

@@ -11,7 +11,7 @@ import ir.mimerex.clean.domain.model.wallet_transactions.WalletTransactionSide
 import ir.mimerex.clean.domain.model.wallet_transactions.WalletTransactionStatus
 import ir.mimerex.clean.domain.model.wallet_transactions.WalletTransactionType
 import money.MoneyFormatter
-import transactions.WalletTransactionItem
+import app.wallet.model.WalletTransactionItem
 import java.math.BigDecimal
 
 /**

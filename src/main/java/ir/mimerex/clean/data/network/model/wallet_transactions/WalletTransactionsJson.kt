@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import money.MoneyFormatter
-import transactions.WalletTransactions
+import app.wallet.model.WalletTransactions
 import java.math.BigDecimal
 
 @Keep
@@ -28,7 +28,7 @@ data class WalletTransactionsJson(
             total?.transactions,
             totalCredit?.let { MoneyFormatter.toMoney(it) },
             totalDebit?.let { MoneyFormatter.toMoney(it) },
-            total?.totalElements
+            total?.totalTransactions
         )
     }
 }

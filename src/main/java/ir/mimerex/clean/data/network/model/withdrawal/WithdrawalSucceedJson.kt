@@ -20,6 +20,6 @@ data class WithdrawalSucceedJson(
      */
     override fun toDomainModel(): WithdrawalSucceed = WithdrawalSucceed(
         traceCode = traceCode,
-        payoutAmount = amount
+        amount = amount
     )
 }

@@ -14,7 +14,7 @@ data class AccountProfileJson(
     @SerializedName("investmentStartDate") val investmentStartDate: String?,
     @SerializedName("hasAutoSaving") val hasAutoSaving: Boolean?,
     @SerializedName("hasAutoInvestment") val hasAutoInvestment: Boolean?,
-) : BaseJson<AccountProfile> {
+) : BaseJson {
 
     /**
      * Copies each value straight across with no defaults, so nulls reach AccountProfile unchanged.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 import ir.mimerex.clean.base.data.network.model.BaseJson
 import ir.mimerex.clean.base.data.network.model.JsonModelList
-import ir.mimerex.clean.base.domain.model.DomainModelList
+import app.account.result.DomainModelList
 import ir.mimerex.clean.domain.model.authentication.ForgottenPasswordItem
 import ir.mimerex.clean.domain.model.authentication.ForgottenPasswordItems
 

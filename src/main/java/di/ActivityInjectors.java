@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * The activities' *Injector interfaces, which the activity component implements.
+ */
+public interface ActivityInjectors {
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Entry points that non-injected classes (services, receivers) look up on the singleton component.
+ */
+public interface SingletonEntryPoints {
+}
