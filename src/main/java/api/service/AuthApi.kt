@@ -22,7 +22,7 @@ interface AuthApi {
         answers: List<ForgottenPasswordAnswerItem>
     ): Result<EmptyDomainModel>
 
-    suspend fun loginWithPassword(mobileNumber: String, password: String): Result<ServerToken>
+    suspend fun loginWithPassword(username: String, password: String): Result<ServerToken>
 
     suspend fun signUpWithCode(
         mobile: String,

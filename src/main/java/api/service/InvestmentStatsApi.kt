@@ -24,9 +24,9 @@ interface InvestmentStatsApi {
 
     suspend fun setStatsVisibility(symbol: String, filter: Boolean): Result<EmptyDomainModel>
 
-    suspend fun getStatsForMonth(emailAddress: String, id: Int): Result<InitSell>
+    suspend fun getStatsForMonth(assetId: String, amount: Int): Result<InitSell>
 
-    suspend fun getStatsForRange(id: String, sellOtpInfo: Int, page: Int): Result<SellId>
+    suspend fun getStatsForRange(assetId: String, fromSeconds: Int, toSeconds: Int): Result<SellId>
 
     suspend fun getStatsForYear(emailAddress: String, id: Int): Result<SellOtp>
 
@@ -58,8 +58,8 @@ interface InvestmentStatsApi {
     /**
      * Not suspending and typed as Result.Success, so no failure can be expressed.
      */
-    fun observeStatsRange(sellOtpInfo: String, nationalCode: String, tm: Int): Result.Success<*>
+    fun observeStatsRange(assetId: String, hold_id: String, amount: Int): Result.Success<*>
 
-    suspend fun getStatsForAmount(type: String, amount: BigDecimal): Result<InvestmentPayment>
+    suspend fun getStatsForAmount(assetId: String, amount: BigDecimal): Result<InvestmentPayment>
 
 }

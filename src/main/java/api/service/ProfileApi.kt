@@ -78,5 +78,5 @@ interface ProfileApi {
 
     suspend fun getReferralInfo(): Result<PersonalInfo>
 
-    suspend fun verifyOtp(code: String, message: String): Result<ProfileSejamInfo>
+    suspend fun verifyOtp(otp: String, nationId: String): Result<ProfileSejamInfo>
 }

@@ -18,7 +18,7 @@ import subscriptions.SubscriptionsPast
 interface RecurringInvestmentApi {
     suspend fun getRecurringPlans(): Result<DomainModelList<TelsaVia>>
 
-    suspend fun cancelRecurring(id: String): Result<EmptyDomainModel>
+    suspend fun cancelRecurring(contractId: String): Result<EmptyDomainModel>
 
     suspend fun getRecurringSummary(): Result<Recurring>
 
@@ -26,7 +26,7 @@ interface RecurringInvestmentApi {
 
     suspend fun getRecurringDetail(id: String): Result<SubscriptionsPast>
 
-    suspend fun pauseRecurring(email: String): Result<EmptyDomainModel>
+    suspend fun pauseRecurring(recurringId: String): Result<EmptyDomainModel>
 
     /**
      * Five positional arguments, two of them strings; pass them in this order.

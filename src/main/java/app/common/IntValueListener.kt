@@ -8,5 +8,5 @@ interface IntValueListener {
      * Called with an integer value.
      * @param value the value
      */
-    fun onValue(value: Int)
+    fun startLockCountdown(value: Int)
 }

@@ -1,7 +1,7 @@
 package app.common
 
-import Ca.M_2
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.GlobalScope
 import app.account.preferences.LockPreferences
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -15,16 +15,16 @@ class LockTimer(private val lockSharedPreferences: LockPreferences) {
     /**
      * Gaining the first active observer starts a countdown; losing the last one cancels it.
      */
-    private val lockState = object : C_2<Boolean>() {
-        override fun j() {
+    private val lockState = object : MutableLiveData<Boolean>() {
+        override fun onActive() {
            startCountdown(lockSharedPreferences.getLockTimer())
         }
-        override fun k() {
+        override fun onInactive() {
             cancelTimer()
         }
     }
 
-    fun getLockState(): C_2<Boolean> {
+    fun getLockState(): MutableLiveData<Boolean> {
         return lockState
     }
 
@@ -36,8 +36,8 @@ class LockTimer(private val lockSharedPreferences: LockPreferences) {
     fun startCountdown(second:Int) {
         // Cancels any running countdown first so only one job updates the state.
         cancelTimer()
-        job = M_2.s.launch {
-            lockState.l(false)
+        job = GlobalScope.launch {
+            lockState.postValue(false)
             var t = second
             repeat(t) {
                 // store the seconds elapsed so far
@@ -48,7 +48,7 @@ class LockTimer(private val lockSharedPreferences: LockPreferences) {
             }
             // Reached only when the full countdown finishes without cancellation; a zero start
             // flips to true at once.
-            lockState.l(true)
+            lockState.postValue(true)
         }
     }
 }

@@ -16,7 +16,9 @@ class NetworkConnectionUtil(private val context: Context) {
         return if (Build.VERSION.SDK_INT >= 23) {
             val capabilities =
                 connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
-            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
         } else {
             @Suppress("DEPRECATION")
             connectivityManager.activeNetworkInfo?.isConnected == true

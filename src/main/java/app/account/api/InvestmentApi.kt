@@ -111,7 +111,6 @@ interface InvestmentApi {
      * Set reinvestment for asset
      */
     @FormUrlEncoded
-    @FormUrlEncoded
     @PUT("acme/api/user/assets/{assetId}/reinvestment")
     suspend fun setAssetReinvestment(
         @Path("assetId") assetId: String,

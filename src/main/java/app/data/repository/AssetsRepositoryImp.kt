@@ -27,21 +27,21 @@ class AssetsRepositoryImp(
     /**
      * Network and parse failures come back as a Result rather than thrown exceptions.
      */
-    override suspend fun getAssetInfo(id: String): Result<AssetInfo> =
+    override suspend fun getDepositStatus(id: String): Result<AssetInfo> =
         ResultMapper.toResult(
             getApiResult(gson, networkConnectionUtil) {
                 assetsService.getAssetInfo(id)
             },
         )
 
-    override suspend fun getFinancialAssetDetail(id: String): Result<AssetInfo> =
+    override suspend fun getWithdrawStatus(id: String): Result<AssetInfo> =
         ResultMapper.toResult(
             getApiResult(gson, networkConnectionUtil) {
                 assetsService.getFinancialAssetInfo(id)
             },
         )
 
-    override suspend fun getEldeDex(id: String): Result<DownloadedFile> {
+    override suspend fun getTransactionDetail(id: String): Result<DownloadedFile> {
         // The cache directory can be cleared by the system, so certificates are not kept
         // permanently.
         val directory = File(context.cacheDir, "asset_certificate")
@@ -79,7 +79,7 @@ class AssetsRepositoryImp(
         }
     }
 
-    override suspend fun getAssetAgreement(id: String): Result<DownloadedFile> {
+    override suspend fun getTransactionSummary(id: String): Result<DownloadedFile> {
         val directory = File(context.cacheDir, "asset_agreement")
         if (!directory.exists()) {
             directory.mkdir()

@@ -100,7 +100,7 @@ class AuthenticationRepositoryImp(
             authenticationApiService.changePassword(
                 ChangePasswordRequestJson(mobile, password)
             )
-        }.toResult()
+        }.toResult<ServerToken>()
         // Only a successful result touches local state; a failed or offline call returns its error
         // without clearing preferences or changing the session.
         if (result is Result.Success) {
@@ -126,7 +126,7 @@ class AuthenticationRepositoryImp(
             authenticationApiService.unlockAccount(
                 UnlockRequestJson(mobile, rePassword, code)
             )
-        }.toResult()
+        }.toResult<ServerToken>()
         if (result is Result.Success) {
             // Unlock stores rePassword with the new token but, unlike changePassword and
             // setNewPassword, leaves the "password" preference in place.
@@ -141,7 +141,7 @@ class AuthenticationRepositoryImp(
             networkConnectionUtil = networkConnectionUtil
         ) {
             authenticationApiService.setNewPassword(SetNewPasswordRequestJson(mobile, password))
-        }.toResult()
+        }.toResult<ServerToken>()
         if (result is Result.Success) {
             // The same clear-then-update order as changePassword; keep the two in step if the
             // preference key ever changes.
@@ -188,7 +188,7 @@ class AuthenticationRepositoryImp(
                     password
                 )
             )
-        }.toResult()
+        }.toResult<ServerToken>()
         if (result is Result.Success) {
             // Login refreshes the session with the entered password and keeps any stored
             // "password" preference.

@@ -8,9 +8,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.common.SnackbarHelper
-import communication.SnackBarHost
+import androidx.navigation.NavController
+import callbacks.SnackBarHost
 import directions.HomeNavDirections
-import navigation.NavigationController
+import ir.mimerex.R
 import java.util.Locale
 
 /**
@@ -43,14 +44,14 @@ abstract class BaseActivity : AppCompatActivity(), SnackBarHost {
                 // view are kept.
                 decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
-            window.statusBarColor = ContextCompat.c(this, R.color.pure_white)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.pure_white)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Clearing the flag by AND with its inverse leaves every other system UI flag
                 // untouched.
                 decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             }
-            window.statusBarColor = ContextCompat.c(this, R.color.primary_black)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.primary_black)
         }
     }
 
@@ -72,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackBarHost {
     /**
      * Must be assigned by the subclass before any Navigate or NavigateHome event is handled.
      */
-    lateinit var navController: NavigationController
+    lateinit var navController: NavController
 
 
 
@@ -97,7 +98,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackBarHost {
 
     /** This function handles UI actions in a centralized manner for easier management.
     Use this approach when there are multiple UI actions from ViewModel to avoid complexity.**/
-    final override fun onUiCommunication(uiCommunication: UICommunication) {
+    final override fun register(uiCommunication: UICommunication?) {
         when (uiCommunication) {
             is UICommunication.ShowSnackbar-> {
                 //caller can pass the view which snackBar attaches to
@@ -108,18 +109,18 @@ abstract class BaseActivity : AppCompatActivity(), SnackBarHost {
                 if (view == null)
                    view = findViewById(R.id.snack)
                 snackbarUtil.showSnackbar(
-                    anchorId = if (uiCommunication.view != null) uiCommunication.anchorId else -1,
-                    view = view,
+                    duration = if (uiCommunication.view != null) uiCommunication.anchorId else -1,
+                    view = view!!,
                     message = uiCommunication.message.toIntOrNull()?.let {
                         getString(it)
                     } ?: uiCommunication.message,
-                    actionTitle = uiCommunication.actionTitle?.let {
+                    actionText = uiCommunication.actionTitle?.let {
                         it.toIntOrNull()?.let { actionTitle ->
                             getString(actionTitle)
                         } ?: it
                     },
-                    action = uiCommunication.action,
-                    isSticky =  uiCommunication.isSticky
+                    callbackAction = uiCommunication.action,
+                    held =  uiCommunication.isSticky
                 )
             }
 
@@ -139,7 +140,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackBarHost {
                 }
             }
 
-            UICommunication.NoOp -> {
+            UICommunication.NoOp, null -> {
                 //Do nothing
             }
         }

@@ -4,5 +4,5 @@ package app.ui.listener
  * Single click callback with no arguments for the extra button.
  */
 interface ExtraButtonListener {
-    fun onClick()
+    fun onExtraButtonClicked()
 }

@@ -2,7 +2,7 @@ package app.ui.listener
 
 interface RemoveButtonListener {
     /**
-     * Implementers handle the remove button press in onRefresh.
+     * Implementers handle the remove button press in onRemoveButtonClicked.
      */
-    fun onRefresh()
+    fun onRemoveButtonClicked()
 }

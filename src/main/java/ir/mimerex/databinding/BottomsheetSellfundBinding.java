@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -119,7 +119,7 @@ public abstract class BottomsheetSellfundBinding extends ViewDataBinding {
   @NonNull
   public static BottomsheetSellfundBinding bind(@NonNull View view) {
     // static field read; the value is not used
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // A null component sends this call through the deprecated overload.
     return bind(view, null);
   }
@@ -137,7 +137,7 @@ public abstract class BottomsheetSellfundBinding extends ViewDataBinding {
   public static BottomsheetSellfundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static field read; the value is not used
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // root and attachToRoot are passed through unchanged; only the binding component is fixed to
     // null.
     return inflate(inflater, root, attachToRoot, null);
@@ -154,7 +154,7 @@ public abstract class BottomsheetSellfundBinding extends ViewDataBinding {
   @NonNull
   public static BottomsheetSellfundBinding inflate(@NonNull LayoutInflater inflater) {
     // static field read; the value is not used
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

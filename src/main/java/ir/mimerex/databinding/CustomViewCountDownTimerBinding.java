@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -38,7 +38,7 @@ public abstract class CustomViewCountDownTimerBinding extends ViewDataBinding {
   @NonNull
   public static CustomViewCountDownTimerBinding bind(@NonNull View view) {
     // static field read; the value is not used
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class CustomViewCountDownTimerBinding extends ViewDataBinding {
   public static CustomViewCountDownTimerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static field read; the value is not used
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class CustomViewCountDownTimerBinding extends ViewDataBinding {
   @NonNull
   public static CustomViewCountDownTimerBinding inflate(@NonNull LayoutInflater inflater) {
     // static field read; the value is not used
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

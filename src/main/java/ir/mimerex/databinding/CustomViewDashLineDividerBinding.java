@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the dash-line divider layout; the matching Impl subclass does the view lookup
@@ -32,15 +32,15 @@ public abstract class CustomViewDashLineDividerBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomViewDashLineDividerBinding bind(@NonNull View view) {
-        // The value read from f_2.b is never used; the call always passes a null component.
-        int defaultComponent = f_2.b;
+        // The value read from DataBindingUtil.getDefaultComponent() is never used; the call always passes a null component.
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static CustomViewDashLineDividerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class CustomViewDashLineDividerBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomViewDashLineDividerBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

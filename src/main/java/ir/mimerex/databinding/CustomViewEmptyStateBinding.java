@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import N8.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding that uses no data binding runtime: bind looks each view up by id and fails
  * fast if any is absent.
  */
-public final class CustomViewEmptyStateBinding implements a_2 {
+public final class CustomViewEmptyStateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,19 +52,19 @@ public final class CustomViewEmptyStateBinding implements a_2 {
     // id, which is then used for the error message.
     missingId: {
       id = 2131362333;
-      TextView ctaButton = (TextView) k_2.o(rootView, id);
+      TextView ctaButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = 2131362618;
-      AppCompatImageView icon = (AppCompatImageView) k_2.o(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363315;
-      TextView text = (TextView) k_2.o(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the empty-state layout with a call to action; container is the root view
@@ -51,14 +51,14 @@ public abstract class CustomViewEmptyStateCtaViewBinding extends ViewDataBinding
     public static CustomViewEmptyStateCtaViewBinding bind(@NonNull View view) {
         // The value in defaultComponent goes unused; the overload is always reached with a null
         // component.
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static CustomViewEmptyStateCtaViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class CustomViewEmptyStateCtaViewBinding extends ViewDataBinding
 
     @NonNull
     public static CustomViewEmptyStateCtaViewBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

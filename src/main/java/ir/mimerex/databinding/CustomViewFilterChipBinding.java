@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the filter chip: chipContainer is the root, and counter and label are its child
@@ -38,16 +38,16 @@ public abstract class CustomViewFilterChipBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomViewFilterChipBinding bind(@NonNull View view) {
-        // The value read from f_2.b is discarded, and the call always delegates with a null
+        // The value read from DataBindingUtil.getDefaultComponent() is discarded, and the call always delegates with a null
         // component.
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static CustomViewFilterChipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class CustomViewFilterChipBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomViewFilterChipBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

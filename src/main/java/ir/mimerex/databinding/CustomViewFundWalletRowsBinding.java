@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for two label/value rows, each with its own small label; it holds no variables and
@@ -54,14 +54,14 @@ public abstract class CustomViewFundWalletRowsBinding extends ViewDataBinding {
     public static CustomViewFundWalletRowsBinding bind(@NonNull View view) {
         // The local defaultComponent is never read; the call always goes through with a null
         // component.
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static CustomViewFundWalletRowsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class CustomViewFundWalletRowsBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomViewFundWalletRowsBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

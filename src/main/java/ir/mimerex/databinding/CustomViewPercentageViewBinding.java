@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the percentage view: the arrow icon and the value text sit inside container.
@@ -36,15 +36,15 @@ public abstract class CustomViewPercentageViewBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomViewPercentageViewBinding bind(@NonNull View view) {
-        // The value read from f_2.b is unused; the delegation passes a null component.
-        int defaultComponent = f_2.b;
+        // The value read from DataBindingUtil.getDefaultComponent() is unused; the delegation passes a null component.
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static CustomViewPercentageViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class CustomViewPercentageViewBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomViewPercentageViewBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

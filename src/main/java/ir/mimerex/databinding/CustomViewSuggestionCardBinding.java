@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.mimerex.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the card's child views. Every reference is checked once in bind and
@@ -85,31 +85,31 @@ public final class CustomViewSuggestionCardBinding implements ViewBinding {
     // view that is missing.
     missingId: {
       id = R.id.bannerRoot;
-      ConstraintLayout bannerRoot = (ConstraintLayout) Preconditions.require(rootView, id);
+      ConstraintLayout bannerRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerRoot == null) {
         break missingId;
       }
 
       id = R.id.ctaButton;
-      TextView ctaButton = (TextView) Preconditions.require(rootView, id);
+      TextView ctaButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.suggestion;
-      MaterialTextView suggestion = (MaterialTextView) Preconditions.require(rootView, id);
+      MaterialTextView suggestion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestion == null) {
         break missingId;
       }
 
       id = R.id.suggestion_icon;
-      AppCompatImageView suggestionIcon = (AppCompatImageView) Preconditions.require(rootView, id);
+      AppCompatImageView suggestionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionIcon == null) {
         break missingId;
       }
 
       id = R.id.suggestion_title;
-      MaterialTextView suggestionTitle = (MaterialTextView) Preconditions.require(rootView, id);
+      MaterialTextView suggestionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.mimerex.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is also the tab container, so the same object is held in both fields.
@@ -71,13 +71,13 @@ public final class CustomViewTextUnderlineTabBinding implements ViewBinding {
 
       id = R.id.tabIndicator;
       // The indicator is kept as a plain View, so any view type with this id is accepted.
-      View tabIndicator = Preconditions.require(rootView, id);
+      View tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.tabLabel;
-      TextView tabLabel = (TextView) Preconditions.require(rootView, id);
+      TextView tabLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabLabel == null) {
         break missingId;
       }

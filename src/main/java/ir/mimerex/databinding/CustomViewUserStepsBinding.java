@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.mimerex.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for {@link R.layout#custom_view_user_steps}.
@@ -91,31 +91,31 @@ public final class CustomViewUserStepsBinding implements ViewBinding {
     // first one that fails.
     missingId: {
       id = R.id.imgUserStepNextStep;
-      AppCompatImageView imgUserStepNextStep = (AppCompatImageView) Preconditions.require(rootView, id);
+      AppCompatImageView imgUserStepNextStep = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserStepNextStep == null) {
         break missingId;
       }
 
       id = R.id.img_userstepsIcon;
-      AppCompatImageView imgUserstepsIcon = (AppCompatImageView) Preconditions.require(rootView, id);
+      AppCompatImageView imgUserstepsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserstepsIcon == null) {
         break missingId;
       }
 
       id = R.id.txtUserStepNextStep;
-      AppCompatTextView txtUserStepNextStep = (AppCompatTextView) Preconditions.require(rootView, id);
+      AppCompatTextView txtUserStepNextStep = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserStepNextStep == null) {
         break missingId;
       }
 
       id = R.id.txt_userstep_label;
-      AppCompatTextView txtUserstepLabel = (AppCompatTextView) Preconditions.require(rootView, id);
+      AppCompatTextView txtUserstepLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserstepLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_usersteps_description;
-      AppCompatTextView txtUserstepsDescription = (AppCompatTextView) Preconditions.require(rootView, id);
+      AppCompatTextView txtUserstepsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserstepsDescription == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class CustomViewUserStepsBinding implements ViewBinding {
       id = R.id.view_userstep_root;
       // The inner root is found by id rather than taken as rootView, since rootView is the outer
       // parent.
-      ConstraintLayout viewUserstepRoot = (ConstraintLayout) Preconditions.require(rootView, id);
+      ConstraintLayout viewUserstepRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewUserstepRoot == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -22,14 +22,14 @@ public abstract class DialogNotificationPermissionBinding extends ViewDataBindin
     }
 
     public static DialogNotificationPermissionBinding bind(View view) {
-        // The read of f_2.b has no effect on the result; the call is the same as passing a null
+        // The read of DataBindingUtil.getDefaultComponent() has no effect on the result; the call is the same as passing a null
         // component.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static DialogNotificationPermissionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class DialogNotificationPermissionBinding extends ViewDataBindin
     }
 
     public static DialogNotificationPermissionBinding inflate(LayoutInflater layoutInflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -35,12 +35,12 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
 
     public static DialogRatingBinding bind(View view) {
         // The static field read has no effect on the result.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static DialogRatingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
     }
 
     public static DialogRatingBinding inflate(LayoutInflater layoutInflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -45,13 +45,13 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
     }
 
     public static FragmentAboutUsBinding bind(View view) {
-        // Reading f_2.b changes nothing; the call behaves the same as bind with a null component.
-        int ignored = f_2.b;
+        // Reading DataBindingUtil.getDefaultComponent() changes nothing; the call behaves the same as bind with a null component.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentAboutUsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
     }
 
     public static FragmentAboutUsBinding inflate(LayoutInflater layoutInflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

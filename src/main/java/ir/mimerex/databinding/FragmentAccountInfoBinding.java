@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 import ir.mimerex.library.inputs.BirthdayInput;
@@ -65,12 +65,12 @@ public abstract class FragmentAccountInfoBinding extends ViewDataBinding {
 
     public static FragmentAccountInfoBinding bind(View view) {
         // The value read is discarded; the call behaves the same as bind with a null component.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentAccountInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class FragmentAccountInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentAccountInfoBinding inflate(LayoutInflater layoutInflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component and no parent.
         return inflate(layoutInflater, null);
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -75,9 +75,9 @@ public abstract class FragmentAccountSetupBinding extends ViewDataBinding {
     }
 
     public static FragmentAccountSetupBinding bind(View view) {
-        // The value read here is thrown away. The line only makes f_2 get loaded before the
+        // The value read here is thrown away. The line only makes DataBindingUtil get loaded before the
         // binding is built.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // A null component makes ViewDataBinding use its default binding component.
         return bind(view, null);
     }
@@ -88,7 +88,7 @@ public abstract class FragmentAccountSetupBinding extends ViewDataBinding {
      */
     public static FragmentAccountSetupBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class FragmentAccountSetupBinding extends ViewDataBinding {
      * anywhere.
      */
     public static FragmentAccountSetupBinding inflate(LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -41,19 +41,19 @@ public abstract class FragmentArticleDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentArticleDetailsBinding bind(View view) {
-        // Only triggers f_2 to load; the value is discarded.
-        int ignored = f_2.b;
+        // Only triggers DataBindingUtil to load; the value is discarded.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentArticleDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentArticleDetailsBinding inflate(LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

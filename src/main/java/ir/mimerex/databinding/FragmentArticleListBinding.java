@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.mimerex.R;
@@ -32,19 +32,19 @@ public abstract class FragmentArticleListBinding extends ViewDataBinding {
     }
 
     public static FragmentArticleListBinding bind(View view) {
-        // Loads f_2; the value is not used.
-        int ignored = f_2.b;
+        // Loads DataBindingUtil; the value is not used.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentArticleListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentArticleListBinding inflate(LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

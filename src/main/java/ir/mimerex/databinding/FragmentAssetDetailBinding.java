@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -181,7 +181,7 @@ public abstract class FragmentAssetDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAssetDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // The value read into b is never used. Only the field access itself happens before delegating.
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     // Passing null as the component makes the three-argument deprecated overload fall back to the
     // default binding component. The result is not attached to any parent.
     return inflate(inflater, null);
@@ -190,7 +190,7 @@ public abstract class FragmentAssetDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAssetDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     // Forwards with a null component. When attachToRoot is true, root must be non-null for the
     // inflater to attach the view.
     return inflate(inflater, root, attachToRoot, null);
@@ -219,7 +219,7 @@ public abstract class FragmentAssetDetailBinding extends ViewDataBinding {
    * the lookup by layout id will not yield this type.
    */
   public static FragmentAssetDetailBinding bind(@NonNull View view) {
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

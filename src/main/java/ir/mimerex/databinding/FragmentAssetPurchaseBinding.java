@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -147,7 +147,7 @@ public abstract class FragmentAssetPurchaseBinding extends ViewDataBinding {
   public static FragmentAssetPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
     // The value in b is unused. The call reduces to inflating without a parent and with the
     // default component.
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -156,7 +156,7 @@ public abstract class FragmentAssetPurchaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated view is added to root. It also forwards a null
     // component to the deprecated overload.
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -181,7 +181,7 @@ public abstract class FragmentAssetPurchaseBinding extends ViewDataBinding {
    * The view passed in must be the root of an inflated fragment_asset_purchase.
    */
   public static FragmentAssetPurchaseBinding bind(@NonNull View view) {
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -50,14 +50,14 @@ public abstract class FragmentAssetPurchaseHolidayErrorBinding extends ViewDataB
       @NonNull LayoutInflater inflater) {
     // The value b is never used. The method forwards with a null component to the deprecated
     // overload.
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentAssetPurchaseHolidayErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class FragmentAssetPurchaseHolidayErrorBinding extends ViewDataB
 
   public static FragmentAssetPurchaseHolidayErrorBinding bind(@NonNull View view) {
     // Binds an existing view hierarchy using the default component.
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

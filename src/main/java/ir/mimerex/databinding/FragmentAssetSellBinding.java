@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -113,7 +113,7 @@ public abstract class FragmentAssetSellBinding extends ViewDataBinding {
    */
   public static FragmentAssetSellBinding bind(View view) {
     // The value read here is not used.
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -123,7 +123,7 @@ public abstract class FragmentAssetSellBinding extends ViewDataBinding {
    */
   public static FragmentAssetSellBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -145,7 +145,7 @@ public abstract class FragmentAssetSellBinding extends ViewDataBinding {
    * With no parent, the layout params of the inflated root are not resolved against any container.
    */
   public static FragmentAssetSellBinding inflate(LayoutInflater inflater) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

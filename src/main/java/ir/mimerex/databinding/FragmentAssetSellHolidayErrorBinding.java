@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -43,7 +43,7 @@ public abstract class FragmentAssetSellHolidayErrorBinding extends ViewDataBindi
    */
   public static FragmentAssetSellHolidayErrorBinding bind(View view) {
     // The value read here is not used.
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class FragmentAssetSellHolidayErrorBinding extends ViewDataBindi
    */
   public static FragmentAssetSellHolidayErrorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class FragmentAssetSellHolidayErrorBinding extends ViewDataBindi
   }
 
   public static FragmentAssetSellHolidayErrorBinding inflate(LayoutInflater inflater) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

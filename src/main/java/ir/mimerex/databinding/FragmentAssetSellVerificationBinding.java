@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -61,7 +61,7 @@ public abstract class FragmentAssetSellVerificationBinding extends ViewDataBindi
    */
   public static FragmentAssetSellVerificationBinding bind(View view) {
     // The value read here is not used.
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class FragmentAssetSellVerificationBinding extends ViewDataBindi
    */
   public static FragmentAssetSellVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class FragmentAssetSellVerificationBinding extends ViewDataBindi
   }
 
   public static FragmentAssetSellVerificationBinding inflate(LayoutInflater inflater) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

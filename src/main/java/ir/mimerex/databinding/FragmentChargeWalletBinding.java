@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.common.customui.numberkeyboard.NumberKeyboard;
 
@@ -120,7 +120,7 @@ public abstract class FragmentChargeWalletBinding extends ViewDataBinding {
     public static FragmentChargeWalletBinding inflate(@NonNull LayoutInflater inflater) {
         // The value is read only so that the class holding it gets loaded before inflation. The
         // result itself is unused.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -134,7 +134,7 @@ public abstract class FragmentChargeWalletBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentChargeWalletBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -148,7 +148,7 @@ public abstract class FragmentChargeWalletBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentChargeWalletBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

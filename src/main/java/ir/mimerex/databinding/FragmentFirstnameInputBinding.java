@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.library.inputs.name.NameInput;
 
@@ -40,7 +40,7 @@ public abstract class FragmentFirstnameInputBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFirstnameInputBinding inflate(@NonNull LayoutInflater inflater) {
         // The value is read only so that its class gets initialized before inflation.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class FragmentFirstnameInputBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFirstnameInputBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class FragmentFirstnameInputBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFirstnameInputBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -38,7 +38,7 @@ public abstract class FragmentFixedAssetsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFixedAssetsBinding inflate(@NonNull LayoutInflater inflater) {
         // The value is read only so that its class gets initialized. The result is unused.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class FragmentFixedAssetsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFixedAssetsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class FragmentFixedAssetsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFixedAssetsBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.common.customui.countDownTimer.CountDownTimerCustomView;
 import ir.mimerex.common.customui.otpnumbers.OtpNumbersViewImp;
@@ -43,17 +43,17 @@ public abstract class FragmentForgottenPasswordConfirmBinding extends ViewDataBi
   }
 
   /**
-   * Reading f_2.b has no use for its value; only the access itself is kept.
+   * Reading DataBindingUtil.getDefaultComponent() has no use for its value; only the access itself is kept.
    */
   public static FragmentForgottenPasswordConfirmBinding bind(View view) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // A null component falls back to the default binding component.
     return bind(view, (Object) null);
   }
 
   public static FragmentForgottenPasswordConfirmBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -77,7 +77,7 @@ public abstract class FragmentForgottenPasswordConfirmBinding extends ViewDataBi
   }
 
   public static FragmentForgottenPasswordConfirmBinding inflate(LayoutInflater inflater) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.library.inputs.BirthdayInput;
 import ir.mimerex.library.inputs.email.EmailInput;
@@ -67,17 +67,17 @@ public abstract class FragmentForgottenPasswordFinishBinding extends ViewDataBin
   }
 
   /**
-   * The value read from f_2.b is discarded; only the access is kept.
+   * The value read from DataBindingUtil.getDefaultComponent() is discarded; only the access is kept.
    */
   public static FragmentForgottenPasswordFinishBinding bind(View view) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // Passing null uses the default binding component.
     return bind(view, (Object) null);
   }
 
   public static FragmentForgottenPasswordFinishBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -101,7 +101,7 @@ public abstract class FragmentForgottenPasswordFinishBinding extends ViewDataBin
    * Inflates with no parent, so no parent layout params are applied.
    */
   public static FragmentForgottenPasswordFinishBinding inflate(LayoutInflater inflater) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 

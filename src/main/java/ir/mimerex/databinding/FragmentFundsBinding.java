@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ir.mimerex.common.customui.button.MimerexToggleButton;
@@ -27,16 +27,16 @@ public abstract class FragmentFundsBinding extends ViewDataBinding {
   }
 
   /**
-   * The read of f_2.b is discarded.
+   * The read of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static FragmentFundsBinding bind(View view) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, (Object) null);
   }
 
   public static FragmentFundsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -54,7 +54,7 @@ public abstract class FragmentFundsBinding extends ViewDataBinding {
   }
 
   public static FragmentFundsBinding inflate(LayoutInflater inflater) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -70,14 +70,14 @@ public abstract class FragmentGiftCardBinding extends ViewDataBinding {
   }
 
   public static FragmentGiftCardBinding bind(View view) {
-    // The read of f_2.b is discarded.
-    int ignored = f_2.b;
+    // The read of DataBindingUtil.getDefaultComponent() is discarded.
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, (Object) null);
   }
 
   public static FragmentGiftCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -95,7 +95,7 @@ public abstract class FragmentGiftCardBinding extends ViewDataBinding {
   }
 
   public static FragmentGiftCardBinding inflate(LayoutInflater inflater) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 

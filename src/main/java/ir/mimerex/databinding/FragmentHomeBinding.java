@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -333,7 +333,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
         // The local reads a static field only to touch that class before delegating. Its value is
         // discarded and plays no part in the result.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the one-argument form inflates without a parent and
         // without attaching.
         return inflate(inflater, null);
@@ -343,7 +343,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                               boolean attachToRoot) {
         // Same discarded read as in the one-argument form, kept ahead of delegation.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // A null component is passed on. Whether the result is attached depends only on
         // attachToRoot and a non-null root.
         return inflate(inflater, root, attachToRoot, null);
@@ -376,7 +376,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * expected to be the root of the same layout id used by inflate.
      */
     public static FragmentHomeBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the home layout. It declares no variables and no observed fields, so it
@@ -16,7 +16,7 @@ import androidx.databinding.e_2;
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Keys are view ids and values are slots in the bindings array handed to the superclass
      * constructor. Slots 0 through 8 are absent here because they are filled in another way: slot
@@ -110,7 +110,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
      * The array size of 71 must exceed the highest slot used, which is 70. Adding a view with a
      * new slot without raising this size would index past the end of the array.
      */
-    public FragmentHomeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     /**
@@ -118,7 +118,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
      * the superclass constructor. The slot numbers follow the id table, not the order of the
      * parameters.
      */
-    private FragmentHomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[67]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[65]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.library.inputs.name.NameInput;
 
@@ -43,14 +43,14 @@ public abstract class FragmentLastnameInputBinding extends ViewDataBinding {
     public static FragmentLastnameInputBinding inflate(@NonNull LayoutInflater inflater) {
         // A static field is read and the value discarded before delegating. The result does not
         // depend on it.
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentLastnameInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                        boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class FragmentLastnameInputBinding extends ViewDataBinding {
      * Expects the root view of the same layout, already inflated.
      */
     public static FragmentLastnameInputBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the last-name input layout. It has no variables and no observed fields.
  */
 public class FragmentLastnameInputBindingImpl extends FragmentLastnameInputBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,10 +25,10 @@ public class FragmentLastnameInputBindingImpl extends FragmentLastnameInputBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentLastnameInputBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentLastnameInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentLastnameInputBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentLastnameInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // familyInput comes from slot 2 and familyTitle from slot 1. Parameter order and slot
         // order differ, as set by the id table.
         super(bindingComponent, root, 0

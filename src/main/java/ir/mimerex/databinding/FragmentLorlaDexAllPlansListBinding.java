@@ -8,7 +8,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ir.mimerex.R;
@@ -49,7 +49,7 @@ public abstract class FragmentLorlaDexAllPlansListBinding extends ViewDataBindin
    */
   public static FragmentLorlaDexAllPlansListBinding bind(View view) {
     // The value read here is not used.
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class FragmentLorlaDexAllPlansListBinding extends ViewDataBindin
    */
   public static FragmentLorlaDexAllPlansListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class FragmentLorlaDexAllPlansListBinding extends ViewDataBindin
   }
 
   public static FragmentLorlaDexAllPlansListBinding inflate(LayoutInflater inflater) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

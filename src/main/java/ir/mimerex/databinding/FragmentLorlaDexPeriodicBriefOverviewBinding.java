@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one layout resource that holds direct references to its views, so callers skip
@@ -75,7 +75,7 @@ public abstract class FragmentLorlaDexPeriodicBriefOverviewBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads a static field only to force loading of its class before inflating; the value is
     // discarded.
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     // Passes a null component, leaving the choice of binding component to the library's default.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -93,7 +93,7 @@ public abstract class FragmentLorlaDexPeriodicBriefOverviewBinding extends ViewD
   @NonNull
   public static FragmentLorlaDexPeriodicBriefOverviewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class FragmentLorlaDexPeriodicBriefOverviewBinding extends ViewD
   }
 
   public static FragmentLorlaDexPeriodicBriefOverviewBinding bind(@NonNull View view) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

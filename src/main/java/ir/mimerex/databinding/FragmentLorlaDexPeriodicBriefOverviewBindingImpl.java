@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables or observables, so every binding pass does no work beyond
  * clearing the dirty flag.
  */
 public class FragmentLorlaDexPeriodicBriefOverviewBindingImpl extends FragmentLorlaDexPeriodicBriefOverviewBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at 1.
@@ -38,13 +38,13 @@ public class FragmentLorlaDexPeriodicBriefOverviewBindingImpl extends FragmentLo
 
   private long mDirtyFlags = -1L;
 
-  public FragmentLorlaDexPeriodicBriefOverviewBindingImpl(e_2 bindingComponent,
+  public FragmentLorlaDexPeriodicBriefOverviewBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The count of 12 must be one more than the highest slot in sViewsWithIds, or mapBindings
     // would overflow the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private FragmentLorlaDexPeriodicBriefOverviewBindingImpl(e_2 bindingComponent,
+  private FragmentLorlaDexPeriodicBriefOverviewBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The zero means no observable fields are tracked, which matches onFieldChange always
     // returning false.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -79,7 +79,7 @@ public abstract class FragmentLorlaDexPeriodicPlanListBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads a static field only to force loading of its class before inflating; the value is
     // discarded.
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class FragmentLorlaDexPeriodicPlanListBinding extends ViewDataBi
   @NonNull
   public static FragmentLorlaDexPeriodicPlanListBinding inflate(
       @NonNull LayoutInflater inflater) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class FragmentLorlaDexPeriodicPlanListBinding extends ViewDataBi
   }
 
   public static FragmentLorlaDexPeriodicPlanListBinding bind(@NonNull View view) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

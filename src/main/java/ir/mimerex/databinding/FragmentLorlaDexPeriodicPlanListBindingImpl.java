@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -17,7 +17,7 @@ import ir.mimerex.common.customui.LorlaDexEmptyState;
  * The layout binds no variables, so executeBindings only resets the dirty state.
  */
 public class FragmentLorlaDexPeriodicPlanListBindingImpl extends FragmentLorlaDexPeriodicPlanListBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is reserved for the root view; the ten listed ids fill slots 1 to 10.
@@ -41,12 +41,12 @@ public class FragmentLorlaDexPeriodicPlanListBindingImpl extends FragmentLorlaDe
 
   private long mDirtyFlags = -1L;
 
-  public FragmentLorlaDexPeriodicPlanListBindingImpl(e_2 bindingComponent,
+  public FragmentLorlaDexPeriodicPlanListBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Array size 11 is the ten mapped ids plus the root slot.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private FragmentLorlaDexPeriodicPlanListBindingImpl(e_2 bindingComponent,
+  private FragmentLorlaDexPeriodicPlanListBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Each cast must match the view class declared in the layout; a changed view type throws
     // ClassCastException at construction.

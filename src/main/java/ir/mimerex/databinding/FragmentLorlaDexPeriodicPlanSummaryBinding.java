@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -60,7 +60,7 @@ public abstract class FragmentLorlaDexPeriodicPlanSummaryBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads a static field only to force loading of its class before inflating; the value is
     // discarded.
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentLorlaDexPeriodicPlanSummaryBinding extends ViewDat
   @NonNull
   public static FragmentLorlaDexPeriodicPlanSummaryBinding inflate(
       @NonNull LayoutInflater inflater) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class FragmentLorlaDexPeriodicPlanSummaryBinding extends ViewDat
   }
 
   public static FragmentLorlaDexPeriodicPlanSummaryBinding bind(@NonNull View view) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * No variables are declared, so a binding pass sets no values on the views.
  */
 public class FragmentLorlaDexPeriodicPlanSummaryBindingImpl extends FragmentLorlaDexPeriodicPlanSummaryBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Six ids fill slots 1 to 6; slot 0 holds the root.
@@ -37,12 +37,12 @@ public class FragmentLorlaDexPeriodicPlanSummaryBindingImpl extends FragmentLorl
 
   private long mDirtyFlags = -1L;
 
-  public FragmentLorlaDexPeriodicPlanSummaryBindingImpl(e_2 bindingComponent,
+  public FragmentLorlaDexPeriodicPlanSummaryBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Size 7 covers slot 0 plus the six ids; adding a view requires raising it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private FragmentLorlaDexPeriodicPlanSummaryBindingImpl(e_2 bindingComponent,
+  private FragmentLorlaDexPeriodicPlanSummaryBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Slots are passed in field order, for example slot 6 becomes gotoLorlaDex and slot 5 the
     // content group.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -109,7 +109,7 @@ public abstract class FragmentLorlaDexPeriodicSelectDeteBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads a static field only to force loading of its class before inflating; the value is
     // discarded.
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -125,7 +125,7 @@ public abstract class FragmentLorlaDexPeriodicSelectDeteBinding extends ViewData
   @NonNull
   public static FragmentLorlaDexPeriodicSelectDeteBinding inflate(
       @NonNull LayoutInflater inflater) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -138,7 +138,7 @@ public abstract class FragmentLorlaDexPeriodicSelectDeteBinding extends ViewData
   }
 
   public static FragmentLorlaDexPeriodicSelectDeteBinding bind(@NonNull View view) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

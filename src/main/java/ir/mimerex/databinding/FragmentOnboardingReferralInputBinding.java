@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -64,16 +64,16 @@ public abstract class FragmentOnboardingReferralInputBinding extends ViewDataBin
   @NonNull
   public static FragmentOnboardingReferralInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The read only forces f_2 to load before inflating; the value in initTrigger is never used.
-    int initTrigger = f_2.b; // reading the field makes sure f_2 is initialized
+    // The read only forces DataBindingUtil to load before inflating; the value in initTrigger is never used.
+    Object initTrigger = DataBindingUtil.getDefaultComponent(); // reading the field makes sure DataBindingUtil is initialized
     // A null component falls back to the library default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentOnboardingReferralInputBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same f_2 read as above; the value is discarded.
-    int initTrigger = f_2.b; // reading the field makes sure f_2 is initialized
+    // Same DataBindingUtil read as above; the value is discarded.
+    Object initTrigger = DataBindingUtil.getDefaultComponent(); // reading the field makes sure DataBindingUtil is initialized
     // Not attached to any parent, so layout params from a parent are not applied.
     return inflate(inflater, null);
   }
@@ -97,8 +97,8 @@ public abstract class FragmentOnboardingReferralInputBinding extends ViewDataBin
   }
 
   public static FragmentOnboardingReferralInputBinding bind(@NonNull View view) {
-    // Same f_2 read as above before binding an existing view.
-    int initTrigger = f_2.b; // reading the field makes sure f_2 is initialized
+    // Same DataBindingUtil read as above before binding an existing view.
+    Object initTrigger = DataBindingUtil.getDefaultComponent(); // reading the field makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

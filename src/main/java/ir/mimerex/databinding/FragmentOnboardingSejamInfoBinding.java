@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -102,16 +102,16 @@ public abstract class FragmentOnboardingSejamInfoBinding extends ViewDataBinding
   @NonNull
   public static FragmentOnboardingSejamInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The read only forces f_2 to load first; the value is unused.
-    int initTrigger = f_2.b; // reading the field makes sure f_2 is initialized
+    // The read only forces DataBindingUtil to load first; the value is unused.
+    Object initTrigger = DataBindingUtil.getDefaultComponent(); // reading the field makes sure DataBindingUtil is initialized
     // A null component falls back to the library default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentOnboardingSejamInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same f_2 read; the value is discarded.
-    int initTrigger = f_2.b; // reading the field makes sure f_2 is initialized
+    // Same DataBindingUtil read; the value is discarded.
+    Object initTrigger = DataBindingUtil.getDefaultComponent(); // reading the field makes sure DataBindingUtil is initialized
     // Inflated without a parent, so the caller attaches the returned root.
     return inflate(inflater, null);
   }
@@ -133,8 +133,8 @@ public abstract class FragmentOnboardingSejamInfoBinding extends ViewDataBinding
   }
 
   public static FragmentOnboardingSejamInfoBinding bind(@NonNull View view) {
-    // Same f_2 read before binding an existing view.
-    int initTrigger = f_2.b; // reading the field makes sure f_2 is initialized
+    // Same DataBindingUtil read before binding an existing view.
+    Object initTrigger = DataBindingUtil.getDefaultComponent(); // reading the field makes sure DataBindingUtil is initialized
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 import ir.mimerex.library.inputs.password.PasswordInput;
@@ -88,7 +88,7 @@ public abstract class FragmentPasswordChangingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPasswordChangingBinding inflate(@NonNull LayoutInflater inflater) {
     // The value is read only to force that class to load before inflating; the result is unused.
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     // A null component picks the default binding component, and the two-argument overload neither
     // attaches to nor uses a parent.
     return inflate(inflater, null);
@@ -97,7 +97,7 @@ public abstract class FragmentPasswordChangingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPasswordChangingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class FragmentPasswordChangingBinding extends ViewDataBinding {
    * Binds an already inflated view of this layout instead of inflating a new one.
    */
   public static FragmentPasswordChangingBinding bind(@NonNull View view) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

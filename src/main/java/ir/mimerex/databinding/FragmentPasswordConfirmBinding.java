@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 import ir.mimerex.library.inputs.password.ReEnterPasswordInput;
@@ -49,14 +49,14 @@ public abstract class FragmentPasswordConfirmBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPasswordConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Read only to make that class load first; the local is never used.
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentPasswordConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class FragmentPasswordConfirmBinding extends ViewDataBinding {
   }
 
   public static FragmentPasswordConfirmBinding bind(@NonNull View view) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

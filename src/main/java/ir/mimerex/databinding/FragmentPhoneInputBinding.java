@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 import ir.mimerex.library.inputs.phone.PhoneInput;
@@ -50,14 +50,14 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPhoneInputBinding inflate(@NonNull LayoutInflater inflater) {
     // The value is read only to load that class first; it is not used.
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentPhoneInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding {
   }
 
   public static FragmentPhoneInputBinding bind(@NonNull View view) {
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ir.mimerex.common.customui.button.MimerexToggleButton;
@@ -28,15 +28,15 @@ public abstract class FragmentPortfoBinding extends ViewDataBinding {
     }
 
     public static FragmentPortfoBinding inflate(LayoutInflater inflater) {
-        // The read keeps the f_2 class loaded before inflation starts, and its value is ignored.
-        int ignored = f_2.b;
+        // The read keeps the DataBindingUtil class loaded before inflation starts, and its value is ignored.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // Passing a null component makes inflation fall back to the default binding component.
         return inflate(inflater, null);
     }
 
     public static FragmentPortfoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class FragmentPortfoBinding extends ViewDataBinding {
     }
 
     public static FragmentPortfoBinding bind(View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -102,14 +102,14 @@ public abstract class FragmentPortfoFutureBinding extends ViewDataBinding {
     }
 
     public static FragmentPortfoFutureBinding inflate(LayoutInflater inflater) {
-        // This read touches f_2 before inflation, and its value is discarded.
-        int ignored = f_2.b;
+        // This read touches DataBindingUtil before inflation, and its value is discarded.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static FragmentPortfoFutureBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -128,7 +128,7 @@ public abstract class FragmentPortfoFutureBinding extends ViewDataBinding {
     }
 
     public static FragmentPortfoFutureBinding bind(View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

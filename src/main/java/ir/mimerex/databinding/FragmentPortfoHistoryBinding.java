@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -58,14 +58,14 @@ public abstract class FragmentPortfoHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentPortfoHistoryBinding inflate(LayoutInflater inflater) {
-        // The f_2 field is read only so the class is touched before inflation.
-        int ignored = f_2.b;
+        // The DataBindingUtil field is read only so the class is touched before inflation.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static FragmentPortfoHistoryBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class FragmentPortfoHistoryBinding extends ViewDataBinding {
     }
 
     public static FragmentPortfoHistoryBinding bind(View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -131,9 +131,9 @@ public abstract class FragmentPortfoTodayBinding extends ViewDataBinding {
 
   public static FragmentPortfoTodayBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The read of f_2.b is discarded; it only touches that class before delegating, and the result
+    // The read of DataBindingUtil.getDefaultComponent() is discarded; it only touches that class before delegating, and the result
     // never reaches the returned binding.
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     // A null component routes through the deprecated overload, which takes the same inflate path
     // with no binding component.
     return inflate(inflater, root, attachToRoot, null);
@@ -149,7 +149,7 @@ public abstract class FragmentPortfoTodayBinding extends ViewDataBinding {
 
   public static FragmentPortfoTodayBinding inflate(LayoutInflater inflater) {
     // Same discarded read as in the three-argument inflate.
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     // Resolves to the two-argument overload with a null component, so the layout is inflated
     // without a parent and not attached.
     return inflate(inflater, null);
@@ -167,7 +167,7 @@ public abstract class FragmentPortfoTodayBinding extends ViewDataBinding {
    * will not yield this binding type.
    */
   public static FragmentPortfoTodayBinding bind(View view) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

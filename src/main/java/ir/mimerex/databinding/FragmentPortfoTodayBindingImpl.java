@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.mimerex.R;
 
@@ -17,7 +17,7 @@ import ir.mimerex.R;
 public class FragmentPortfoTodayBindingImpl extends FragmentPortfoTodayBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -63,12 +63,12 @@ public class FragmentPortfoTodayBindingImpl extends FragmentPortfoTodayBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentPortfoTodayBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentPortfoTodayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the array size: the root in slot 0 plus the 27 id slots from sViewsWithIds. Adding
         // a view id needs both a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FragmentPortfoTodayBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPortfoTodayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds; for example assetList is slot 26
         // and goes first because the superclass takes fields alphabetically.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -35,8 +35,8 @@ public abstract class FragmentPreferencesBinding extends ViewDataBinding {
 
   public static FragmentPreferencesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The value read is discarded; only the access to f_2 happens before delegation.
-    int unused = f_2.b;
+    // The value read is discarded; only the access to DataBindingUtil happens before delegation.
+    Object unused = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class FragmentPreferencesBinding extends ViewDataBinding {
   }
 
   public static FragmentPreferencesBinding inflate(LayoutInflater inflater) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     // Null parent: the returned root view is not attached anywhere.
     return inflate(inflater, null);
   }
@@ -59,7 +59,7 @@ public abstract class FragmentPreferencesBinding extends ViewDataBinding {
   }
 
   public static FragmentPreferencesBinding bind(View view) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

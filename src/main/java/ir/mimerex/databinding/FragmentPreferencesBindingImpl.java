@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.mimerex.R;
 
@@ -17,7 +17,7 @@ import ir.mimerex.R;
 public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentPreferencesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentPreferencesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three mapped ids; must grow with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentPreferencesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPreferencesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in alphabetical field order: method (3), methodTitle (2),
         // sendOtpMethodRoot (1).
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -164,8 +164,8 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
   public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The read of f_2.b is discarded; it only touches that class before delegating.
-    int unused = f_2.b;
+    // The read of DataBindingUtil.getDefaultComponent() is discarded; it only touches that class before delegating.
+    Object unused = DataBindingUtil.getDefaultComponent();
     // Null component routes through the deprecated overload along the same inflate path.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -179,7 +179,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
   public static FragmentProfileBinding inflate(LayoutInflater inflater) {
     // Same discarded read as in the three-argument inflate.
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     // Goes through the two-argument overload with no parent, so the caller must attach the
     // returned root.
     return inflate(inflater, null);
@@ -196,7 +196,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * type.
    */
   public static FragmentProfileBinding bind(View view) {
-    int unused = f_2.b;
+    Object unused = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

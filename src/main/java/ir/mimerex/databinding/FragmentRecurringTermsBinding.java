@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.mimerex.clean.presentation.recurring_terms.RecurringTermsViewModel;
@@ -52,14 +52,14 @@ public abstract class FragmentRecurringTermsBinding extends ViewDataBinding {
    */
   public static FragmentRecurringTermsBinding bind(View view) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentRecurringTermsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentRecurringTermsBinding extends ViewDataBinding {
    */
   public static FragmentRecurringTermsBinding inflate(LayoutInflater inflater) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

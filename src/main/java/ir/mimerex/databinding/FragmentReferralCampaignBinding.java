@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -120,7 +120,7 @@ public abstract class FragmentReferralCampaignBinding extends ViewDataBinding {
    */
   public static FragmentReferralCampaignBinding bind(View view) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -130,7 +130,7 @@ public abstract class FragmentReferralCampaignBinding extends ViewDataBinding {
   public static FragmentReferralCampaignBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -139,7 +139,7 @@ public abstract class FragmentReferralCampaignBinding extends ViewDataBinding {
    */
   public static FragmentReferralCampaignBinding inflate(LayoutInflater inflater) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

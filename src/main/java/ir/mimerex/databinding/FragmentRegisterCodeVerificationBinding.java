@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -66,7 +66,7 @@ public abstract class FragmentRegisterCodeVerificationBinding extends ViewDataBi
    */
   public static FragmentRegisterCodeVerificationBinding bind(View view) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentRegisterCodeVerificationBinding extends ViewDataBi
   public static FragmentRegisterCodeVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class FragmentRegisterCodeVerificationBinding extends ViewDataBi
    */
   public static FragmentRegisterCodeVerificationBinding inflate(LayoutInflater inflater) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

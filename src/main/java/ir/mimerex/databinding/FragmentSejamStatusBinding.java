@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -87,7 +87,7 @@ public abstract class FragmentSejamStatusBinding extends ViewDataBinding {
    */
   public static FragmentSejamStatusBinding bind(View view) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class FragmentSejamStatusBinding extends ViewDataBinding {
   public static FragmentSejamStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class FragmentSejamStatusBinding extends ViewDataBinding {
    */
   public static FragmentSejamStatusBinding inflate(LayoutInflater inflater) {
     // the value read here is not used; null is passed as the component
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public class FragmentSejamStatusBindingImpl extends FragmentSejamStatusBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their slot in the bindings array
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,12 +41,12 @@ public class FragmentSejamStatusBindingImpl extends FragmentSejamStatusBinding  
         sViewsWithIds.put(2131362389, 14);
     }
 
-    public FragmentSejamStatusBindingImpl(e_2 rootBindable, View root) {
+    public FragmentSejamStatusBindingImpl(DataBindingComponent rootBindable, View root) {
         // The array size of 15 must be one more than the highest slot in sViewsWithIds, or
         // mapBindings has no room for slot 14.
         this(rootBindable, root, mapBindings(rootBindable, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentSejamStatusBindingImpl(e_2 rootBindable, View root, Object[] bindings) {
+    private FragmentSejamStatusBindingImpl(DataBindingComponent rootBindable, View root, Object[] bindings) {
         // The order of these casts must match the parameter order of the superclass constructor;
         // the root ConstraintLayout comes from slot 0.
         super(rootBindable, root, 0

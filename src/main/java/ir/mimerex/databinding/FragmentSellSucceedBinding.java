@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -60,8 +60,8 @@ public abstract class FragmentSellSucceedBinding extends ViewDataBinding {
     }
 
     public static FragmentSellSucceedBinding bind(View view) {
-        // Reads a field of f_2 before the call; the value itself is unused.
-        int unused = f_2.b;
+        // Reads a field of DataBindingUtil before the call; the value itself is unused.
+        Object unused = DataBindingUtil.getDefaultComponent();
         // Passing a null component makes the data binding library use its default component.
         return bind(view, null);
     }
@@ -70,8 +70,8 @@ public abstract class FragmentSellSucceedBinding extends ViewDataBinding {
      * Inflates the view hierarchy represented by this view data binding.
      */
     public static FragmentSellSucceedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The same unused read of f_2.b happens before delegating with a null component.
-        int unused = f_2.b;
+        // The same unused read of DataBindingUtil.getDefaultComponent() happens before delegating with a null component.
+        Object unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -95,7 +95,7 @@ public abstract class FragmentSellSucceedBinding extends ViewDataBinding {
      * Inflates the view hierarchy represented by this view data binding.
      */
     public static FragmentSellSucceedBinding inflate(LayoutInflater inflater) {
-        int unused = f_2.b;
+        Object unused = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no attachment, delegating with a null component.
         return inflate( inflater, null);
     }

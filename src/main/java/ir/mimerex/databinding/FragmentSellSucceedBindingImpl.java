@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public class FragmentSellSucceedBindingImpl extends FragmentSellSucceedBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their slot in the bindings array
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class FragmentSellSucceedBindingImpl extends FragmentSellSucceedBinding  
     }
     private final ConstraintLayout mboundView0;
 
-    public FragmentSellSucceedBindingImpl(e_2 rootBindable, View root) {
+    public FragmentSellSucceedBindingImpl(DataBindingComponent rootBindable, View root) {
         // The array size of 11 covers slot 0 plus the ten mapped ids.
         this(rootBindable, root, mapBindings(rootBindable, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentSellSucceedBindingImpl(e_2 rootBindable, View root, Object[] bindings) {
+    private FragmentSellSucceedBindingImpl(DataBindingComponent rootBindable, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order; for example, bottomRoot comes from
         // slot 9.
         super(rootBindable, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -62,8 +62,8 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     }
 
     public static FragmentSettingsBinding bind(View view) {
-        // Reads f_2.b without using its value, then binds with a null component.
-        int unused = f_2.b;
+        // Reads DataBindingUtil.getDefaultComponent() without using its value, then binds with a null component.
+        Object unused = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
      */
     public static FragmentSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Performs the same unused read before inflating with a null component.
-        int unused = f_2.b;
+        Object unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
      * Inflates the view hierarchy represented by this view data binding.
      */
     public static FragmentSettingsBinding inflate(LayoutInflater inflater) {
-        int unused = f_2.b;
+        Object unused = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, delegating with a null component.
         return inflate( inflater, null);
     }

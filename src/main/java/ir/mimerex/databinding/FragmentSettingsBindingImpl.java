@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their slot in the bindings array
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     }
     private final NestedScrollView mboundView0;
 
-    public FragmentSettingsBindingImpl(e_2 rootBindable, View root) {
+    public FragmentSettingsBindingImpl(DataBindingComponent rootBindable, View root) {
         // An array size of 12 equals the highest slot plus one.
         this(rootBindable, root, mapBindings(rootBindable, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentSettingsBindingImpl(e_2 rootBindable, View root, Object[] bindings) {
+    private FragmentSettingsBindingImpl(DataBindingComponent rootBindable, View root, Object[] bindings) {
         // Argument order must match the superclass; autoLock comes from slot 10 and lockTimer from
         // slot 11.
         super(rootBindable, root, 0

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the splash layout; with no variables, a rebind only clears the flags.
  */
 public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their slot in the bindings array
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     }
     private final ConstraintLayout mboundView0;
 
-    public FragmentSplashBindingImpl(e_2 rootBindable, View root) {
+    public FragmentSplashBindingImpl(DataBindingComponent rootBindable, View root) {
         // The array size of 3 covers the root plus the two mapped ids.
         this(rootBindable, root, mapBindings(rootBindable, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentSplashBindingImpl(e_2 rootBindable, View root, Object[] bindings) {
+    private FragmentSplashBindingImpl(DataBindingComponent rootBindable, View root, Object[] bindings) {
         super(rootBindable, root, 0
             , (AppCompatImageView) bindings[1]
             , (TextView) bindings[2]

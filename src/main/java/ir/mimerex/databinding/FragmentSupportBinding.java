@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds all view objects with an ID in the associated layout file.
@@ -41,8 +41,8 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
     }
 
     public static FragmentSupportBinding bind(View view) {
-        // Reads f_2.b without using the value, then binds with a null component.
-        int unused = f_2.b;
+        // Reads DataBindingUtil.getDefaultComponent() without using the value, then binds with a null component.
+        Object unused = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
      */
     public static FragmentSupportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Performs the same unused read before delegating.
-        int unused = f_2.b;
+        Object unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
      * Inflates the view hierarchy represented by this view data binding.
      */
     public static FragmentSupportBinding inflate(LayoutInflater inflater) {
-        int unused = f_2.b;
+        Object unused = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent.
         return inflate( inflater, null);
     }

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the support layout, whose root NestedScrollView is kept in mboundView0.
  */
 public class FragmentSupportBindingImpl extends FragmentSupportBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their slot in the bindings array
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding  {
     }
     private final NestedScrollView mboundView0;
 
-    public FragmentSupportBindingImpl(e_2 rootBindable, View root) {
+    public FragmentSupportBindingImpl(DataBindingComponent rootBindable, View root) {
         // An array size of 5 is the highest slot plus one.
         this(rootBindable, root, mapBindings(rootBindable, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentSupportBindingImpl(e_2 rootBindable, View root, Object[] bindings) {
+    private FragmentSupportBindingImpl(DataBindingComponent rootBindable, View root, Object[] bindings) {
         // Order follows the superclass parameters; aboutUs comes from slot 4.
         super(rootBindable, root, 0
             , (ConstraintLayout) bindings[4]

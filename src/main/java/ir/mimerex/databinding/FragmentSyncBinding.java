@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds all view objects with an ID in the associated layout file.
@@ -36,8 +36,8 @@ public abstract class FragmentSyncBinding extends ViewDataBinding {
     }
 
     public static FragmentSyncBinding bind(View view) {
-        // Reads f_2.b without using the value, then binds with a null component.
-        int unused = f_2.b;
+        // Reads DataBindingUtil.getDefaultComponent() without using the value, then binds with a null component.
+        Object unused = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -46,7 +46,7 @@ public abstract class FragmentSyncBinding extends ViewDataBinding {
      */
     public static FragmentSyncBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Performs the same unused read before delegating.
-        int unused = f_2.b;
+        Object unused = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class FragmentSyncBinding extends ViewDataBinding {
      * Inflates the view hierarchy represented by this view data binding.
      */
     public static FragmentSyncBinding inflate(LayoutInflater inflater) {
-        int unused = f_2.b;
+        Object unused = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent.
         return inflate( inflater, null);
     }

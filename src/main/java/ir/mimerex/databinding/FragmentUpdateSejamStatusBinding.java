@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
@@ -66,21 +66,21 @@ public abstract class FragmentUpdateSejamStatusBinding extends ViewDataBinding {
   }
 
   /**
-   * Non-deprecated overloads touch f_2 first so its static state exists before inflation, then
+   * Non-deprecated overloads touch DataBindingUtil first so its static state exists before inflation, then
    * delegate with a null component.
    */
   @NonNull
   public static FragmentUpdateSejamStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading this static field initializes its class
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentUpdateSejamStatusBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading this static field initializes its class
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class FragmentUpdateSejamStatusBinding extends ViewDataBinding {
    */
   public static FragmentUpdateSejamStatusBinding bind(@NonNull View view) {
     // Reading this static field initializes its class
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Placeholder;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -238,13 +238,13 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
   }
 
   /**
-   * Touches f_2 before inflating so its class is initialized, then uses a null binding component.
+   * Touches DataBindingUtil before inflating so its class is initialized, then uses a null binding component.
    */
   @NonNull
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading this static field initializes its class
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -254,13 +254,13 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading this static field initializes its class
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   /**
    * Deprecated overloads take the component as a plain Object and go straight to inflateInternal
-   * without the f_2 read.
+   * without the DataBindingUtil read.
    */
   @NonNull
   @Deprecated
@@ -282,7 +282,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
    */
   public static FragmentWalletBinding bind(@NonNull View view) {
     // Reading this static field initializes its class
-    int ignored = f_2.b;
+    Object ignored = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

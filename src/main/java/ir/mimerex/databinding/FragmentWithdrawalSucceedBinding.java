@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a layout with no variables: every view field is fixed at construction and none is
@@ -55,14 +55,14 @@ public abstract class FragmentWithdrawalSucceedBinding extends ViewDataBinding {
     public static FragmentWithdrawalSucceedBinding bind(@NonNull View view) {
         // This local is never read; the call delegates with a null component, which means the
         // default binding component.
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static FragmentWithdrawalSucceedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class FragmentWithdrawalSucceedBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWithdrawalSucceedBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

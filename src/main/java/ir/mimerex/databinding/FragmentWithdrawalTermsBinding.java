@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -64,14 +64,14 @@ public abstract class FragmentWithdrawalTermsBinding extends ViewDataBinding {
     public static FragmentWithdrawalTermsBinding bind(@NonNull View view) {
         // The value read here is unused; delegation passes a null component, meaning the default
         // one.
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static FragmentWithdrawalTermsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class FragmentWithdrawalTermsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWithdrawalTermsBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

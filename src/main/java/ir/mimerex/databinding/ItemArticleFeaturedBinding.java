@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding, not data binding: views are looked up once in bind and there is no rebinding
  * or dirty state.
  */
-public final class ItemArticleFeaturedBinding implements RootViewBinding {
+public final class ItemArticleFeaturedBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;
@@ -50,7 +50,7 @@ public final class ItemArticleFeaturedBinding implements RootViewBinding {
         int id;
 
         // Views are checked in declaration order, so the first missing one is the one reported.
-        AppCompatImageView imageViewArticleCover = (AppCompatImageView) Preconditions.findChildViewById(view, 2131362630);
+        AppCompatImageView imageViewArticleCover = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362630);
         if (imageViewArticleCover == null) {
             id = 2131362630;
             missingId = view.getResources().getResourceName(id);
@@ -58,7 +58,7 @@ public final class ItemArticleFeaturedBinding implements RootViewBinding {
             // the id is not a known resource.
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
-            MaterialTextView textViewArticleToolbarTitle = (MaterialTextView) Preconditions.findChildViewById(view, 2131363326);
+            MaterialTextView textViewArticleToolbarTitle = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363326);
             if (textViewArticleToolbarTitle == null) {
                 id = 2131363326;
                 missingId = view.getResources().getResourceName(id);

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -22,7 +22,7 @@ import ir.mimerex.R;
  * View binding for the item_article_news layout, whose root must be a RelativeLayout; bind casts
  * the root without checking.
  */
-public final class ItemArticleNewsBinding implements LayoutBinding {
+public final class ItemArticleNewsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ItemArticleNewsBinding implements LayoutBinding {
         // found.
         missingId: {
             id = R.id.cardViewImageContainer;
-            CardView cardViewImageContainer = Preconditions.findChildViewById(rootView, id);
+            CardView cardViewImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (cardViewImageContainer == null) {
                 break missingId;
             }
 
             id = R.id.imageViewArticleCover;
-            AppCompatImageView imageViewArticleCover = Preconditions.findChildViewById(rootView, id);
+            AppCompatImageView imageViewArticleCover = ViewBindings.findChildViewById(rootView, id);
             if (imageViewArticleCover == null) {
                 break missingId;
             }
 
             id = R.id.textViewArticleToolbarTitle;
-            MaterialTextView textViewArticleToolbarTitle = Preconditions.findChildViewById(rootView, id);
+            MaterialTextView textViewArticleToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewArticleToolbarTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.mimerex.R;
 
@@ -19,7 +19,7 @@ import ir.mimerex.R;
  * View binding for item_assetspecification; the root must be a ConstraintLayout holding both key
  * and value text views.
  */
-public final class ItemAssetspecificationBinding implements LayoutBinding {
+public final class ItemAssetspecificationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemAssetspecificationBinding implements LayoutBinding {
         // reported.
         missingId: {
             id = R.id.textViewAssetSpecificationKey;
-            TextView textViewAssetSpecificationKey = Preconditions.findChildViewById(rootView, id);
+            TextView textViewAssetSpecificationKey = ViewBindings.findChildViewById(rootView, id);
             if (textViewAssetSpecificationKey == null) {
                 break missingId;
             }
 
             id = R.id.textViewAssetSpecificationValue;
-            TextView textViewAssetSpecificationValue = Preconditions.findChildViewById(rootView, id);
+            TextView textViewAssetSpecificationValue = ViewBindings.findChildViewById(rootView, id);
             if (textViewAssetSpecificationValue == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.mimerex.R;
 import ir.mimerex.common.customui.EmptyStateView;
@@ -15,7 +15,7 @@ import ir.mimerex.common.customui.EmptyStateView;
 /**
  * Binding for a layout whose root is an EmptyStateView with no children looked up.
  */
-public final class ItemBalancedFundListEmptyStateBinding implements LayoutBinding {
+public final class ItemBalancedFundListEmptyStateBinding implements ViewBinding {
     @NonNull
     private final EmptyStateView rootView;
 

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.mimerex.R;
 
 /**
  * View binding for item_bank; all six children are required and the root must be a RelativeLayout.
  */
-public final class ItemBankBinding implements LayoutBinding {
+public final class ItemBankBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -87,38 +87,38 @@ public final class ItemBankBinding implements LayoutBinding {
         // imageViewBankListBankIcon, is reported.
         missingId: {
             id = R.id.imageViewBankListBankIcon;
-            ImageView imageViewBankListBankIcon = Preconditions.findChildViewById(rootView, id);
+            ImageView imageViewBankListBankIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBankListBankIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageViewBankListTickIcon;
-            ImageView imageViewBankListTickIcon = Preconditions.findChildViewById(rootView, id);
+            ImageView imageViewBankListTickIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBankListTickIcon == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutBankListParent;
-            LinearLayout linearLayoutBankListParent = Preconditions.findChildViewById(rootView, id);
+            LinearLayout linearLayoutBankListParent = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutBankListParent == null) {
                 break missingId;
             }
 
             // The spacers are plain Views, so any view type with these ids satisfies the lookup.
             id = R.id.spaceBottom;
-            View spaceBottom = Preconditions.findChildViewById(rootView, id);
+            View spaceBottom = ViewBindings.findChildViewById(rootView, id);
             if (spaceBottom == null) {
                 break missingId;
             }
 
             id = R.id.spaceEnd;
-            View spaceEnd = Preconditions.findChildViewById(rootView, id);
+            View spaceEnd = ViewBindings.findChildViewById(rootView, id);
             if (spaceEnd == null) {
                 break missingId;
             }
 
             id = R.id.textViewBankListBankName;
-            TextView textViewBankListBankName = Preconditions.findChildViewById(rootView, id);
+            TextView textViewBankListBankName = ViewBindings.findChildViewById(rootView, id);
             if (textViewBankListBankName == null) {
                 break missingId;
             }

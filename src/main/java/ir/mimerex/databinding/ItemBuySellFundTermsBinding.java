@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.mimerex.R;
 
 /**
  * View binding for item_buy_sell_fund_terms, with a LinearLayout root and one required text view.
  */
-public final class ItemBuySellFundTermsBinding implements LayoutBinding {
+public final class ItemBuySellFundTermsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemBuySellFundTermsBinding implements LayoutBinding {
         // With only one child there is no labelled block; the failure path reports this id
         // directly.
         int id = R.id.textViewTerm;
-        MaterialTextView textViewTerm = Preconditions.findChildViewById(rootView, id);
+        MaterialTextView textViewTerm = ViewBindings.findChildViewById(rootView, id);
         if (textViewTerm == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -21,7 +21,7 @@ import ir.mimerex.R;
  * View binding for item_campaign_step, requiring description, icon and title under a
  * ConstraintLayout root.
  */
-public final class ItemCampaignStepBinding implements LayoutBinding {
+public final class ItemCampaignStepBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemCampaignStepBinding implements LayoutBinding {
         // Checked in order description, icon, title; id after a break names the first missing one.
         missingId: {
             id = R.id.description;
-            MaterialTextView description = Preconditions.findChildViewById(rootView, id);
+            MaterialTextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            AppCompatImageView icon = Preconditions.findChildViewById(rootView, id);
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            MaterialTextView title = Preconditions.findChildViewById(rootView, id);
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -36,8 +36,8 @@ public abstract class ItemLastSavingBinding extends ViewDataBinding {
     }
 
     public static ItemLastSavingBinding bind(@NonNull View view) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // A null component object makes ViewDataBinding fall back to its default binding
         // component.
         return bind(view, null);
@@ -46,8 +46,8 @@ public abstract class ItemLastSavingBinding extends ViewDataBinding {
     public static ItemLastSavingBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                 @Nullable ViewGroup viewGroup,
                                                 boolean attachToParent) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -76,8 +76,8 @@ public abstract class ItemLastSavingBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLastSavingBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import N8.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.mimerex.R;
 import ir.mimerex.library.avi.AVLoadingIndicatorView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for item_loading, which holds a loading indicator inside a ConstraintLayout
  * root.
  */
-public final class ItemLoadingBinding implements a_2 {
+public final class ItemLoadingBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -47,7 +47,7 @@ public final class ItemLoadingBinding implements a_2 {
         missingId:
         {
             id = R.id.avi;
-            AVLoadingIndicatorView avi = (AVLoadingIndicatorView) k_2.o(rootView, id);
+            AVLoadingIndicatorView avi = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (avi == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -41,8 +41,8 @@ public abstract class ItemLockBinding extends ViewDataBinding {
     }
 
     public static ItemLockBinding bind(@NonNull View view) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // Passing null for the component falls back to the default component.
         return bind(view, null);
     }
@@ -50,8 +50,8 @@ public abstract class ItemLockBinding extends ViewDataBinding {
     public static ItemLockBinding inflate(@NonNull LayoutInflater layoutInflater,
                                           @Nullable ViewGroup viewGroup,
                                           boolean attachToParent) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -80,8 +80,8 @@ public abstract class ItemLockBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLockBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

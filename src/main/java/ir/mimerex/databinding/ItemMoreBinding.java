@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -33,8 +33,8 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
     }
 
     public static ItemMoreBinding bind(@NonNull View view) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // A null component uses the default binding component.
         return bind(view, null);
     }
@@ -42,8 +42,8 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
     public static ItemMoreBinding inflate(@NonNull LayoutInflater layoutInflater,
                                           @Nullable ViewGroup viewGroup,
                                           boolean attachToParent) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -67,8 +67,8 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMoreBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // Same as passing no parent and not attaching.
         return inflate(layoutInflater, null);
     }

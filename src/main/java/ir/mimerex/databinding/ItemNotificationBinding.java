@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import N8.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.mimerex.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for item_notification: an arrow icon and the title, body and period text
  * views under a ConstraintLayout root.
  */
-public final class ItemNotificationBinding implements a_2 {
+public final class ItemNotificationBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -60,25 +60,25 @@ public final class ItemNotificationBinding implements a_2 {
             // The lookup order is arrow, body, period, title; when several views are missing, only
             // the first one is reported.
             id = R.id.arrow_icon;
-            AppCompatImageView arrowIcon = (AppCompatImageView) k_2.o(rootView, id);
+            AppCompatImageView arrowIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
             }
 
             id = R.id.textView_notification_body;
-            TextView textViewNotificationBody = (TextView) k_2.o(rootView, id);
+            TextView textViewNotificationBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNotificationBody == null) {
                 break missingId;
             }
 
             id = R.id.textView_notification_period;
-            TextView textViewNotificationPeriod = (TextView) k_2.o(rootView, id);
+            TextView textViewNotificationPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNotificationPeriod == null) {
                 break missingId;
             }
 
             id = R.id.textView_notification_title;
-            TextView textViewNotificationTitle = (TextView) k_2.o(rootView, id);
+            TextView textViewNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNotificationTitle == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import ir.mimerex.R;
 import ir.mimerex.common.customui.EmptyStateView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single EmptyStateView with no child views to look up.
  */
-public final class ItemNotificationEmptylistBinding implements a_2 {
+public final class ItemNotificationEmptylistBinding implements ViewBinding {
 
     @NonNull
     private final EmptyStateView rootView;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -39,8 +39,8 @@ public abstract class ItemPeriodBinding extends ViewDataBinding {
     }
 
     public static ItemPeriodBinding bind(@NonNull View view) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // A null component uses the default binding component.
         return bind(view, null);
     }
@@ -48,8 +48,8 @@ public abstract class ItemPeriodBinding extends ViewDataBinding {
     public static ItemPeriodBinding inflate(@NonNull LayoutInflater layoutInflater,
                                             @Nullable ViewGroup viewGroup,
                                             boolean attachToParent) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // A null component goes to the deprecated overload; the parent may be null.
         return inflate(layoutInflater,
                 viewGroup,
@@ -83,8 +83,8 @@ public abstract class ItemPeriodBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPeriodBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // Same as inflating with no parent and not attaching.
         return inflate(layoutInflater, null);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -34,8 +34,8 @@ public abstract class ItemPortfoAssetBinding extends ViewDataBinding {
     }
 
     public static ItemPortfoAssetBinding bind(@NonNull View view) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // A null component uses the default binding component.
         return bind(view, null);
     }
@@ -43,8 +43,8 @@ public abstract class ItemPortfoAssetBinding extends ViewDataBinding {
     public static ItemPortfoAssetBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                  @Nullable ViewGroup viewGroup,
                                                  boolean attachToParent) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // A null component goes to the deprecated overload.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -69,8 +69,8 @@ public abstract class ItemPortfoAssetBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPortfoAssetBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // only the read of f_2.b is kept; its value is not used
-        int ignored = f_2.b;
+        // only the read of DataBindingUtil.getDefaultComponent() is kept; its value is not used
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // No parent and no attaching.
         return inflate(layoutInflater, null);
     }

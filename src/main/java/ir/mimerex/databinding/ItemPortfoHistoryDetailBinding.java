@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder of the views of one history detail item; the concrete instance comes from
@@ -80,14 +80,14 @@ public abstract class ItemPortfoHistoryDetailBinding extends ViewDataBinding {
     }
 
     public static ItemPortfoHistoryDetailBinding bind(View view) {
-        // The read of f_2.b is kept but its value is never used; the call always delegates with a
+        // The read of DataBindingUtil.getDefaultComponent() is kept but its value is never used; the call always delegates with a
         // null component.
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ItemPortfoHistoryDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class ItemPortfoHistoryDetailBinding extends ViewDataBinding {
     }
 
     public static ItemPortfoHistoryDetailBinding inflate(LayoutInflater layoutInflater) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.mimerex.common.customui.EmptyStateView;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * View binding whose layout is a single EmptyStateView with no child views to look up.
  */
-public final class ItemPortfoHistoryEmptyStateBinding implements RootBinding {
+public final class ItemPortfoHistoryEmptyStateBinding implements ViewBinding {
     private final EmptyStateView rootView;
 
     private ItemPortfoHistoryEmptyStateBinding(EmptyStateView emptyStateView) {
@@ -30,7 +30,7 @@ public final class ItemPortfoHistoryEmptyStateBinding implements RootBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public EmptyStateView getRoot() {
         return this.rootView;
     }

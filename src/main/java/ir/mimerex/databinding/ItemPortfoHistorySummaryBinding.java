@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder of the views of a history summary item; instances are produced by
@@ -64,13 +64,13 @@ public abstract class ItemPortfoHistorySummaryBinding extends ViewDataBinding {
     }
 
     public static ItemPortfoHistorySummaryBinding bind(View view) {
-        // The read of f_2.b is unused; delegation always passes a null component.
-        int b = f_2.b;
+        // The read of DataBindingUtil.getDefaultComponent() is unused; delegation always passes a null component.
+        Object b = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ItemPortfoHistorySummaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class ItemPortfoHistorySummaryBinding extends ViewDataBinding {
     }
 
     public static ItemPortfoHistorySummaryBinding inflate(LayoutInflater layoutInflater) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -1,20 +1,20 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /**
  * View binding for a FrameLayout root holding one required radio button.
  */
-public final class ItemRadioButtonBinding implements RootBinding {
+public final class ItemRadioButtonBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final MaterialRadioButton radioButton;
@@ -27,7 +27,7 @@ public final class ItemRadioButtonBinding implements RootBinding {
     public static ItemRadioButtonBinding bind(View view) {
         // Looks up the radio button under the root; absence is reported as an error rather than
         // returned as null.
-        MaterialRadioButton materialRadioButton = (MaterialRadioButton) Preconditions.findChildViewById(view, 2131363000);
+        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, 2131363000);
         if (materialRadioButton != null) {
             return new ItemRadioButtonBinding((FrameLayout) view, materialRadioButton);
         }
@@ -40,7 +40,7 @@ public final class ItemRadioButtonBinding implements RootBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.mimerex.common.customui.EmptyStateView;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * View binding whose root is a single EmptyStateView with no looked-up children.
  */
-public final class ItemRecurringContractsEmptyListBinding implements RootBinding {
+public final class ItemRecurringContractsEmptyListBinding implements ViewBinding {
     private final EmptyStateView rootView;
 
     private ItemRecurringContractsEmptyListBinding(EmptyStateView emptyStateView) {
@@ -31,7 +31,7 @@ public final class ItemRecurringContractsEmptyListBinding implements RootBinding
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public EmptyStateView getRoot() {
         return this.rootView;
     }

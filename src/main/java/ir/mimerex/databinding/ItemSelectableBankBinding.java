@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for a bank row with a logo and a name; the concrete class is chosen by layout id
@@ -24,13 +24,13 @@ public abstract class ItemSelectableBankBinding extends ViewDataBinding {
     }
 
     public static ItemSelectableBankBinding bind(View view) {
-        // The f_2.b value is read but unused; delegation passes a null component.
-        int b = f_2.b;
+        // The DataBindingUtil.getDefaultComponent() value is read but unused; delegation passes a null component.
+        Object b = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ItemSelectableBankBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -46,7 +46,7 @@ public abstract class ItemSelectableBankBinding extends ViewDataBinding {
     }
 
     public static ItemSelectableBankBinding inflate(LayoutInflater layoutInflater) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding for a recurring contract card; every listed child view is required.
  */
-public final class ItemTelsaViaBinding implements RootBinding {
+public final class ItemTelsaViaBinding implements ViewBinding {
     private final com.google.android.material.card.MaterialCardView rootView;
 
     public final TextView activationDate;
@@ -62,47 +62,47 @@ public final class ItemTelsaViaBinding implements RootBinding {
 
         // Lookups run in a fixed order and stop at the first null; missingId is advanced before
         // each lookup so it always names the view that failed.
-        TextView activationDate = (TextView) Preconditions.findChildViewById(view, 2131362047);
+        TextView activationDate = (TextView) ViewBindings.findChildViewById(view, 2131362047);
         if (activationDate != null) {
             missingId = 2131362048;
 
-            LinearLayoutCompat activationDateRoot = (LinearLayoutCompat) Preconditions.findChildViewById(view, 2131362048);
+            LinearLayoutCompat activationDateRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362048);
             if (activationDateRoot != null) {
                 missingId = 2131362165;
 
-                AppCompatImageView bankIcon = (AppCompatImageView) Preconditions.findChildViewById(view, 2131362165);
+                AppCompatImageView bankIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362165);
                 if (bankIcon != null) {
                     missingId = 2131362167;
 
-                    TextView bankName = (TextView) Preconditions.findChildViewById(view, 2131362167);
+                    TextView bankName = (TextView) ViewBindings.findChildViewById(view, 2131362167);
                     if (bankName != null) {
                         missingId = 2131362364;
 
-                        TextView debitLimit = (TextView) Preconditions.findChildViewById(view, 2131362364);
+                        TextView debitLimit = (TextView) ViewBindings.findChildViewById(view, 2131362364);
                         if (debitLimit != null) {
                             missingId = 2131362365;
 
-                            TextView debitLimitLabel = (TextView) Preconditions.findChildViewById(view, 2131362365);
+                            TextView debitLimitLabel = (TextView) ViewBindings.findChildViewById(view, 2131362365);
                             if (debitLimitLabel != null) {
                                 missingId = 2131362429;
 
-                                AppCompatImageView edit = (AppCompatImageView) Preconditions.findChildViewById(view, 2131362429);
+                                AppCompatImageView edit = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362429);
                                 if (edit != null) {
                                     missingId = 2131362484;
 
-                                    TextView expirationDate = (TextView) Preconditions.findChildViewById(view, 2131362484);
+                                    TextView expirationDate = (TextView) ViewBindings.findChildViewById(view, 2131362484);
                                     if (expirationDate != null) {
                                         missingId = 2131362485;
 
-                                        LinearLayoutCompat expirationDateRoot = (LinearLayoutCompat) Preconditions.findChildViewById(view, 2131362485);
+                                        LinearLayoutCompat expirationDateRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362485);
                                         if (expirationDateRoot != null) {
                                             missingId = 2131363048;
 
-                                            TextView remainingDays = (TextView) Preconditions.findChildViewById(view, 2131363048);
+                                            TextView remainingDays = (TextView) ViewBindings.findChildViewById(view, 2131363048);
                                             if (remainingDays != null) {
                                                 missingId = 2131363049;
 
-                                                LinearLayoutCompat remainingDaysRoot = (LinearLayoutCompat) Preconditions.findChildViewById(view, 2131363049);
+                                                LinearLayoutCompat remainingDaysRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363049);
                                                 if (remainingDaysRoot != null) {
                                                     // Only reached when all eleven views were found; the
                                                     // root must be a MaterialCardView or the cast
@@ -127,7 +127,7 @@ public final class ItemTelsaViaBinding implements RootBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // binding.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public com.google.android.material.card.MaterialCardView getRoot() {
         return this.rootView;
     }

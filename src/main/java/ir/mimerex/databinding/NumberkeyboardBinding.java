@@ -1,8 +1,8 @@
 package ir.mimerex.databinding;
 
-import numberkeyboard.ExtraButtonListener;
-import numberkeyboard.NumberButtonListener;
-import numberkeyboard.RemoveButtonListener;
+import app.ui.listener.ExtraButtonListener;
+import app.ui.listener.NumberButtonListener;
+import app.ui.listener.RemoveButtonListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the number keyboard layout; the Impl subclass supplies the setters and the
@@ -128,13 +128,13 @@ public abstract class NumberkeyboardBinding extends ViewDataBinding {
   public static NumberkeyboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // The local is never read; the call only routes to the overload that takes a null component.
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static NumberkeyboardBinding inflate(@NonNull LayoutInflater inflater) {
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -158,7 +158,7 @@ public abstract class NumberkeyboardBinding extends ViewDataBinding {
    * Binds an already inflated view with no binding component; the view must come from this layout.
    */
   public static NumberkeyboardBinding bind(@NonNull View view) {
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

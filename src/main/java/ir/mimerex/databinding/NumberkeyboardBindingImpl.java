@@ -1,8 +1,8 @@
 package ir.mimerex.databinding;
 
-import numberkeyboard.ExtraButtonListener;
-import numberkeyboard.NumberButtonListener;
-import numberkeyboard.RemoveButtonListener;
+import app.ui.listener.ExtraButtonListener;
+import app.ui.listener.NumberButtonListener;
+import app.ui.listener.RemoveButtonListener;
 
 import helpers.DialogHelper;
 
@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ir.mimerex.clean.presentation.about_us.MultiFragmentClickDispatcher;
 
 /**
  * Holds the per-variable dirty bits and turns the three listeners into click handlers on the
@@ -216,11 +215,11 @@ public class NumberkeyboardBindingImpl extends NumberkeyboardBinding {
 
         // A new click listener is created on each rebind of this bit, wrapping the current adapter
         // or null.
-        this.imageViewNumberKeyboardExtra.setOnClickListener(new MultiFragmentClickDispatcher(27, mMExtraButtonListenerOnExtraButtonClickedKotlinJvmFunctionsFunction0));
+        DialogHelper.setOnClick(this.imageViewNumberKeyboardExtra, mMExtraButtonListenerOnExtraButtonClickedKotlinJvmFunctionsFunction0);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        this.imageViewNumberKeyboardRemove.setOnClickListener(new MultiFragmentClickDispatcher(27, mMRemoveButtonListenerOnRemoveButtonClickedKotlinJvmFunctionsFunction0));
+        DialogHelper.setOnClick(this.imageViewNumberKeyboardRemove, mMRemoveButtonListenerOnRemoveButtonClickedKotlinJvmFunctionsFunction0);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
@@ -239,7 +238,7 @@ public class NumberkeyboardBindingImpl extends NumberkeyboardBinding {
     }
   }
   // Listener Stub Implementations
-  public static class Function0Impl implements z9.a_2<o9.p_2> {
+  public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private RemoveButtonListener value;
         /**
          * Returns null for a null target, which lets the caller clear the handler instead of
@@ -251,14 +250,14 @@ public class NumberkeyboardBindingImpl extends NumberkeyboardBinding {
         }
 
         @Override
-        public o9.p_2 invoke() {
+        public kotlin.Unit invoke() {
             // Only reachable while value is non-null, since a null value makes setValue hand back
             // null rather than this object.
             value.onRemoveButtonClicked();
         return null;
                 }
     }
-    public static class Function0Impl1 implements z9.a_2<o9.p_2> {
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private ExtraButtonListener value;
         public Function0Impl1 setValue(ExtraButtonListener value) {
             this.value = value;
@@ -266,7 +265,7 @@ public class NumberkeyboardBindingImpl extends NumberkeyboardBinding {
         }
 
         @Override
-        public o9.p_2 invoke() {
+        public kotlin.Unit invoke() {
             value.onExtraButtonClicked();
         return null;
                 }

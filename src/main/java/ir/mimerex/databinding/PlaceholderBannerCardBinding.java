@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import N8.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.mimerex.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the banner placeholder card; lookups fail fast on the first missing
  * child.
  */
-public final class PlaceholderBannerCardBinding implements a_2 {
+public final class PlaceholderBannerCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class PlaceholderBannerCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.banner_cta;
-      LinearLayoutCompat bannerCta = (LinearLayoutCompat) k_2.o(rootView, id);
+      LinearLayoutCompat bannerCta = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bannerCta == null) {
         break missingId;
       }
 
       id = R.id.banner_cta_text;
-      View bannerCtaText = k_2.o(rootView, id);
+      View bannerCtaText = ViewBindings.findChildViewById(rootView, id);
       if (bannerCtaText == null) {
         break missingId;
       }
 
       id = R.id.banner_icon;
-      View bannerIcon = k_2.o(rootView, id);
+      View bannerIcon = ViewBindings.findChildViewById(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
       id = R.id.banner_label;
-      View bannerLabel = k_2.o(rootView, id);
+      View bannerLabel = ViewBindings.findChildViewById(rootView, id);
       if (bannerLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import N8.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.mimerex.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the home toolbar placeholder; it has no variables or rebind step.
  */
-public final class PlaceholderHomefragmentToolbarBinding implements a_2 {
+public final class PlaceholderHomefragmentToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class PlaceholderHomefragmentToolbarBinding implements a_2 {
     // to it.
     missingId: {
       id = R.id.placeholder_asset_amount;
-      View placeholderAssetAmount = k_2.o(rootView, id);
+      View placeholderAssetAmount = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAssetAmount == null) {
         break missingId;
       }
 
       id = R.id.placeholder_assets_title;
-      View placeholderAssetsTitle = k_2.o(rootView, id);
+      View placeholderAssetsTitle = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAssetsTitle == null) {
         break missingId;
       }
 
       id = R.id.placeholder_toman;
-      View placeholderToman = k_2.o(rootView, id);
+      View placeholderToman = ViewBindings.findChildViewById(rootView, id);
       if (placeholderToman == null) {
         break missingId;
       }

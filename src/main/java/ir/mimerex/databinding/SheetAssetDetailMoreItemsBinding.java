@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -32,13 +32,13 @@ public abstract class SheetAssetDetailMoreItemsBinding extends ViewDataBinding {
   public static SheetAssetDetailMoreItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The local is never read; the call only routes to the overload with a null component.
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static SheetAssetDetailMoreItemsBinding inflate(@NonNull LayoutInflater inflater) {
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class SheetAssetDetailMoreItemsBinding extends ViewDataBinding {
   }
 
   public static SheetAssetDetailMoreItemsBinding bind(@NonNull View view) {
-    int b = f_2.b;
+    Object b = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -92,7 +92,7 @@ public abstract class SheetAssetPurchaseBinding extends ViewDataBinding {
      * Binds a view that was already inflated from sheet_asset_purchase, with no binding component.
      */
     public static SheetAssetPurchaseBinding bind(@NonNull View view) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -103,7 +103,7 @@ public abstract class SheetAssetPurchaseBinding extends ViewDataBinding {
     @NonNull
     public static SheetAssetPurchaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -121,7 +121,7 @@ public abstract class SheetAssetPurchaseBinding extends ViewDataBinding {
      */
     @NonNull
     public static SheetAssetPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

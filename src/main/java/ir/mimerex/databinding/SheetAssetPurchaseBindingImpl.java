@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.mimerex.R;
 
@@ -19,7 +19,7 @@ import ir.mimerex.R;
  */
 public class SheetAssetPurchaseBindingImpl extends SheetAssetPurchaseBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -51,13 +51,13 @@ public class SheetAssetPurchaseBindingImpl extends SheetAssetPurchaseBinding {
         sViewsWithIds.put(R.id.purchase, 12);
     }
 
-    public SheetAssetPurchaseBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SheetAssetPurchaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the 12 id slots plus the root slot. If a view is added to the map, this count must
         // grow with it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private SheetAssetPurchaseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SheetAssetPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are picked by index, not in order. For example, completeAmountLabel is slot 4
         // and fundIcon is slot 1, as set in sViewsWithIds.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[10], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[8]);

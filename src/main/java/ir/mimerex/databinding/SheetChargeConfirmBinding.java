@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 import ir.mimerex.clean.presentation.charge.confirm_sheet.ChargeConfirmViewModel;
@@ -61,8 +61,8 @@ public abstract class SheetChargeConfirmBinding extends ViewDataBinding {
     }
 
     public static SheetChargeConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This read of f_2.b has no effect on the result.
-        int ignored = f_2.b;
+        // This read of DataBindingUtil.getDefaultComponent() has no effect on the result.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class SheetChargeConfirmBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetChargeConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class SheetChargeConfirmBinding extends ViewDataBinding {
     }
 
     public static SheetChargeConfirmBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

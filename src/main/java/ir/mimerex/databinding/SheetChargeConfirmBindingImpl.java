@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import ir.mimerex.R;
 import ir.mimerex.clean.presentation.charge.confirm_sheet.ChargeConfirmViewModel;
 import state.ViewState;
-import helper.DialogHelper;
+import extensions.ViewVisibilityKt;
 
 /**
  * Binds the charge confirm sheet and shows or hides a Group from the loading state of the view
@@ -183,7 +183,7 @@ public class SheetChargeConfirmBindingImpl extends SheetChargeConfirmBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            DialogHelper.setVisible(this.mboundView1, viewModelViewStateLiveDataIsLoadingGetValueIsLoadingViewModelVisibleLoadingViewModelGone);
+            ViewVisibilityKt.setVisible(this.mboundView1, viewModelViewStateLiveDataIsLoadingGetValueIsLoadingViewModelVisibleLoadingViewModelGone);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -37,8 +37,8 @@ public abstract class SheetDesctiptionBinding extends ViewDataBinding {
     }
 
     public static SheetDesctiptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This read of f_2.b does not affect what is returned.
-        int ignored = f_2.b;
+        // This read of DataBindingUtil.getDefaultComponent() does not affect what is returned.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class SheetDesctiptionBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetDesctiptionBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class SheetDesctiptionBinding extends ViewDataBinding {
     }
 
     public static SheetDesctiptionBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 
@@ -38,8 +38,8 @@ public abstract class SheetEditTelsaViaBinding extends ViewDataBinding {
     }
 
     public static SheetEditTelsaViaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This read of f_2.b does not change the result.
-        int ignored = f_2.b;
+        // This read of DataBindingUtil.getDefaultComponent() does not change the result.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class SheetEditTelsaViaBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetEditTelsaViaBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class SheetEditTelsaViaBinding extends ViewDataBinding {
     }
 
     public static SheetEditTelsaViaBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

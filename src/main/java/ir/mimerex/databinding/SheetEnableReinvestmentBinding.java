@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 import ir.mimerex.common.customui.ProgressButton;
@@ -45,8 +45,8 @@ public abstract class SheetEnableReinvestmentBinding extends ViewDataBinding {
     }
 
     public static SheetEnableReinvestmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This read of f_2.b does not affect the inflation.
-        int ignored = f_2.b;
+        // This read of DataBindingUtil.getDefaultComponent() does not affect the inflation.
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class SheetEnableReinvestmentBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetEnableReinvestmentBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class SheetEnableReinvestmentBinding extends ViewDataBinding {
     }
 
     public static SheetEnableReinvestmentBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.mimerex.R;
 
@@ -18,7 +18,7 @@ import ir.mimerex.R;
  */
 public class SheetLorlaDexAssetAmountBindingImpl extends SheetLorlaDexAssetAmountBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class SheetLorlaDexAssetAmountBindingImpl extends SheetLorlaDexAssetAmoun
         sViewsWithIds.put(R.id.label, 3);
     }
 
-    public SheetLorlaDexAssetAmountBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SheetLorlaDexAssetAmountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the three id slots plus the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SheetLorlaDexAssetAmountBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SheetLorlaDexAssetAmountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the slot order matches the parameter order: close is 1, icon is 2 and label is 3.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2], (TextView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

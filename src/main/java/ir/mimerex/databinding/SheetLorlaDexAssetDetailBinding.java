@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.mimerex.R;
 import ir.mimerex.common.customui.percentage.PercentageView;
@@ -116,14 +116,14 @@ public abstract class SheetLorlaDexAssetDetailBinding extends ViewDataBinding {
      * component.
      */
     public static SheetLorlaDexAssetDetailBinding bind(@NonNull View view) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static SheetLorlaDexAssetDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -142,7 +142,7 @@ public abstract class SheetLorlaDexAssetDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static SheetLorlaDexAssetDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

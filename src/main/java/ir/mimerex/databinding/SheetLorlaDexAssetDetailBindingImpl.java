@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.mimerex.R;
 import ir.mimerex.common.customui.percentage.PercentageView;
@@ -22,7 +22,7 @@ import ir.mimerex.common.customui.percentage.PercentageView;
  */
 public class SheetLorlaDexAssetDetailBindingImpl extends SheetLorlaDexAssetDetailBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -54,12 +54,12 @@ public class SheetLorlaDexAssetDetailBindingImpl extends SheetLorlaDexAssetDetai
         sViewsWithIds.put(R.id.select, 15);
     }
 
-    public SheetLorlaDexAssetDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SheetLorlaDexAssetDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the 15 id slots plus the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private SheetLorlaDexAssetDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SheetLorlaDexAssetDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are picked out of order. For example, amountPerUnit comes first but is slot
         // 10, and yearlyPercentage comes last but is slot 12.
         super(bindingComponent, root, 0, (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[9], (AppCompatImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (Group) bindings[7], (TextView) bindings[11], (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[8], (PercentageView) bindings[14], (PercentageView) bindings[13], (TextView) bindings[15], (PercentageView) bindings[12]);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SheetLorlaDexEditItemsBindingImpl extends SheetLorlaDexEditItemsBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public SheetLorlaDexEditItemsBindingImpl(@Nullable e_2 bindingComponent,
+    public SheetLorlaDexEditItemsBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 1 is only the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private SheetLorlaDexEditItemsBindingImpl(e_2 bindingComponent, View root, Object[] bindings
+    private SheetLorlaDexEditItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]

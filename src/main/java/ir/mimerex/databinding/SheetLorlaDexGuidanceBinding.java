@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -60,14 +60,14 @@ public abstract class SheetLorlaDexGuidanceBinding extends ViewDataBinding {
      * component.
      */
     public static SheetLorlaDexGuidanceBinding bind(@NonNull View view) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static SheetLorlaDexGuidanceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class SheetLorlaDexGuidanceBinding extends ViewDataBinding {
      */
     @NonNull
     public static SheetLorlaDexGuidanceBinding inflate(@NonNull LayoutInflater inflater) {
-        int defaultComponent = f_2.b;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

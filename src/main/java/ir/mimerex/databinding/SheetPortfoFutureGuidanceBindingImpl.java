@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -21,7 +21,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 public class SheetPortfoFutureGuidanceBindingImpl extends SheetPortfoFutureGuidanceBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,13 +39,13 @@ public class SheetPortfoFutureGuidanceBindingImpl extends SheetPortfoFutureGuida
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public SheetPortfoFutureGuidanceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SheetPortfoFutureGuidanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root plus the four mapped ids; it must grow with the map, or indexing
         // past the array fails.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SheetPortfoFutureGuidanceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SheetPortfoFutureGuidanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since nothing observable is watched. Casts follow the slot numbers
         // above, not the order of the map entries.
         super(bindingComponent, root, 0

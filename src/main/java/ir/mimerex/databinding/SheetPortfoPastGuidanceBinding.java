@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -49,13 +49,13 @@ public abstract class SheetPortfoPastGuidanceBinding extends ViewDataBinding {
     public static SheetPortfoPastGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The read value is unused; every overload ends in the four-argument inflate with a null
         // component.
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SheetPortfoPastGuidanceBinding inflate(@NonNull LayoutInflater inflater) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         // Delegates with a null root, so the view is not attached to any parent.
         return inflate(inflater, null);
     }
@@ -77,7 +77,7 @@ public abstract class SheetPortfoPastGuidanceBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetPortfoPastGuidanceBinding bind(@NonNull View view) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

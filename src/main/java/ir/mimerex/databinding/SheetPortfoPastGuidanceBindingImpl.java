@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,7 +18,7 @@ import ir.mimerex.common.customui.justifytextview.TextViewJustify;
 public class SheetPortfoPastGuidanceBindingImpl extends SheetPortfoPastGuidanceBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,12 +38,12 @@ public class SheetPortfoPastGuidanceBindingImpl extends SheetPortfoPastGuidanceB
     private long mDirtyFlags = -1L;
 
 
-    public SheetPortfoPastGuidanceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SheetPortfoPastGuidanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SheetPortfoPastGuidanceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SheetPortfoPastGuidanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the field order of the parent constructor, so the slots are not
         // sequential, with description in slot 5.
         super(bindingComponent, root, 0

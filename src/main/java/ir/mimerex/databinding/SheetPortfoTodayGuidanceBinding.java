@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -49,13 +49,13 @@ public abstract class SheetPortfoTodayGuidanceBinding extends ViewDataBinding {
     @NonNull
     public static SheetPortfoTodayGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The value read is not used; a null component gets passed down.
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SheetPortfoTodayGuidanceBinding inflate(@NonNull LayoutInflater inflater) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         // Null root, so the inflated view stays unattached.
         return inflate(inflater, null);
     }
@@ -76,7 +76,7 @@ public abstract class SheetPortfoTodayGuidanceBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetPortfoTodayGuidanceBinding bind(@NonNull View view) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,7 +18,7 @@ import ir.mimerex.common.customui.justifytextview.TextViewJustify;
 public class SheetPortfoTodayGuidanceBindingImpl extends SheetPortfoTodayGuidanceBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,12 +38,12 @@ public class SheetPortfoTodayGuidanceBindingImpl extends SheetPortfoTodayGuidanc
     private long mDirtyFlags = -1L;
 
 
-    public SheetPortfoTodayGuidanceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SheetPortfoTodayGuidanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six is the root plus five ids; the size has to follow the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SheetPortfoTodayGuidanceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SheetPortfoTodayGuidanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, so the slot numbers come out shuffled.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of the profit-detail sheet. Each amount field has a paired label field.
@@ -68,13 +68,13 @@ public abstract class SheetProfitDetailBinding extends ViewDataBinding {
     @NonNull
     public static SheetProfitDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The local value goes unused; each overload passes a null component through.
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SheetProfitDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         // No parent is given, so attachToRoot ends up false.
         return inflate(inflater, null);
     }
@@ -95,7 +95,7 @@ public abstract class SheetProfitDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetProfitDetailBinding bind(@NonNull View view) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding without variables, over eleven views found by id inside a scrolling root.
@@ -17,7 +17,7 @@ import androidx.databinding.e_2;
 public class SheetProfitDetailBindingImpl extends SheetProfitDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,12 +41,12 @@ public class SheetProfitDetailBindingImpl extends SheetProfitDetailBinding {
     private final androidx.core.widget.NestedScrollView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public SheetProfitDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SheetProfitDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root plus the eleven ids. It must stay in step with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private SheetProfitDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SheetProfitDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Example: close is the first parameter but sits in slot 3, and date is the second but
         // sits in slot 11.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -40,13 +40,13 @@ public abstract class SheetRadioListBinding extends ViewDataBinding {
     @NonNull
     public static SheetRadioListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The value read is not used; this overload forwards a null component.
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SheetRadioListBinding inflate(@NonNull LayoutInflater inflater) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         // With no parent, the view is inflated unattached.
         return inflate(inflater, null);
     }
@@ -67,7 +67,7 @@ public abstract class SheetRadioListBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetRadioListBinding bind(@NonNull View view) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

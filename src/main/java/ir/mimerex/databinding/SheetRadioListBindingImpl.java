@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SheetRadioListBindingImpl extends SheetRadioListBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,12 +34,12 @@ public class SheetRadioListBindingImpl extends SheetRadioListBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public SheetRadioListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SheetRadioListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five is the root plus four ids; it has to grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SheetRadioListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SheetRadioListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is description, list, submit, title, so the slots read 3, 2, 4, 1.
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]

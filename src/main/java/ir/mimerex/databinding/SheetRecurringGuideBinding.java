@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -43,13 +43,13 @@ public abstract class SheetRecurringGuideBinding extends ViewDataBinding {
     @NonNull
     public static SheetRecurringGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The value read goes unused; a null component is passed on.
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static SheetRecurringGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view is not attached.
         return inflate(inflater, null);
     }
@@ -70,7 +70,7 @@ public abstract class SheetRecurringGuideBinding extends ViewDataBinding {
 
     @NonNull
     public static SheetRecurringGuideBinding bind(@NonNull View view) {
-        int b = f_2.b;
+        Object b = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SheetSejamGuidanceBinding extends ViewDataBinding {
     @NonNull
@@ -38,7 +38,7 @@ public abstract class SheetSejamGuidanceBinding extends ViewDataBinding {
     }
 
     public static SheetSejamGuidanceBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class SheetSejamGuidanceBinding extends ViewDataBinding {
 
     public static SheetSejamGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                     boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class SheetSejamGuidanceBinding extends ViewDataBinding {
     }
 
     public static SheetSejamGuidanceBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

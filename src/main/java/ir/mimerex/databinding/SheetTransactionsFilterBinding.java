@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.mimerex.common.customui.tab.TextUnderlineTab;
@@ -70,7 +70,7 @@ public abstract class SheetTransactionsFilterBinding extends ViewDataBinding {
     }
 
     public static SheetTransactionsFilterBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class SheetTransactionsFilterBinding extends ViewDataBinding {
 
     public static SheetTransactionsFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                          boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class SheetTransactionsFilterBinding extends ViewDataBinding {
     }
 
     public static SheetTransactionsFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

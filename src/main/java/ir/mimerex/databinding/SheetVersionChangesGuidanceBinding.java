@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SheetVersionChangesGuidanceBinding extends ViewDataBinding {
     @NonNull
@@ -33,7 +33,7 @@ public abstract class SheetVersionChangesGuidanceBinding extends ViewDataBinding
     }
 
     public static SheetVersionChangesGuidanceBinding bind(@NonNull View view) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -44,7 +44,7 @@ public abstract class SheetVersionChangesGuidanceBinding extends ViewDataBinding
 
     public static SheetVersionChangesGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                              boolean attachToRoot) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class SheetVersionChangesGuidanceBinding extends ViewDataBinding
     }
 
     public static SheetVersionChangesGuidanceBinding inflate(@NonNull LayoutInflater inflater) {
-        int ignored = f_2.b;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

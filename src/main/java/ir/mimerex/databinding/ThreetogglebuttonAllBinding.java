@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.mimerex.R;
 
@@ -19,7 +19,7 @@ import ir.mimerex.R;
  * View binding for the three-toggle layout whose root LinearLayout is also exposed as the period
  * chooser.
  */
-public final class ThreetogglebuttonAllBinding implements RootBinding {
+public final class ThreetogglebuttonAllBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,19 +81,19 @@ public final class ThreetogglebuttonAllBinding implements RootBinding {
 
       // Each lookup stores its id first so a failure can name the missing view.
       id = R.id.textView_all_first;
-      TextView textViewAllFirst = (TextView) Preconditions.findChildViewById(rootView, id);
+      TextView textViewAllFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAllFirst == null) {
         break missingId;
       }
 
       id = R.id.textView_all_second;
-      TextView textViewAllSecond = (TextView) Preconditions.findChildViewById(rootView, id);
+      TextView textViewAllSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAllSecond == null) {
         break missingId;
       }
 
       id = R.id.textView_all_third;
-      TextView textViewAllThird = (TextView) Preconditions.findChildViewById(rootView, id);
+      TextView textViewAllThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAllThird == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.mimerex.databinding;
 
-import app.sdk.session.Preconditions;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 import ir.mimerex.R;
 import ir.mimerex.common.customui.MyTextInputEditText;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a merge-style layout: views are inflated straight into the parent, which then
  * acts as the root.
  */
-public final class TransformationAllBinding implements RootBinding {
+public final class TransformationAllBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -69,19 +69,19 @@ public final class TransformationAllBinding implements RootBinding {
     missingId: {
       // Store each id before lookup so the error names the missing view.
       id = R.id.cardView_transformation;
-      MaterialCardView cardViewTransformation = (MaterialCardView) Preconditions.findChildViewById(rootView, id);
+      MaterialCardView cardViewTransformation = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewTransformation == null) {
         break missingId;
       }
 
       id = R.id.editText_all_cost;
-      MyTextInputEditText editTextAllCost = (MyTextInputEditText) Preconditions.findChildViewById(rootView, id);
+      MyTextInputEditText editTextAllCost = (MyTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAllCost == null) {
         break missingId;
       }
 
       id = R.id.editText_all_unit;
-      MyTextInputEditText editTextAllUnit = (MyTextInputEditText) Preconditions.findChildViewById(rootView, id);
+      MyTextInputEditText editTextAllUnit = (MyTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAllUnit == null) {
         break missingId;
       }

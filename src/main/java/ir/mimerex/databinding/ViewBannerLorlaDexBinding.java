@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import ir.mimerex.R;
 import ir.mimerex.common.customui.banner.CardBanner;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the CardBanner itself, so root and banner are the same object.
  */
-public final class ViewBannerLorlaDexBinding implements RootBinding {
+public final class ViewBannerLorlaDexBinding implements ViewBinding {
   @NonNull
   private final CardBanner rootView;
 

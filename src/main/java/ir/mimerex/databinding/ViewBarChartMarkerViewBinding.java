@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.mimerex.R;
 
 /**
  * The layout is a single image view, so rootView and markerLayout refer to the same object.
  */
-public final class ViewBarChartMarkerViewBinding implements RootBinding {
+public final class ViewBarChartMarkerViewBinding implements ViewBinding {
   @NonNull
   private final AppCompatImageView rootView;
 

@@ -1,6 +1,5 @@
 package ir.mimerex.common.customui
 
-import attrs.AttrStyleables
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
@@ -25,7 +24,7 @@ class DashLineDivider @JvmOverloads constructor(
 
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            AttrStyleables.dashLineDivider, 0, 0
+            R.styleable.DashLineDivider, 0, 0
         )
 
         val dividerText = array.getString(0) ?: ""

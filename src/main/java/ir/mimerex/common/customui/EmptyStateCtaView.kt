@@ -1,6 +1,6 @@
 package ir.mimerex.common.customui
 
-import attrs.AttrStyleables
+import ir.mimerex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ class EmptyStateCtaView @JvmOverloads constructor(
 
     init {
         val array = context.theme.obtainStyledAttributes(
-            attrs, AttrStyleables.emptyStateCtaView, 0, 0
+            attrs, R.styleable.EmptyStateCtaView, 0, 0
         )
         // The drawable at index 2 is applied only when present, so the layout's own image stays
         // when the attribute is absent.

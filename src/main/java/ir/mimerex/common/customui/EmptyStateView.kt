@@ -1,6 +1,6 @@
 package ir.mimerex.common.customui
 
-import attrs.AttrStyleables
+import ir.mimerex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ class EmptyStateView @JvmOverloads constructor(
 
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            AttrStyleables.emptyStateView, 0, 0
+            R.styleable.EmptyStateView, 0, 0
         )
 
         binding.text.text = array.getString(3) ?: ""

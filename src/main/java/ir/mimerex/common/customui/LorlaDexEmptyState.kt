@@ -1,6 +1,6 @@
 package ir.mimerex.common.customui
 
-import attrs.AttrStyleables
+import ir.mimerex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ class LorlaDexEmptyState @JvmOverloads constructor(
 
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            AttrStyleables.lorlaDexEmptyState, 0, 0
+            R.styleable.LorlaDexEmptyState, 0, 0
         )
 
         // Indexes follow the order of the styleable array: 3 is the title, 0 the description, 1

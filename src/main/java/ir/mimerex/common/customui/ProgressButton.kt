@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import extensions.setVisible
 import ir.mimerex.R
-import ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationBottomSheetListener
 import ir.mimerex.databinding.CompondviewProgressbuttonBinding
 
 class ProgressButton @JvmOverloads constructor(
@@ -104,7 +103,7 @@ class ProgressButton @JvmOverloads constructor(
      * Takes the bottom-sheet listener type, which is stored as a ProgressButtonListener, so only
      * that implementation can be attached.
      */
-    fun setListener(listener: ReinvestmentActivationBottomSheetListener) {
+    fun setListener(listener: ProgressButtonListener) {
         this.listener = listener
     }
 }

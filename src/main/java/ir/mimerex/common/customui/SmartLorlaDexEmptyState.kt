@@ -1,6 +1,6 @@
 package ir.mimerex.common.customui
 
-import attrs.AttrStyleables
+import ir.mimerex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ class SmartLorlaDexEmptyState @JvmOverloads constructor(
 
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            AttrStyleables.smartLorlaDexEmptyState, 0, 0
+            R.styleable.SmartLorlaDexEmptyState, 0, 0
         )
 
         // Index 0 is the icon and 1 the background flag; this array is never recycled.

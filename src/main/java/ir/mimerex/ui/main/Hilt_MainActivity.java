@@ -1,8 +1,8 @@
 package ir.mimerex.ui.main;
 
 import app.ui.base.BaseActivity;
-import di.ComponentManagerHolder;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base class for MainActivity that injects it once, when its context first becomes available.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
@@ -53,6 +53,6 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

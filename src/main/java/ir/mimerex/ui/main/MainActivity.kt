@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -102,7 +103,19 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
     }
 
     fun setLoadingState(isLoading: Boolean) {
-        viewModel.loadingLiveData.value = isLoading
+        viewModel.loading.value = isLoading
+    }
+
+    /**
+     * A disabled activity takes no touches until it is enabled again.
+     */
+    fun setEnabledState(enabled: Boolean) {
+        if (enabled) window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        else window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    fun setBackActionVisible(visible: Boolean) {
+        binding?.actionBarBack?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setBackClickListener(listener: (() -> Unit)?) {
@@ -155,7 +168,7 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
         binding?.toolbar?.visibility = View.GONE
     }
 
-    override fun canNavigateBack(): Boolean {
+    fun canNavigateBack(): Boolean {
         return navController.navigateUp()
     }
 
@@ -219,10 +232,10 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
     override fun initViewModel() {}
 
     override fun initObservers() {
-        viewModel.uiCommunicationEvents.observe(this) { emitCommunication(it) }
+        viewModel.uiCommunicationLiveData.observe(this) { register(it) }
 
         // When the lock timer reports it has finished, the user is sent to the home screen.
-        lockTimerUtil.lockState.observe(this) { isFinishTimer ->
+        lockTimerUtil.getLockState().observe(this) { isFinishTimer ->
             if (isFinishTimer) {
                 viewModel.uiCommunicationLiveData.value = UICommunication.NavigateHome
             }

@@ -1,13 +1,13 @@
 package ir.mimerex.ui.main;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 
 /**
  * Triggers injection of the activity as soon as its context becomes available.
  */
-final class MainActivityContextListener implements ContextAvailableListener {
+final class MainActivityContextListener implements OnContextAvailableListener {
     final Hilt_MainActivity activity;
 
     MainActivityContextListener(Hilt_MainActivity activity) {

@@ -1,6 +1,6 @@
 package ir.mimerex.ui.main
 
-import Ca.E_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.service.ProfileApi
@@ -27,7 +27,7 @@ class MainViewModel @Inject constructor(
      */
     init {
         // Reports the user's identifier to crash reporting
-        viewModelScope.launch(E_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Only a Success result is used; every other result is ignored silently.
             when (val result = accountRepository.getCreditInfo()) {
                 is Result.Success -> {

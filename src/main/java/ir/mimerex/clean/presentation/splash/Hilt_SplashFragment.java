@@ -1,8 +1,6 @@
 package ir.mimerex.clean.presentation.splash;
 
-import N8.k_2;
-
-import core.BaseViewModel;
+import base.presentation.view_model.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -21,14 +24,14 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for the fragment's subclass; builds the component lazily and injects once, on the first
  * attach.
  */
-public abstract class Hilt_SplashFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_SplashFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager$FragmentContextWrapper workerHiltInternalFragmentContextWrapper;
+    private FragmentContextWrapper workerHiltInternalFragmentContextWrapper;
     private volatile FragmentComponentManager hiltInternalComponentManager;
     private final Object hiltInternalComponentManagerLock = new Object();
     private boolean hiltInternalInjected = false;
 
-    Hilt_SplashFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+    Hilt_SplashFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
@@ -37,7 +40,7 @@ public abstract class Hilt_SplashFragment<ViewBinding extends ViewDataBinding, V
         super.onAttach(activity);
         // Fails when an earlier attach wrapped another activity; the first wrapper is kept for
         // good.
-        k_2.k(
+        Preconditions.checkState(
                 workerHiltInternalFragmentContextWrapper == null || FragmentComponentManager.findActivity(workerHiltInternalFragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -90,7 +93,7 @@ public abstract class Hilt_SplashFragment<ViewBinding extends ViewDataBinding, V
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models draw from this fragment's component.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,10 +12,10 @@ import util.exitApp
 
 @AndroidEntryPoint
 class SplashFragment :
-    BaseFragment<SplashViewState,FragmentSplashBinding, SplashViewModel>(
-        layout = R.layout.fragment_splash,
-        bindingClass = FragmentSplashBinding::class,
-        viewModelClass = SplashViewModel::class
+    Hilt_SplashFragment<FragmentSplashBinding, SplashViewState, SplashViewModel>(
+        R.layout.fragment_splash,
+        FragmentSplashBinding::class,
+        SplashViewModel::class
     ) {
 
     override fun initViews() {
@@ -27,7 +27,7 @@ class SplashFragment :
      * state sets them again.
      */
     @SuppressLint("CheckResult")
-    override fun renderViewState(viewState: SplashViewState) {
+    override fun renderState(viewState: SplashViewState) {
         binding.notice.visibility = if (viewState.restricted) View.VISIBLE else View.GONE
 
         // The dialog cannot be cancelled, so the user must pick retry or exit to leave it.

@@ -1,7 +1,6 @@
 package ir.mimerex.clean.presentation.splash
 
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedInject
+import javax.inject.Inject
 import app.account.preferences.JwtPreferences
 import security.RootBear
 import versioning.GetLastVersion
@@ -12,12 +11,11 @@ import base.presentation.view_model.ViewAction
  * Decides the first screen from root status, the version check and stored token and onboarding
  * flags.
  */
-class SplashViewModel @AssistedInject constructor(
-    @Assisted initialState: SplashViewState,
+class SplashViewModel @Inject constructor(
     private val rootBear: RootBear,
     private val getLastVersion: GetLastVersion,
     private var authenticationSharedPreferences: JwtPreferences
-) : BaseViewModel<SplashViewState>(initialState = initialState) {
+) : BaseViewModel<SplashViewState>(initialState = SplashViewState()) {
     /**
      * Always true, so a rooted device is always restricted on start.
      */

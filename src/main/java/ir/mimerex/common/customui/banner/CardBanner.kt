@@ -1,8 +1,6 @@
 package ir.mimerex.common.customui.banner
 
-import E1.a_2
-import attrs.AttrStyleables
-import P1.g_2
+import ir.mimerex.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -19,7 +17,7 @@ class CardBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private val binding = CustomViewCardBannerBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        @SuppressLint("CustomViewStyleable") val typedArray = context.theme.obtainStyledAttributes(attrs, AttrStyleables.cardBanner, 0, 0)
+        @SuppressLint("CustomViewStyleable") val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CardBanner, 0, 0)
         val icon = typedArray.getDrawable(1)
         // A missing label or CTA string becomes an empty string rather than null.
         val informationText = typedArray.getString(2).orEmpty()
@@ -27,11 +25,11 @@ class CardBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
         binding.bannerLabel.text = informationText
         // Load the icon drawable into the banner image view
-        val imageLoader = a_2.a(binding.bannerIcon.context)
-        val requestBuilder = g_2.a_2(binding.bannerIcon.context)
-        requestBuilder.b(icon)
-        requestBuilder.h(binding.bannerIcon)
-        imageLoader.c(requestBuilder.a())
+        val imageLoader = coil.Coil.imageLoader(binding.bannerIcon.context)
+        val requestBuilder = coil.request.ImageRequest.Builder(binding.bannerIcon.context)
+        requestBuilder.data(icon)
+        requestBuilder.target(binding.bannerIcon)
+        imageLoader.enqueue(requestBuilder.build())
         binding.bannerCtaText.text = ctaText
     }
 

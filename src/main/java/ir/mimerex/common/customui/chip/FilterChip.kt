@@ -1,7 +1,7 @@
 package ir.mimerex.common.customui.chip
 
-import styles.AttrStyleables
 
+import ir.mimerex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ class FilterChip(context: Context, attrs: AttributeSet?) :
 
     init {
         // Indexes: 0 = counter, 1 = active, 2 = label
-        val attributes = context.theme.obtainStyledAttributes(attrs, AttrStyleables.filterChip, 0, 0)
+        val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.FilterChip, 0, 0)
         // A missing label attribute yields an empty label instead of null.
         val label = attributes.getString(2) ?: ""
         val counter = attributes.getInt(0, 0)

@@ -1,7 +1,7 @@
 package ir.mimerex.common.customui.numberkeyboard
 
-import numberkeyboard.NumberButtonListener
-import numberkeyboard.RemoveButtonListener
+import app.ui.listener.NumberButtonListener
+import app.ui.listener.RemoveButtonListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -57,7 +57,7 @@ class NumberKeyboard @JvmOverloads constructor(
     /**
      * Set [numberListener]
      */
-    fun setNumberListener(listener: NumberButtonListener) {
+    fun setNumberButtonListener(listener: NumberButtonListener) {
         // The listener goes to the binding, which wires the buttons; the field only keeps a
         // reference.
         binding.mNumberButtonListener = listener
@@ -66,7 +66,7 @@ class NumberKeyboard @JvmOverloads constructor(
     /**
      * Set [removeListener]
      */
-    fun setRemoveListener(listener: RemoveButtonListener) {
+    fun setRemoveButtonListener(listener: RemoveButtonListener) {
         binding.mRemoveButtonListener = listener
         removeListener = listener
     }

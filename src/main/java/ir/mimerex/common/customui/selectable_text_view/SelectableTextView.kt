@@ -47,7 +47,7 @@ class SelectableTextView @JvmOverloads constructor(
     // One extra slot is reserved for the custom selected state
     val drawableState = super.onCreateDrawableState(extraSpace + 1)
     if (selected) {
-      mergeDrawableStates(drawableState, intArrayOf(R.attr.state_checked))
+      mergeDrawableStates(drawableState, intArrayOf(android.R.attr.state_checked))
     }
     return drawableState
   }

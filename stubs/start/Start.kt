@@ -1,0 +1,76 @@
+package stubs.start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import ir.mimerex.R
+import ir.mimerex.ui.main.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.time.Duration
+
+/**
+ * The program's start: runs the server stand-in on this machine, points the app's base-URL setting
+ * at it, starts the app as Android would (the manifest's application, then its launcher activity)
+ * under Robolectric, and prints what the screen shows as it goes.
+ * Run it with: mvn -q test -Dtest=stubs.start.Start -Dsurefire.failIfNoSpecifiedTests=false
+ * -Dstart.release=VERSION[:mandatory] publishes a newer release on the server first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+
+    @Test
+    fun start() {
+        StubServer.start().use { server ->
+            server.publishRelease("ANDROID", "0.32.4", false)
+            System.getProperty("start.release")?.takeIf { it.isNotBlank() }?.let {
+                server.publishRelease("ANDROID", it.substringBefore(':'), it.endsWith(":mandatory"))
+            }
+            System.setProperty("mimerex.base_url", server.baseUrl())
+            println("server stand-in at ${server.baseUrl()}")
+
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            show(activity, "started")
+            repeat(3) {
+                Thread.sleep(500)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                show(activity, "after ${2 * (it + 1)} s")
+            }
+        }
+    }
+
+    private fun show(activity: Activity, moment: String) {
+        println("== $moment")
+        if (activity.isFinishing) {
+            println("the activity has finished")
+            return
+        }
+        val host = (activity as MainActivity).supportFragmentManager
+            .findFragmentById(R.id.host) as NavHostFragment
+        val destination = host.navController.currentDestination
+        println("screen: ${destination?.label ?: destination?.displayName}")
+        texts(activity.window.decorView).forEach { println("  $it") }
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { dialog ->
+            println("dialog:")
+            texts(dialog.window!!.decorView).forEach { println("  $it") }
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }?.let {
+            if (view is android.widget.Button) "[$it]" else it
+        })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
