@@ -1,7 +1,9 @@
 package di;
 
+import ir.mimerex.clean.presentation.splash.SplashFragmentInjector;
+
 /**
  * The fragments' and bottom sheets' *Injector interfaces, which the fragment component implements.
  */
-public interface FragmentInjectors {
+public interface FragmentInjectors extends SplashFragmentInjector {
 }

@@ -1,8 +1,16 @@
 package di;
 
+import androidx.lifecycle.ViewModel;
 
-
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ir.mimerex.clean.presentation.splash.SplashViewModel;
+import ir.mimerex.ui.main.MainViewModel;
 
 /**
  * The view models that Hilt's factory creates: each is bound into the view-model component's map
@@ -14,10 +22,39 @@ public final class ViewModelModules {
     }
 
     @Module
-    public interface KeySetModule {
+    public static final class KeySetModule {
+        private KeySetModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(MainViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean mainViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(SplashViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean splashViewModel() {
+            return true;
+        }
     }
 
     @Module
     public interface BindingsModule {
+        @Binds
+        @IntoMap
+        @ClassKey(MainViewModel.class)
+        @HiltViewModelMap
+        ViewModel mainViewModel(MainViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(SplashViewModel.class)
+        @HiltViewModelMap
+        ViewModel splashViewModel(SplashViewModel viewModel);
     }
 }

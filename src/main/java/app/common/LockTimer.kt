@@ -17,7 +17,7 @@ class LockTimer(private val lockSharedPreferences: LockPreferences) {
      */
     private val lockState = object : MutableLiveData<Boolean>() {
         override fun onActive() {
-           startCountdown(lockSharedPreferences.getLockTimer())
+           startCountdown(lockSharedPreferences.lockTimer)
         }
         override fun onInactive() {
             cancelTimer()

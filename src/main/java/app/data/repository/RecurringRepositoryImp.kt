@@ -34,7 +34,7 @@ class RecurringRepositoryImp(
 
     override suspend fun getRecurringPlans(): Result<DomainModelList<TelsaVia>> = getApiResult(gson,
         networkConnectionUtil
-    ) { recurringApiService.getRecurringContracts() }.map().apply {
+    ) { recurringApiService.getRecurringContracts() }.map<DomainModelList<TelsaVia>>().apply {
         // An empty contract list after a successful fetch clears the subscribed flag; failures
         // leave it untouched.
         if (this is Result.Success && data.isEmpty()) {
@@ -52,13 +52,13 @@ class RecurringRepositoryImp(
         val creditOverview = accountRepository.getCreditInfo()
         val result = getApiResult(gson, networkConnectionUtil) {
             recurringApiService.getRecurringSubscriptions()
-        }.map()
+        }.map<Recurring>()
         // Auto-investment is merged in only when both calls succeed; if only the credit call
         // fails, the subscriptions still come back unmerged, and a subscription failure is
         // returned as is.
         return if (result is Result.Success && creditOverview is Result.Success) {
             Result.Success(result.data
-                .withAutoInvestment(creditOverview.data.hasActiveLorlaDex))
+                .copy(autoInvestment = creditOverview.data.hasActiveLorlaDex))
         } else {
             result
         }
@@ -77,7 +77,7 @@ class RecurringRepositoryImp(
     override suspend fun pauseRecurring(id: String): Result<EmptyDomainModel> =
         getApiResult(gson, networkConnectionUtil) {
             recurringApiService.deleteSubscription(id)
-        }.map()
+        }.map<EmptyDomainModel>()
             .apply {
             // The flag is cleared only after the server confirms the deletion.
             if (this is Result.Success) {
@@ -92,7 +92,7 @@ class RecurringRepositoryImp(
         getApiResult(gson, networkConnectionUtil) {
             recurringApiService.createRecurringSubscription(id, type.toString(),
                 amount, day, walletId)
-        }.map().apply {
+        }.map<PaymentGateWay>().apply {
             // A null url means no payment gateway step is pending, so the subscription is taken as
             // active right away; a non-null url leaves the flag unchanged.
             if (this is Result.Success && data.url == null) {

@@ -60,7 +60,7 @@ public abstract class DialogLorlaDexEnabledDirectDebitBinding extends ViewDataBi
       @Nullable Object component) {
     // The cast is resolved by the layout id. If the layout does not produce this binding type, the
     // failure happens at runtime.
-    return ViewDataBinding.<DialogLorlaDexEnabledDirectDebitBinding>inflateInternal(inflater, R.layout.dialog_auto_invest_enabled_direct_debit, root, attachToRoot, component);
+    return (DialogLorlaDexEnabledDirectDebitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auto_invest_enabled_direct_debit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogLorlaDexEnabledDirectDebitBinding extends ViewDataBi
       @Nullable Object component) {
     // The view is inflated without a parent. Layout params from the root tag then have no
     // container to resolve against.
-    return ViewDataBinding.<DialogLorlaDexEnabledDirectDebitBinding>inflateInternal(inflater, R.layout.dialog_auto_invest_enabled_direct_debit, null, false, component);
+    return (DialogLorlaDexEnabledDirectDebitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auto_invest_enabled_direct_debit, null, false, component);
   }
 
   public static DialogLorlaDexEnabledDirectDebitBinding bind(@NonNull View view) {

@@ -103,7 +103,7 @@ public abstract class DialogLorlaDexSelectFundBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id tells the framework which Impl to create; the result is then cast to this
     // type.
-    return ViewDataBinding.<DialogLorlaDexSelectFundBinding>inflateInternal(inflater, R.layout.dialog_auto_invest_select_fund, root, attachToRoot, component);
+    return (DialogLorlaDexSelectFundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auto_invest_select_fund, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class DialogLorlaDexSelectFundBinding extends ViewDataBinding {
   public static DialogLorlaDexSelectFundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attach, the caller has to add the root to a window or container.
-    return ViewDataBinding.<DialogLorlaDexSelectFundBinding>inflateInternal(inflater, R.layout.dialog_auto_invest_select_fund, null, false, component);
+    return (DialogLorlaDexSelectFundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auto_invest_select_fund, null, false, component);
   }
 
   public static DialogLorlaDexSelectFundBinding bind(@NonNull View view) {

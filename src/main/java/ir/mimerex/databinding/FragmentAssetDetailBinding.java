@@ -202,7 +202,7 @@ public abstract class FragmentAssetDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates R.layout.fragment_asset_detail and returns the binding for it. The
     // generic cast assumes the layout's root is tagged for this binding class.
-    return ViewDataBinding.<FragmentAssetDetailBinding>inflateInternal(inflater, R.layout.fragment_asset_detail, root, attachToRoot, component);
+    return (FragmentAssetDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_asset_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -211,7 +211,7 @@ public abstract class FragmentAssetDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. Layout params from the root element are not
     // applied, because there is no parent to generate them.
-    return ViewDataBinding.<FragmentAssetDetailBinding>inflateInternal(inflater, R.layout.fragment_asset_detail, null, false, component);
+    return (FragmentAssetDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_asset_detail, null, false, component);
   }
 
   /**

@@ -166,7 +166,7 @@ public abstract class FragmentAssetPurchaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every public inflate path ends here, so the layout id used in this line decides which XML is
     // inflated.
-    return ViewDataBinding.<FragmentAssetPurchaseBinding>inflateInternal(inflater, R.layout.fragment_asset_purchase, root, attachToRoot, component);
+    return (FragmentAssetPurchaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_asset_purchase, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,7 +174,7 @@ public abstract class FragmentAssetPurchaseBinding extends ViewDataBinding {
   public static FragmentAssetPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and false attach, the inflated root has no layout params from a parent.
-    return ViewDataBinding.<FragmentAssetPurchaseBinding>inflateInternal(inflater, R.layout.fragment_asset_purchase, null, false, component);
+    return (FragmentAssetPurchaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_asset_purchase, null, false, component);
   }
 
   /**

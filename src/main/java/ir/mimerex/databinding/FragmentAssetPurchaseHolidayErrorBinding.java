@@ -67,7 +67,7 @@ public abstract class FragmentAssetPurchaseHolidayErrorBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.fragment_asset_purchase_holiday_error. When attachToRoot is true, root
     // must be non-null.
-    return ViewDataBinding.<FragmentAssetPurchaseHolidayErrorBinding>inflateInternal(inflater, R.layout.fragment_asset_purchase_holiday_error, root, attachToRoot, component);
+    return (FragmentAssetPurchaseHolidayErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_asset_purchase_holiday_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentAssetPurchaseHolidayErrorBinding extends ViewDataB
   public static FragmentAssetPurchaseHolidayErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is created detached and gets no parent layout params.
-    return ViewDataBinding.<FragmentAssetPurchaseHolidayErrorBinding>inflateInternal(inflater, R.layout.fragment_asset_purchase_holiday_error, null, false, component);
+    return (FragmentAssetPurchaseHolidayErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_asset_purchase_holiday_error, null, false, component);
   }
 
   public static FragmentAssetPurchaseHolidayErrorBinding bind(@NonNull View view) {

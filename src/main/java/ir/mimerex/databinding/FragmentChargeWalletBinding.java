@@ -129,7 +129,7 @@ public abstract class FragmentChargeWalletBinding extends ViewDataBinding {
     public static FragmentChargeWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Without a parent, the layout inflates with default layout params and nothing is
         // attached.
-        return ViewDataBinding.<FragmentChargeWalletBinding>inflateInternal(inflater, 2131558504, null, false, bindingComponent);
+        return (FragmentChargeWalletBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, null, false, bindingComponent);
     }
 
     @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentChargeWalletBinding extends ViewDataBinding {
     public static FragmentChargeWalletBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind overloads must use the same layout resource, or the cast to this
         // binding type fails.
-        return ViewDataBinding.<FragmentChargeWalletBinding>inflateInternal(inflater, 2131558504, root, attachToRoot, bindingComponent);
+        return (FragmentChargeWalletBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public abstract class FragmentEquityAssetsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentEquityAssetsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Without a root, the layout params of the top view are not resolved against a parent.
-        return ViewDataBinding.<FragmentEquityAssetsBinding>inflateInternal(inflater, 2131558505, null, false, bindingComponent);
+        return (FragmentEquityAssetsBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, null, false, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentEquityAssetsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentEquityAssetsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentEquityAssetsBinding>inflateInternal(inflater, 2131558505, root, attachToRoot, bindingComponent);
+        return (FragmentEquityAssetsBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -49,7 +49,7 @@ public abstract class FragmentFirstnameInputBinding extends ViewDataBinding {
     public static FragmentFirstnameInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Every overload points at the same layout resource. Changing one without the others
         // breaks the cast.
-        return ViewDataBinding.<FragmentFirstnameInputBinding>inflateInternal(inflater, 2131558506, null, false, bindingComponent);
+        return (FragmentFirstnameInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558506, null, false, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentFirstnameInputBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentFirstnameInputBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentFirstnameInputBinding>inflateInternal(inflater, 2131558506, root, attachToRoot, bindingComponent);
+        return (FragmentFirstnameInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558506, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

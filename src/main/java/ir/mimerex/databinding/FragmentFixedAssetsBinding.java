@@ -46,7 +46,7 @@ public abstract class FragmentFixedAssetsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFixedAssetsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This overload inflates without a parent and without attaching.
-        return ViewDataBinding.<FragmentFixedAssetsBinding>inflateInternal(inflater, 2131558507, null, false, bindingComponent);
+        return (FragmentFixedAssetsBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, null, false, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentFixedAssetsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentFixedAssetsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentFixedAssetsBinding>inflateInternal(inflater, 2131558507, root, attachToRoot, bindingComponent);
+        return (FragmentFixedAssetsBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -360,7 +360,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
                                               boolean attachToRoot, @Nullable Object component) {
         // With a null root the layout has no parent to take layout params from, and attachToRoot
         // has nothing to attach to.
-        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131558512, root, attachToRoot, component);
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131558512, root, attachToRoot, component);
     }
 
     @NonNull
@@ -368,7 +368,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates detached: no parent and attachToRoot false. The caller must add the
         // returned root view to a hierarchy itself.
-        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131558512, null, false, component);
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131558512, null, false, component);
     }
 
     /**

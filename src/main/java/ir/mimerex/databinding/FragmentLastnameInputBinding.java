@@ -59,13 +59,13 @@ public abstract class FragmentLastnameInputBinding extends ViewDataBinding {
     public static FragmentLastnameInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                        boolean attachToRoot, @Nullable Object component) {
         // The layout id here must be the same one used in bind below.
-        return ViewDataBinding.<FragmentLastnameInputBinding>inflateInternal(inflater, 2131558513, root, attachToRoot, component);
+        return (FragmentLastnameInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558513, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentLastnameInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentLastnameInputBinding>inflateInternal(inflater, 2131558513, null, false, component);
+        return (FragmentLastnameInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558513, null, false, component);
     }
 
     /**

@@ -87,7 +87,7 @@ public abstract class FragmentLorlaDexPeriodicBriefOverviewBinding extends ViewD
       @Nullable Object component) {
     // All inflate overloads use the same layout id, so changing it here means changing it in every
     // overload and in bind.
-    return ViewDataBinding.<FragmentLorlaDexPeriodicBriefOverviewBinding>inflateInternal(inflater, 2131558487, root, attachToRoot, component);
+    return (FragmentLorlaDexPeriodicBriefOverviewBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentLorlaDexPeriodicBriefOverviewBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated view is returned detached and the caller
     // must add it to a hierarchy.
-    return ViewDataBinding.<FragmentLorlaDexPeriodicBriefOverviewBinding>inflateInternal(inflater, 2131558487, null, false, component);
+    return (FragmentLorlaDexPeriodicBriefOverviewBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, null, false, component);
   }
 
   public static FragmentLorlaDexPeriodicBriefOverviewBinding bind(@NonNull View view) {

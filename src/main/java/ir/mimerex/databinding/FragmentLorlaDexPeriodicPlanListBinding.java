@@ -90,7 +90,7 @@ public abstract class FragmentLorlaDexPeriodicPlanListBinding extends ViewDataBi
       @Nullable Object component) {
     // Every overload and bind use the same layout id; they must stay in step or a binding would be
     // created for the wrong layout.
-    return ViewDataBinding.<FragmentLorlaDexPeriodicPlanListBinding>inflateInternal(inflater, 2131558488, root, attachToRoot, component);
+    return (FragmentLorlaDexPeriodicPlanListBinding) ViewDataBinding.inflateInternal(inflater, 2131558488, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentLorlaDexPeriodicPlanListBinding extends ViewDataBi
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Without a parent the layout params of the root cannot be resolved against one, and the view
     // is returned unattached.
-    return ViewDataBinding.<FragmentLorlaDexPeriodicPlanListBinding>inflateInternal(inflater, 2131558488, null, false, component);
+    return (FragmentLorlaDexPeriodicPlanListBinding) ViewDataBinding.inflateInternal(inflater, 2131558488, null, false, component);
   }
 
   public static FragmentLorlaDexPeriodicPlanListBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class FragmentLorlaDexPeriodicPlanSummaryBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Same layout id as the other overloads and bind; keep them identical.
-    return ViewDataBinding.<FragmentLorlaDexPeriodicPlanSummaryBinding>inflateInternal(inflater, 2131558489, root, attachToRoot, component);
+    return (FragmentLorlaDexPeriodicPlanSummaryBinding) ViewDataBinding.inflateInternal(inflater, 2131558489, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentLorlaDexPeriodicPlanSummaryBinding extends ViewDat
   public static FragmentLorlaDexPeriodicPlanSummaryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Returns a detached view; the caller is responsible for attaching it.
-    return ViewDataBinding.<FragmentLorlaDexPeriodicPlanSummaryBinding>inflateInternal(inflater, 2131558489, null, false, component);
+    return (FragmentLorlaDexPeriodicPlanSummaryBinding) ViewDataBinding.inflateInternal(inflater, 2131558489, null, false, component);
   }
 
   public static FragmentLorlaDexPeriodicPlanSummaryBinding bind(@NonNull View view) {

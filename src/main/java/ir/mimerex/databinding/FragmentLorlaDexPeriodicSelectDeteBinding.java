@@ -119,7 +119,7 @@ public abstract class FragmentLorlaDexPeriodicSelectDeteBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // All overloads and bind share this layout id; changing one alone would break the others.
-    return ViewDataBinding.<FragmentLorlaDexPeriodicSelectDeteBinding>inflateInternal(inflater, 2131558490, root, attachToRoot, component);
+    return (FragmentLorlaDexPeriodicSelectDeteBinding) ViewDataBinding.inflateInternal(inflater, 2131558490, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class FragmentLorlaDexPeriodicSelectDeteBinding extends ViewData
   public static FragmentLorlaDexPeriodicSelectDeteBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent given, attachToRoot is fixed at false and the view comes back detached.
-    return ViewDataBinding.<FragmentLorlaDexPeriodicSelectDeteBinding>inflateInternal(inflater, 2131558490, null, false, component);
+    return (FragmentLorlaDexPeriodicSelectDeteBinding) ViewDataBinding.inflateInternal(inflater, 2131558490, null, false, component);
   }
 
   public static FragmentLorlaDexPeriodicSelectDeteBinding bind(@NonNull View view) {

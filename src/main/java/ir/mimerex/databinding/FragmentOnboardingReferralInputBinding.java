@@ -84,7 +84,7 @@ public abstract class FragmentOnboardingReferralInputBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated because it takes an explicit component; the layout id fixes which binding class
     // comes back.
-    return ViewDataBinding.<FragmentOnboardingReferralInputBinding>inflateInternal(inflater, R.layout.fragment_onboarding_referral_input, root, attachToRoot, component);
+    return (FragmentOnboardingReferralInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_referral_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentOnboardingReferralInputBinding extends ViewDataBin
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // itself.
-    return ViewDataBinding.<FragmentOnboardingReferralInputBinding>inflateInternal(inflater, R.layout.fragment_onboarding_referral_input, null, false, component);
+    return (FragmentOnboardingReferralInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_referral_input, null, false, component);
   }
 
   public static FragmentOnboardingReferralInputBinding bind(@NonNull View view) {

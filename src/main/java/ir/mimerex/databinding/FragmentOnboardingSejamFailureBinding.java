@@ -98,7 +98,7 @@ public abstract class FragmentOnboardingSejamFailureBinding extends ViewDataBind
   public static FragmentOnboardingSejamFailureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the concrete binding class returned.
-    return ViewDataBinding.<FragmentOnboardingSejamFailureBinding>inflateInternal(inflater, R.layout.fragment_onboarding_sejam_failure, root, attachToRoot, component);
+    return (FragmentOnboardingSejamFailureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_sejam_failure, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentOnboardingSejamFailureBinding extends ViewDataBind
   public static FragmentOnboardingSejamFailureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so no parent layout params apply.
-    return ViewDataBinding.<FragmentOnboardingSejamFailureBinding>inflateInternal(inflater, R.layout.fragment_onboarding_sejam_failure, null, false, component);
+    return (FragmentOnboardingSejamFailureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_sejam_failure, null, false, component);
   }
 
   public static FragmentOnboardingSejamFailureBinding bind(@NonNull View view) {

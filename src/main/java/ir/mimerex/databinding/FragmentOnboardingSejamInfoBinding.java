@@ -121,7 +121,7 @@ public abstract class FragmentOnboardingSejamInfoBinding extends ViewDataBinding
   public static FragmentOnboardingSejamInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the concrete binding class returned.
-    return ViewDataBinding.<FragmentOnboardingSejamInfoBinding>inflateInternal(inflater, R.layout.fragment_onboarding_sejam_info, root, attachToRoot, component);
+    return (FragmentOnboardingSejamInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_sejam_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class FragmentOnboardingSejamInfoBinding extends ViewDataBinding
   public static FragmentOnboardingSejamInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so no parent layout params apply.
-    return ViewDataBinding.<FragmentOnboardingSejamInfoBinding>inflateInternal(inflater, R.layout.fragment_onboarding_sejam_info, null, false, component);
+    return (FragmentOnboardingSejamInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_sejam_info, null, false, component);
   }
 
   public static FragmentOnboardingSejamInfoBinding bind(@NonNull View view) {

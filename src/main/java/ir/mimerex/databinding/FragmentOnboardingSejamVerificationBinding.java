@@ -100,7 +100,7 @@ public abstract class FragmentOnboardingSejamVerificationBinding extends ViewDat
   public static FragmentOnboardingSejamVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes the concrete binding class returned.
-    return ViewDataBinding.<FragmentOnboardingSejamVerificationBinding>inflateInternal(inflater, R.layout.fragment_onboarding_sejam_verification, root, attachToRoot, component);
+    return (FragmentOnboardingSejamVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_sejam_verification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class FragmentOnboardingSejamVerificationBinding extends ViewDat
   public static FragmentOnboardingSejamVerificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so no parent layout params apply.
-    return ViewDataBinding.<FragmentOnboardingSejamVerificationBinding>inflateInternal(inflater, R.layout.fragment_onboarding_sejam_verification, null, false, component);
+    return (FragmentOnboardingSejamVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_sejam_verification, null, false, component);
   }
 
   public static FragmentOnboardingSejamVerificationBinding bind(@NonNull View view) {

@@ -107,14 +107,14 @@ public abstract class FragmentPasswordChangingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths end here with the same layout resource, so the returned type always
     // matches this layout.
-    return ViewDataBinding.<FragmentPasswordChangingBinding>inflateInternal(inflater, R.layout.fragment_password_changing, root, attachToRoot, component);
+    return (FragmentPasswordChangingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password_changing, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPasswordChangingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPasswordChangingBinding>inflateInternal(inflater, R.layout.fragment_password_changing, null, false, component);
+    return (FragmentPasswordChangingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password_changing, null, false, component);
   }
 
   /**

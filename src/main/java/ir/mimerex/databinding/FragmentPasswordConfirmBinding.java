@@ -66,14 +66,14 @@ public abstract class FragmentPasswordConfirmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses fragment_password_confirm for every inflate overload, so the cast inside the generic
     // call is consistent.
-    return ViewDataBinding.<FragmentPasswordConfirmBinding>inflateInternal(inflater, R.layout.fragment_password_confirm, root, attachToRoot, component);
+    return (FragmentPasswordConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password_confirm, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPasswordConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPasswordConfirmBinding>inflateInternal(inflater, R.layout.fragment_password_confirm, null, false, component);
+    return (FragmentPasswordConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password_confirm, null, false, component);
   }
 
   public static FragmentPasswordConfirmBinding bind(@NonNull View view) {

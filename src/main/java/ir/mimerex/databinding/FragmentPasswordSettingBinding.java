@@ -81,14 +81,14 @@ public abstract class FragmentPasswordSettingBinding extends ViewDataBinding {
   public static FragmentPasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload delegates here with fragment_password_setting.
-    return ViewDataBinding.<FragmentPasswordSettingBinding>inflateInternal(inflater, R.layout.fragment_password_setting, root, attachToRoot, component);
+    return (FragmentPasswordSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password_setting, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPasswordSettingBinding>inflateInternal(inflater, R.layout.fragment_password_setting, null, false, component);
+    return (FragmentPasswordSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_password_setting, null, false, component);
   }
 
   public static FragmentPasswordSettingBinding bind(@NonNull View view) {

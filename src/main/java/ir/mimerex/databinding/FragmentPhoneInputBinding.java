@@ -65,7 +65,7 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPhoneInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPhoneInputBinding>inflateInternal(inflater, R.layout.fragment_phone_input, root, attachToRoot, component);
+    return (FragmentPhoneInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means no attachment; layout params of the inflated root are not resolved
     // against a parent.
-    return ViewDataBinding.<FragmentPhoneInputBinding>inflateInternal(inflater, R.layout.fragment_phone_input, null, false, component);
+    return (FragmentPhoneInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_input, null, false, component);
   }
 
   public static FragmentPhoneInputBinding bind(@NonNull View view) {

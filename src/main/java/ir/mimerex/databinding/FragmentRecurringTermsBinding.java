@@ -87,13 +87,13 @@ public abstract class FragmentRecurringTermsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // all three entry points use this same number, so bind and inflate always resolve the same
     // layout
-    return ViewDataBinding.<FragmentRecurringTermsBinding>inflateInternal(inflater, 2131558540, root, attachToRoot, component);
+    return (FragmentRecurringTermsBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentRecurringTermsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentRecurringTermsBinding>inflateInternal(inflater, 2131558540, null, false, component);
+    return (FragmentRecurringTermsBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, component);
   }
 
   @Deprecated

@@ -157,13 +157,13 @@ public abstract class FragmentReferralCampaignBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // all three entry points use this same number, so bind and inflate always resolve the same
     // layout
-    return ViewDataBinding.<FragmentReferralCampaignBinding>inflateInternal(inflater, 2131558541, root, attachToRoot, component);
+    return (FragmentReferralCampaignBinding) ViewDataBinding.inflateInternal(inflater, 2131558541, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentReferralCampaignBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentReferralCampaignBinding>inflateInternal(inflater, 2131558541, null, false, component);
+    return (FragmentReferralCampaignBinding) ViewDataBinding.inflateInternal(inflater, 2131558541, null, false, component);
   }
 
   @Deprecated

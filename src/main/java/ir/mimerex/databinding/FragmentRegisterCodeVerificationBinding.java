@@ -94,13 +94,13 @@ public abstract class FragmentRegisterCodeVerificationBinding extends ViewDataBi
       ViewGroup root, boolean attachToRoot, Object component) {
     // all three entry points use this same number, so bind and inflate always resolve the same
     // layout
-    return ViewDataBinding.<FragmentRegisterCodeVerificationBinding>inflateInternal(inflater, 2131558542, root, attachToRoot, component);
+    return (FragmentRegisterCodeVerificationBinding) ViewDataBinding.inflateInternal(inflater, 2131558542, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentRegisterCodeVerificationBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentRegisterCodeVerificationBinding>inflateInternal(inflater, 2131558542, null, false, component);
+    return (FragmentRegisterCodeVerificationBinding) ViewDataBinding.inflateInternal(inflater, 2131558542, null, false, component);
   }
 
   @Deprecated

@@ -115,13 +115,13 @@ public abstract class FragmentSejamStatusBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // all three entry points use this same number, so bind and inflate always resolve the same
     // layout
-    return ViewDataBinding.<FragmentSejamStatusBinding>inflateInternal(inflater, 2131558543, root, attachToRoot, component);
+    return (FragmentSejamStatusBinding) ViewDataBinding.inflateInternal(inflater, 2131558543, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentSejamStatusBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentSejamStatusBinding>inflateInternal(inflater, 2131558543, null, false, component);
+    return (FragmentSejamStatusBinding) ViewDataBinding.inflateInternal(inflater, 2131558543, null, false, component);
   }
 
   @Deprecated

@@ -90,14 +90,14 @@ public abstract class FragmentUpdateSejamStatusBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind use the same layout resource id, so changing it in one place but
     // not the others would bind the wrong layout.
-    return ViewDataBinding.<FragmentUpdateSejamStatusBinding>inflateInternal(inflater, 2131558549, root, attachToRoot, component);
+    return (FragmentUpdateSejamStatusBinding) ViewDataBinding.inflateInternal(inflater, 2131558549, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentUpdateSejamStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUpdateSejamStatusBinding>inflateInternal(inflater, 2131558549, null, false, component);
+    return (FragmentUpdateSejamStatusBinding) ViewDataBinding.inflateInternal(inflater, 2131558549, null, false, component);
   }
 
   /**

@@ -267,14 +267,14 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all four entry points and must stay identical across them.
-    return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, 2131558550, root, attachToRoot, component);
+    return (FragmentWalletBinding) ViewDataBinding.inflateInternal(inflater, 2131558550, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, 2131558550, null, false, component);
+    return (FragmentWalletBinding) ViewDataBinding.inflateInternal(inflater, 2131558550, null, false, component);
   }
 
   /**

@@ -144,7 +144,7 @@ public abstract class FragmentWalletTransactionsBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentWalletTransactionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletTransactionsBinding>inflateInternal(inflater, R.layout.fragment_wallet_transactions, null, false, component);
+    return (FragmentWalletTransactionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet_transactions, null, false, component);
   }
 
   /**

@@ -62,7 +62,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebViewBinding>inflateInternal(inflater, R.layout.fragment_web_view, null, false, component);
+    return (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, null, false, component);
   }
 
   public static FragmentWebViewBinding bind(@NonNull View view) {

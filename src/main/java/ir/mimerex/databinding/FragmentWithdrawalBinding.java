@@ -122,7 +122,7 @@ public abstract class FragmentWithdrawalBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWithdrawalBinding>inflateInternal(inflater, R.layout.fragment_withdrawal, null, false, component);
+    return (FragmentWithdrawalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdrawal, null, false, component);
   }
 
   public static FragmentWithdrawalBinding bind(@NonNull View view) {

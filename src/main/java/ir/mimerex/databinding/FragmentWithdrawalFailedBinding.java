@@ -53,7 +53,7 @@ public abstract class FragmentWithdrawalFailedBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWithdrawalFailedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWithdrawalFailedBinding>inflateInternal(inflater, R.layout.fragment_withdrawal_failed, null, false, component);
+    return (FragmentWithdrawalFailedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdrawal_failed, null, false, component);
   }
 
   public static FragmentWithdrawalFailedBinding bind(@NonNull View view) {

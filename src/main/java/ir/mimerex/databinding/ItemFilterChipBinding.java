@@ -54,7 +54,7 @@ public abstract class ItemFilterChipBinding extends ViewDataBinding {
   public static ItemFilterChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be the filter chip layout, or the cast to this binding type fails.
-    return ViewDataBinding.<ItemFilterChipBinding>inflateInternal(inflater, R.layout.item_filter_chip, root, attachToRoot, component);
+    return (ItemFilterChipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_chip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemFilterChipBinding extends ViewDataBinding {
   public static ItemFilterChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given here, so the root gets no parent layout params and is not attached.
-    return ViewDataBinding.<ItemFilterChipBinding>inflateInternal(inflater, R.layout.item_filter_chip, null, false, component);
+    return (ItemFilterChipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_chip, null, false, component);
   }
 
   public static ItemFilterChipBinding bind(@NonNull View view) {

@@ -91,7 +91,7 @@ public abstract class ItemFundBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflating any layout other than the fund layout would break the generic cast to
     // ItemFundBinding.
-    return ViewDataBinding.<ItemFundBinding>inflateInternal(inflater, R.layout.item_fund, root, attachToRoot, component);
+    return (ItemFundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fund, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ItemFundBinding extends ViewDataBinding {
   public static ItemFundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Shorthand for null root and attachToRoot false.
-    return ViewDataBinding.<ItemFundBinding>inflateInternal(inflater, R.layout.item_fund, null, false, component);
+    return (ItemFundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fund, null, false, component);
   }
 
   public static ItemFundBinding bind(@NonNull View view) {

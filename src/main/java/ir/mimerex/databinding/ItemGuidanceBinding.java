@@ -65,7 +65,7 @@ public abstract class ItemGuidanceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which generated subclass is built; a different layout would fail the
     // cast.
-    return ViewDataBinding.<ItemGuidanceBinding>inflateInternal(inflater, R.layout.item_guidance, root, attachToRoot, component);
+    return (ItemGuidanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guidance, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemGuidanceBinding extends ViewDataBinding {
   public static ItemGuidanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation; the caller is responsible for adding the root to a parent.
-    return ViewDataBinding.<ItemGuidanceBinding>inflateInternal(inflater, R.layout.item_guidance, null, false, component);
+    return (ItemGuidanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guidance, null, false, component);
   }
 
   public static ItemGuidanceBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class ItemHomeArticleBinding extends ViewDataBinding {
   public static ItemHomeArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this binding class or the cast fails.
-    return ViewDataBinding.<ItemHomeArticleBinding>inflateInternal(inflater, R.layout.item_home_article, root, attachToRoot, component);
+    return (ItemHomeArticleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_article, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemHomeArticleBinding extends ViewDataBinding {
   public static ItemHomeArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with null root and attachToRoot false.
-    return ViewDataBinding.<ItemHomeArticleBinding>inflateInternal(inflater, R.layout.item_home_article, null, false, component);
+    return (ItemHomeArticleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_article, null, false, component);
   }
 
   public static ItemHomeArticleBinding bind(@NonNull View view) {

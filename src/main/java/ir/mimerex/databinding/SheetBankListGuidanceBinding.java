@@ -54,7 +54,7 @@ public abstract class SheetBankListGuidanceBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SheetBankListGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SheetBankListGuidanceBinding)ViewDataBinding.<SheetBankListGuidanceBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_bank_list_guidance, null, false, bindingComponent);
+        return (SheetBankListGuidanceBinding)(SheetBankListGuidanceBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_bank_list_guidance, null, false, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class SheetBankListGuidanceBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SheetBankListGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SheetBankListGuidanceBinding)ViewDataBinding.<SheetBankListGuidanceBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_bank_list_guidance, root, attachToRoot, bindingComponent);
+        return (SheetBankListGuidanceBinding)(SheetBankListGuidanceBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_bank_list_guidance, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -78,7 +78,7 @@ public abstract class SheetChangeBankBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SheetChangeBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SheetChangeBankBinding)ViewDataBinding.<SheetChangeBankBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_change_bank, null, false, bindingComponent);
+        return (SheetChangeBankBinding)(SheetChangeBankBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_change_bank, null, false, bindingComponent);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class SheetChangeBankBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SheetChangeBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SheetChangeBankBinding)ViewDataBinding.<SheetChangeBankBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_change_bank, root, attachToRoot, bindingComponent);
+        return (SheetChangeBankBinding)(SheetChangeBankBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_change_bank, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

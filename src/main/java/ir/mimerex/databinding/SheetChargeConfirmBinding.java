@@ -70,7 +70,7 @@ public abstract class SheetChargeConfirmBinding extends ViewDataBinding {
     public static SheetChargeConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the sheet_charge_confirm layout through data binding so the generated Impl is
         // created; the component argument may be null.
-        return ViewDataBinding.<SheetChargeConfirmBinding>inflateInternal(inflater, R.layout.sheet_charge_confirm, root, attachToRoot, component);
+        return (SheetChargeConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_charge_confirm, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class SheetChargeConfirmBinding extends ViewDataBinding {
     @NonNull
     public static SheetChargeConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and no attach, so the caller must add the returned root itself.
-        return ViewDataBinding.<SheetChargeConfirmBinding>inflateInternal(inflater, R.layout.sheet_charge_confirm, null, false, component);
+        return (SheetChargeConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_charge_confirm, null, false, component);
     }
 
     public static SheetChargeConfirmBinding bind(@NonNull View view) {
@@ -95,7 +95,7 @@ public abstract class SheetChargeConfirmBinding extends ViewDataBinding {
     public static SheetChargeConfirmBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from sheet_charge_confirm; the view must come from that
         // layout.
-        return ViewDataBinding.<SheetChargeConfirmBinding>bind(component, view, R.layout.sheet_charge_confirm);
+        return (SheetChargeConfirmBinding) ViewDataBinding.bind(component, view, R.layout.sheet_charge_confirm);
     }
 
     /**

@@ -45,7 +45,7 @@ public abstract class SheetDesctiptionBinding extends ViewDataBinding {
     @Deprecated
     public static SheetDesctiptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates sheet_desctiption; a null parent gives a root with no layout parameters.
-        return ViewDataBinding.<SheetDesctiptionBinding>inflateInternal(inflater, R.layout.sheet_desctiption, root, attachToRoot, component);
+        return (SheetDesctiptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_desctiption, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class SheetDesctiptionBinding extends ViewDataBinding {
     @NonNull
     public static SheetDesctiptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the caller must attach the returned root view itself.
-        return ViewDataBinding.<SheetDesctiptionBinding>inflateInternal(inflater, R.layout.sheet_desctiption, null, false, component);
+        return (SheetDesctiptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_desctiption, null, false, component);
     }
 
     public static SheetDesctiptionBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class SheetDesctiptionBinding extends ViewDataBinding {
     public static SheetDesctiptionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from sheet_desctiption, or the binding cannot be
         // matched.
-        return ViewDataBinding.<SheetDesctiptionBinding>bind(component, view, R.layout.sheet_desctiption);
+        return (SheetDesctiptionBinding) ViewDataBinding.bind(component, view, R.layout.sheet_desctiption);
     }
 }

@@ -47,7 +47,7 @@ public abstract class SheetEditTelsaViaBinding extends ViewDataBinding {
     public static SheetEditTelsaViaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates sheet_edit_recurring_contract through data binding, so the returned object is
         // the generated implementation.
-        return ViewDataBinding.<SheetEditTelsaViaBinding>inflateInternal(inflater, R.layout.sheet_edit_recurring_contract, root, attachToRoot, component);
+        return (SheetEditTelsaViaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_edit_recurring_contract, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class SheetEditTelsaViaBinding extends ViewDataBinding {
     @NonNull
     public static SheetEditTelsaViaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is returned unattached, and the caller is responsible for adding it.
-        return ViewDataBinding.<SheetEditTelsaViaBinding>inflateInternal(inflater, R.layout.sheet_edit_recurring_contract, null, false, component);
+        return (SheetEditTelsaViaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_edit_recurring_contract, null, false, component);
     }
 
     public static SheetEditTelsaViaBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class SheetEditTelsaViaBinding extends ViewDataBinding {
     @Deprecated
     public static SheetEditTelsaViaBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from sheet_edit_recurring_contract.
-        return ViewDataBinding.<SheetEditTelsaViaBinding>bind(component, view, R.layout.sheet_edit_recurring_contract);
+        return (SheetEditTelsaViaBinding) ViewDataBinding.bind(component, view, R.layout.sheet_edit_recurring_contract);
     }
 }

@@ -53,7 +53,7 @@ public abstract class SheetEnableReinvestmentBinding extends ViewDataBinding {
     @Deprecated
     public static SheetEnableReinvestmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates sheet_enable_reinvestment; the component may be null.
-        return ViewDataBinding.<SheetEnableReinvestmentBinding>inflateInternal(inflater, R.layout.sheet_enable_reinvestment, root, attachToRoot, component);
+        return (SheetEnableReinvestmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_enable_reinvestment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class SheetEnableReinvestmentBinding extends ViewDataBinding {
     @NonNull
     public static SheetEnableReinvestmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is not attached to any parent, so the caller must attach it.
-        return ViewDataBinding.<SheetEnableReinvestmentBinding>inflateInternal(inflater, R.layout.sheet_enable_reinvestment, null, false, component);
+        return (SheetEnableReinvestmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_enable_reinvestment, null, false, component);
     }
 
     public static SheetEnableReinvestmentBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class SheetEnableReinvestmentBinding extends ViewDataBinding {
     @Deprecated
     public static SheetEnableReinvestmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from sheet_enable_reinvestment.
-        return ViewDataBinding.<SheetEnableReinvestmentBinding>bind(component, view, R.layout.sheet_enable_reinvestment);
+        return (SheetEnableReinvestmentBinding) ViewDataBinding.bind(component, view, R.layout.sheet_enable_reinvestment);
     }
 }

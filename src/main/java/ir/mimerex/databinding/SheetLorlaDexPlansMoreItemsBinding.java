@@ -36,7 +36,7 @@ public abstract class SheetLorlaDexPlansMoreItemsBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static SheetLorlaDexPlansMoreItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SheetLorlaDexPlansMoreItemsBinding)ViewDataBinding.<SheetLorlaDexPlansMoreItemsBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_plans_more_items, null, false, bindingComponent);
+        return (SheetLorlaDexPlansMoreItemsBinding)(SheetLorlaDexPlansMoreItemsBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_plans_more_items, null, false, bindingComponent);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class SheetLorlaDexPlansMoreItemsBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static SheetLorlaDexPlansMoreItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SheetLorlaDexPlansMoreItemsBinding)ViewDataBinding.<SheetLorlaDexPlansMoreItemsBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_plans_more_items, root, attachToRoot, bindingComponent);
+        return (SheetLorlaDexPlansMoreItemsBinding)(SheetLorlaDexPlansMoreItemsBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_plans_more_items, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

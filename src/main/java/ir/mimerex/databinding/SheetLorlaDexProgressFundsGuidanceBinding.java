@@ -55,7 +55,7 @@ public abstract class SheetLorlaDexProgressFundsGuidanceBinding extends ViewData
     @NonNull
     @Deprecated
     public static SheetLorlaDexProgressFundsGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SheetLorlaDexProgressFundsGuidanceBinding)ViewDataBinding.<SheetLorlaDexProgressFundsGuidanceBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_progress_funds_guidance, null, false, bindingComponent);
+        return (SheetLorlaDexProgressFundsGuidanceBinding)(SheetLorlaDexProgressFundsGuidanceBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_progress_funds_guidance, null, false, bindingComponent);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class SheetLorlaDexProgressFundsGuidanceBinding extends ViewData
     @NonNull
     @Deprecated
     public static SheetLorlaDexProgressFundsGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SheetLorlaDexProgressFundsGuidanceBinding)ViewDataBinding.<SheetLorlaDexProgressFundsGuidanceBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_progress_funds_guidance, root, attachToRoot, bindingComponent);
+        return (SheetLorlaDexProgressFundsGuidanceBinding)(SheetLorlaDexProgressFundsGuidanceBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_progress_funds_guidance, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -36,7 +36,7 @@ public abstract class SheetLorlaDexSmartGuidanceBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static SheetLorlaDexSmartGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SheetLorlaDexSmartGuidanceBinding)ViewDataBinding.<SheetLorlaDexSmartGuidanceBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_smart_guidance, null, false, bindingComponent);
+        return (SheetLorlaDexSmartGuidanceBinding)(SheetLorlaDexSmartGuidanceBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_smart_guidance, null, false, bindingComponent);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class SheetLorlaDexSmartGuidanceBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static SheetLorlaDexSmartGuidanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SheetLorlaDexSmartGuidanceBinding)ViewDataBinding.<SheetLorlaDexSmartGuidanceBinding>inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_smart_guidance, root, attachToRoot, bindingComponent);
+        return (SheetLorlaDexSmartGuidanceBinding)(SheetLorlaDexSmartGuidanceBinding) ViewDataBinding.inflateInternal(inflater, ir.mimerex.R.layout.sheet_auto_invest_smart_guidance, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

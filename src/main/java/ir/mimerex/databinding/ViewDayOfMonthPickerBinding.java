@@ -201,7 +201,7 @@ public abstract class ViewDayOfMonthPickerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the picker layout and returns its binding, attaching to root only
     // when attachToRoot is true.
-    return ViewDataBinding.<ViewDayOfMonthPickerBinding>inflateInternal(inflater, R.layout.view_day_of_month_picker, root, attachToRoot, component);
+    return (ViewDayOfMonthPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_day_of_month_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -209,7 +209,7 @@ public abstract class ViewDayOfMonthPickerBinding extends ViewDataBinding {
   public static ViewDayOfMonthPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches, since no parent is given.
-    return ViewDataBinding.<ViewDayOfMonthPickerBinding>inflateInternal(inflater, R.layout.view_day_of_month_picker, null, false, component);
+    return (ViewDayOfMonthPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_day_of_month_picker, null, false, component);
   }
 
   public static ViewDayOfMonthPickerBinding bind(@NonNull View view) {

@@ -99,7 +99,7 @@ public abstract class ViewDayOfWeekPickerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the picker layout and returns its binding, attaching to root only
     // when attachToRoot is true.
-    return ViewDataBinding.<ViewDayOfWeekPickerBinding>inflateInternal(inflater, R.layout.view_day_of_week_picker, root, attachToRoot, component);
+    return (ViewDayOfWeekPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_day_of_week_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ViewDayOfWeekPickerBinding extends ViewDataBinding {
   public static ViewDayOfWeekPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the result is never attached.
-    return ViewDataBinding.<ViewDayOfWeekPickerBinding>inflateInternal(inflater, R.layout.view_day_of_week_picker, null, false, component);
+    return (ViewDayOfWeekPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_day_of_week_picker, null, false, component);
   }
 
   public static ViewDayOfWeekPickerBinding bind(@NonNull View view) {

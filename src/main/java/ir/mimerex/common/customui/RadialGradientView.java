@@ -1,6 +1,6 @@
 package ir.mimerex.common.customui;
 
-import res.AttrStyleables;
+import ir.mimerex.R;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -26,7 +26,7 @@ public class RadialGradientView extends View {
 
     public RadialGradientView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray typedArrayOf = context.obtainStyledAttributes(attributeSet, AttrStyleables.RadialGradientView, 0, 0);
+        TypedArray typedArrayOf = context.obtainStyledAttributes(attributeSet, R.styleable.RadialGradientView, 0, 0);
         this.startColor = typedArrayOf.getColor(4, 2130968824);
         this.endColor = typedArrayOf.getColor(2, 2130968831);
         // Radius and center are fractions, not pixels: 1.0 radius spans the full width, 0.5

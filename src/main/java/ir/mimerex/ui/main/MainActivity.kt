@@ -436,7 +436,7 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
             lockSharedPreferences.remove("exit_timestamp")
             lockTimerUtil.cancelTimer()
         } else {
-            startLockCountdown(lockSharedPreferences.getLockTimer())
+            startLockCountdown(lockSharedPreferences.lockTimer)
         }
     }
 
@@ -468,7 +468,7 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
 
         val oldTime = lockSharedPreferences.getString("exit_timestamp")
 
-        val lockTimer = lockSharedPreferences.getLockTimer()
+        val lockTimer = lockSharedPreferences.lockTimer
 
         if (nowTime.isNotEmpty() && oldTime != null && oldTime.isNotEmpty()) {
             val diffInMillis = nowTime.toLong() - oldTime.toLong()

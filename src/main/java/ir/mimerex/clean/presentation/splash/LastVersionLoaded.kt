@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.splash
 
-import version.VersionInfo
+import app.account.result.VersionInfo
 import base.presentation.view_model.ViewAction
 
 /**

@@ -25,9 +25,9 @@ class SplashViewModel @Inject constructor(
      */
     private fun currentNavigationState() = if (state.isForceUpdate)
         SplashNavigationState.FinishSplash
-    else if (authenticationSharedPreferences.hasToken())
+    else if (authenticationSharedPreferences.hasToken)
         SplashNavigationState.NavigateToLock
-    else if (!authenticationSharedPreferences.isVisitedOnBoarding())
+    else if (!authenticationSharedPreferences.isVisitedOnBoarding)
         SplashNavigationState.NavigateToOnboarding
     else
         SplashNavigationState.NavigateToMain
@@ -62,6 +62,6 @@ class SplashViewModel @Inject constructor(
             navigationState = currentNavigationState()
         )
 
-        else -> super.reduce(action)
+        else -> super.reduce(action) as SplashViewState?
     }
 }
