@@ -20,9 +20,12 @@ import app.account.preferences.DeeplinkPreferences;
 import app.account.preferences.FbPreferences;
 import app.account.preferences.JwtPreferences;
 import app.account.preferences.LockPreferences;
+import app.account.preferences.RatingPreferences;
+import app.account.preferences.SupportPreferences;
 import app.common.CrashReporter;
 import app.common.DeviceIdProvider;
 import app.common.LockTimer;
+import app.account.dao.AccountDao;
 import app.data.repository.AccountRepositoryImp;
 import app.data.repository.VersioningRepositoryImp;
 import app.network.AuthenticationUtil;
@@ -184,6 +187,18 @@ public final class SingletonModules {
         return new BiometricPreferences(context);
     }
 
+    @Provides
+    @Singleton
+    static RatingPreferences ratingPreferences(@ApplicationContext Context context) {
+        return new RatingPreferences(context);
+    }
+
+    @Provides
+    @Singleton
+    static SupportPreferences supportPreferences(@ApplicationContext Context context) {
+        return new SupportPreferences(context);
+    }
+
     // Retrofit APIs and the repositories behind api/service
 
     @Provides
@@ -196,6 +211,25 @@ public final class SingletonModules {
     @Singleton
     static ReportApi reportApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, LastVersionApi lastVersionApi) {
         return new VersioningRepositoryImp(gson, networkConnectionUtil, lastVersionApi);
+    }
+
+    @Provides
+    @Singleton
+    static AccountApi accountApi(Retrofit retrofit) {
+        return retrofit.create(AccountApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static ProfileApi profileApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, AccountApi accountApi,
+                                 AccountDao accountDao, RatingPreferences ratingPreferences,
+                                 SupportPreferences supportPreferences) {
+        return new AccountRepositoryImp(gson, networkConnectionUtil, accountApi, accountDao, ratingPreferences, supportPreferences);
+    }
+
+    @Provides
+    static AccountDao accountDao(AppDataBase appDataBase) {
+        return appDataBase.getAccountDao();
     }
 
     // use cases

@@ -15,6 +15,9 @@ fun BigDecimal.format(): String = MoneyFormatter.format(this)
 
 fun BigDecimal.formatMoney(): String = MoneyFormatter.format(this)
 
+/** Rounds to a whole amount, halves away from zero. */
+fun BigDecimal.rounded(): BigDecimal = setScale(0, RoundingMode.HALF_UP)
+
 /** Rounds up to a whole amount; null stays null. */
 fun BigDecimal?.ceilMoney(): BigDecimal? = this?.setScale(0, RoundingMode.CEILING)
 

@@ -24,6 +24,16 @@ object MoneyFormatter {
 
     fun defaultMaxAmount(): BigDecimal = DEFAULT_MAX_AMOUNT
 
+    /** The amount an amount screen starts from before the user types or the server sends one. */
+    fun defaultAmount(): BigDecimal = BigDecimal.ZERO
+
+    /** The fallback minimum when the server sends none. */
+    fun minimumAmount(): BigDecimal = defaultMinimum()
+
+    fun isGreaterThan(amount: BigDecimal, other: BigDecimal): Boolean = amount > other
+
+    fun isLessThan(amount: BigDecimal, other: BigDecimal): Boolean = amount < other
+
     /**
      * Null becomes zero; trailing fraction zeros are dropped, so 1500.00 gives 1500 (never 1.5E+3).
      */

@@ -1,22 +1,22 @@
 package app.common
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Drops any value equal to the current one, so observers are notified only when the value actually
  * changes.
  */
-open class DistinctLiveData<T> : C_2<T>() {
+open class DistinctLiveData<T> : MutableLiveData<T>() {
 
-    override fun l(value: T) {
-        if (value != e()) {
-            super.l(value)
+    override fun setValue(value: T) {
+        if (value != getValue()) {
+            super.setValue(value)
         }
     }
 
-    override fun n(value: T) {
-        if (value != e()) {
-            super.n(value)
+    override fun postValue(value: T) {
+        if (value != getValue()) {
+            super.postValue(value)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.common
 
 import android.os.Build
 import app.calendar.JalaliCalendar
-import app.jalali.JalaliDate
-import app.jalali.JalaliDateTimes
+import org.bardframework.time.LocalDateJalali
+import org.bardframework.time.LocalDateTimeJalali
 import org.bardframework.time.format.DateTimeFormatterBuilderJalali
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.Locale.getDefault
 import java.util.TimeZone
 
-class JalaliDateFormatter(sdkVersion: Int) {
+class JalaliDateFormatter(sdkVersion: Int = Build.VERSION.SDK_INT) {
     /**
      * The constructor argument is ignored; the device's own SDK level always decides which branch
      * runs.
@@ -88,7 +88,7 @@ class JalaliDateFormatter(sdkVersion: Int) {
             // anything other than 8 digits throws.
             val digits = jalaliDate.replace("[^\\d]".toRegex(), "")
             if (digits.length != 8) throw IllegalArgumentException("cant obtain date value from: $jalaliDate")
-            val date = JalaliDate.of(
+            val date = LocalDateJalali.of(
                 digits.substring(0, 4).toInt(),
                 digits.substring(4, 6).toInt(),
                 digits.substring(6, 8).toInt()
@@ -122,7 +122,7 @@ class JalaliDateFormatter(sdkVersion: Int) {
             // for example +03:30 gives 12,600,000 ms.
             val d2 = d.plus((tz.rawOffset +if(tz.inDaylightTime(c.time)) tz.dstSavings else 0).toLong(),
                 ChronoUnit.MILLIS)
-            return DateTimeFormatterBuilderJalali().apply { j() }.w().a(JalaliDateTimes.of(d2.toLocalDateTime()))
+            return DateTimeFormatterBuilderJalali().apply { appendPattern("yyyy/MM/dd") }.toFormatter().format(LocalDateTimeJalali.of(d2.toLocalDateTime()))
 
         }  else {
             // Older devices treat the text as UTC and show only the date, without the time.
@@ -144,8 +144,8 @@ class JalaliDateFormatter(sdkVersion: Int) {
          return if (sdkVersion >= Build.VERSION_CODES.O) {
              // Midnight is added only because the Jalali formatter takes a date-time.
              LocalDate.parse(isoData, DateTimeFormatter.ISO_DATE).atTime(0,0,0).let {
-                 DateTimeFormatterBuilderJalali().apply { j() }.w().a(
-                     JalaliDateTimes.of(it)
+                 DateTimeFormatterBuilderJalali().apply { appendPattern("yyyy/MM/dd") }.toFormatter().format(
+                     LocalDateTimeJalali.of(it)
                  )
              }
         } else{

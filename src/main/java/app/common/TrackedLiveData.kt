@@ -7,13 +7,13 @@ class TrackedLiveData<T> : DistinctLiveData<T>() {
     /**
      * Keeps the value held before this update, even when the update is dropped as a duplicate.
      */
-    override fun l(value: T) {
-        lastValue = e()
-        super.l(value)
+    override fun setValue(value: T) {
+        lastValue = getValue()
+        super.setValue(value)
     }
 
-    override fun n(value: T) {
-        lastValue = e()
-        super.n(value)
+    override fun postValue(value: T) {
+        lastValue = getValue()
+        super.postValue(value)
     }
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import databinding.BaseInputBinding
+import ir.mimerex.R
 
 /**
  * Shared input box that draws its own rounded background for normal, focused, error and disabled
@@ -18,7 +19,7 @@ import databinding.BaseInputBinding
  */
 open class BaseInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-	var listener: InputListener? = null
+	var inputListener: InputListener? = null
 
 	val binding = BaseInputBinding.inflate(LayoutInflater.from(context), this)
 
@@ -29,16 +30,16 @@ open class BaseInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 		return ContextCompat.getColor(context, colorRes)
 	}
 
-	protected val hintColor: Int
+	val hintColor: Int
 	val normalBackgroundColor: Int
 	val normalStrokeColor: Int
 	val normalTextColor: Int
-	protected val focusedBackgroundColor: Int
-	protected val focusedStrokeColor: Int
-	protected val focusedTextColor: Int
+	val focusedBackgroundColor: Int
+	val focusedStrokeColor: Int
+	val focusedTextColor: Int
 	val errorBackgroundColor: Int
-	protected val pressedStrokeColor: Int
-	protected val pressedBackgroundColor: Int
+	val pressedStrokeColor: Int
+	val pressedBackgroundColor: Int
 	val errorStrokeColor: Int
 	val errorTextColor: Int
 	private val disabledBackgroundColor: Int

@@ -9,7 +9,7 @@ import ir.mimerex.library.inputs.BirthdayInput
  */
 class BirthdayTextWatcher(private val input: BirthdayInput) : TextWatcher {
 	override fun afterTextChanged(s: Editable?) {
-		input.listener?.onIncomplete()
+		input.inputListener?.onIncomplete()
 	}
 
 	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

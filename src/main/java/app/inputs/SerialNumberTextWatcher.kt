@@ -16,18 +16,18 @@ class SerialNumberTextWatcher(private val input: SerialNumberInput) : TextWatche
 				input.apply {
 					binding.clearButton.visibility = View.GONE
 					applyStyle(normalBackgroundColor, normalStrokeColor, normalTextColor)
-				}.listener?.onEmpty()
+				}.inputListener?.onEmpty()
 			}
 			// A full-length entry keeps its current style; only the listener is told.
 			s.toString().length == SerialNumberInput.SERIAL_NUMBER_LENGTH -> {
 
-				input.listener?.onComplete(s.toString())
+				input.inputListener?.onComplete(s.toString())
 			}
 			else -> {
 				input.apply {
 					binding.clearButton.visibility = View.VISIBLE
 					applyStyle(errorBackgroundColor, errorStrokeColor, errorTextColor)
-				}.listener?.onIncomplete()
+				}.inputListener?.onIncomplete()
 			}
 		}
 	}

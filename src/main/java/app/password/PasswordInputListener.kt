@@ -4,17 +4,17 @@ package app.password
  * Callback interface for observing password validation state.
  */
 interface PasswordInputListener {
-    fun onMinLengthChanged(met: Boolean)
+    fun onEnabledChanged(enabled: Boolean)
 
-    fun onUppercaseChanged(met: Boolean)
+    fun onEditingChanged(editing: Boolean)
 
-    fun onLowercaseChanged(met: Boolean)
+    fun onStrengthChanged(strength: Boolean)
 
-    fun onDigitChanged(met: Boolean)
+    fun onFocusChanged(hasFocus: Boolean)
 
-    fun onSymbolChanged(met: Boolean)
+    fun onErrorStateChanged(hasError: Boolean)
 
-    fun onStrengthChanged(isStrong: Boolean)
+    fun onVisibilityChanged(visible: Boolean)
 
     fun onValidityChanged(isValid: Boolean)
 }

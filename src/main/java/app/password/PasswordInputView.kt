@@ -35,8 +35,6 @@ abstract class PasswordInputView(
     abstract fun validate(text: String): Boolean
     abstract val changeBehaviour: TextChangeBehaviour
 
-    fun getText(): String = binding.input.text.toString()
-
     init {
 
         TextViewCompat.setTextAppearance(binding.input, R.style.TextAppearance_PasswordInput)
@@ -48,18 +46,18 @@ abstract class PasswordInputView(
         // One dimension is reused as vertical padding and as padding on the side facing the text.
         val dp8 =
             context.resources.getDimensionPixelOffset(R.dimen.input_field_clear_btn_size)
-        binding.clear.setPadding(0, dp8, 0, dp8)
+        binding.clearButton.setPadding(0, dp8, 0, dp8)
 
         // Direction comes from the default locale, not the view's resolved layout direction.
         val rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
         if (!rtl) {
             // Both branches keep top and bottom at dp8; only the start-side padding, left or
             // right, changes.
-            binding.clear.setPadding(binding.clear.paddingLeft, dp8, binding.clear.paddingRight, dp8)
-            binding.clear.setPadding(dp8, binding.clear.paddingTop, binding.clear.paddingRight, binding.clear.paddingBottom)
+            binding.clearButton.setPadding(binding.clearButton.paddingLeft, dp8, binding.clearButton.paddingRight, dp8)
+            binding.clearButton.setPadding(dp8, binding.clearButton.paddingTop, binding.clearButton.paddingRight, binding.clearButton.paddingBottom)
         } else {
-            binding.clear.setPadding(binding.clear.paddingLeft, dp8, binding.clear.paddingRight, dp8)
-            binding.clear.setPadding(binding.clear.paddingLeft, binding.clear.paddingTop, dp8, binding.clear.paddingBottom)
+            binding.clearButton.setPadding(binding.clearButton.paddingLeft, dp8, binding.clearButton.paddingRight, dp8)
+            binding.clearButton.setPadding(binding.clearButton.paddingLeft, binding.clearButton.paddingTop, dp8, binding.clearButton.paddingBottom)
         }
 
         binding.visibilityToggle.setOnClickListener { toggleVisibility() }
@@ -71,7 +69,7 @@ abstract class PasswordInputView(
         // Acts once per Enter press, on key down only, and reports the current validity to
         // visibilityListener.
         if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-            if (!valid) applyStyle(getFocusedBackgroundColor(), getFocusedStrokeColor(), getFocusedTextColor())
+            if (!valid) applyStyle(focusedBackgroundColor, focusedStrokeColor, focusedTextColor)
             visibilityListener.invoke(valid)
         }
     }

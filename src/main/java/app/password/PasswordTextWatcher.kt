@@ -14,29 +14,29 @@ class PasswordTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         val text = s.toString()
         inputView.textChangedListener.invoke(text)
-        inputView.binding.clear.setVisibility(if (text.isEmpty()) View.GONE else View.VISIBLE)
+        inputView.binding.clearButton.setVisibility(if (text.isEmpty()) View.GONE else View.VISIBLE)
 
         // The error style is applied first and only overwritten for empty text or valid text under
         // ADVANCE.
         inputView.applyStyle(
-            inputView.getErrorBackgroundColor(),
-            inputView.getErrorStrokeColor(),
-            inputView.getErrorTextColor()
+            inputView.errorBackgroundColor,
+            inputView.errorStrokeColor,
+            inputView.errorTextColor
         )
         // Validity is refreshed before the style checks below, which read it.
         inputView.valid = inputView.validate(text)
 
         if (text.isEmpty()) {
             inputView.applyStyle(
-                inputView.getNormalBackgroundColor(),
-                inputView.getNormalStrokeColor(),
-                inputView.getNormalTextColor()
+                inputView.normalBackgroundColor,
+                inputView.normalStrokeColor,
+                inputView.normalTextColor
             )
         } else if (inputView.valid && inputView.changeBehaviour == TextChangeBehaviour.ADVANCE) {
             inputView.applyStyle(
-                inputView.getHintColor(),
-                inputView.getPressedBackgroundColor(),
-                inputView.getPressedStrokeColor()
+                inputView.hintColor,
+                inputView.pressedBackgroundColor,
+                inputView.pressedStrokeColor
             )
         }
 

@@ -21,7 +21,7 @@ class PhoneInputTextWatcher(private val phoneInput: PhoneInput) : TextWatcher {
         val number = editable.toString()
         val length = number.length
         // Typed text uses 14sp; the empty branch below drops it to 12sp for the hint.
-        phoneInput.binding.inputEditText.textSize = 14F
+        phoneInput.binding.input.textSize = 14F
 
         if (length > 0) {
             phoneInput.binding.clearButton.visibility = View.VISIBLE
@@ -30,9 +30,9 @@ class PhoneInputTextWatcher(private val phoneInput: PhoneInput) : TextWatcher {
                 // Fewer than 11 characters counts as incomplete, so parsing is skipped.
                 length < 11 -> {
                     phoneInput.run {
-                        applyStyle(incompletePrimaryStyle, incompleteSecondaryStyle, incompleteTertiaryStyle)
-                        isSubmitted = false
-                        listener?.onIncomplete()
+                        applyFocusedStyle()
+                        setSubmitted(false)
+                        inputListener?.onIncomplete()
                     }
                 }
                 // From 11 characters on, the number is parsed with "IR" as the default region and
@@ -40,19 +40,19 @@ class PhoneInputTextWatcher(private val phoneInput: PhoneInput) : TextWatcher {
                 length >= 11 -> {
                     // Parsing can throw on unparseable input; no catch exists here, so such input
                     // escapes this method.
-                    val phoneUtil = PhoneNumberUtil.f()
-                    val phoneNumber = phoneUtil.w(number, "IR")
-                    if (phoneUtil.r(phoneNumber)) {
+                    val phoneUtil = PhoneNumberUtil.getInstance()
+                    val phoneNumber = phoneUtil.parse(number, "IR")
+                    if (phoneUtil.isValidNumber(phoneNumber)) {
                         phoneInput.run {
-                            applyStyle(validPrimaryStyle, validSecondaryStyle, validTertiaryStyle)
-                            isSubmitted = true
-                            listener?.onComplete(number)
+                            applyNormalStyle()
+                            setSubmitted(true)
+                            inputListener?.onComplete(number)
                         }
                     } else {
                         phoneInput.run {
-                            applyStyle(invalidPrimaryStyle, invalidSecondaryStyle, invalidTertiaryStyle)
-                            isSubmitted = false
-                            listener?.onReset()
+                            applyErrorStyle()
+                            setSubmitted(false)
+                            inputListener?.onReset()
                         }
                     }
                 }
@@ -61,13 +61,13 @@ class PhoneInputTextWatcher(private val phoneInput: PhoneInput) : TextWatcher {
         } else {
             // An empty field resets submission, shows the hint and hides the clear button before
             // notifying onEmpty.
-            phoneInput.isSubmitted = false
-            phoneInput.binding.inputEditText.hint = phoneInput.hint
-            phoneInput.binding.inputEditText.textSize = 12F
+            phoneInput.setSubmitted(false)
+            phoneInput.binding.input.hint = phoneInput.hint
+            phoneInput.binding.input.textSize = 12F
             phoneInput.binding.clearButton.visibility = View.GONE
 
-            phoneInput.applyStyle(phoneInput.emptyPrimaryStyle, phoneInput.emptySecondaryStyle, phoneInput.emptyTertiaryStyle)
-            phoneInput.listener?.onEmpty()
+            phoneInput.applyNormalStyle()
+            phoneInput.inputListener?.onEmpty()
         }
     }
 }

@@ -5,7 +5,7 @@ import app.account.result.DomainModel
 /**
  * Carries whether a new contract is needed and the url to continue with.
  */
-internal data class LorlaDexPeriodicPlanResponse(
+data class LorlaDexPeriodicPlanResponse(
     val newContract: Boolean,
     val url: String,
 ) : DomainModel

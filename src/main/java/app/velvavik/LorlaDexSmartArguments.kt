@@ -6,7 +6,7 @@ import app.account.result.DomainModelList
 /**
  * Same shape as the smart status minus the enable flag, passed as arguments.
  */
-internal data class LorlaDexSmartArguments(
+data class LorlaDexSmartArguments(
     val numberOfActiveItems: String?,
     val numberOfInactiveItems: String?,
     val nextAssetName: String?,

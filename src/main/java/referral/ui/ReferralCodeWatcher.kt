@@ -12,27 +12,19 @@ class ReferralCodeWatcher(private val referralCodeInput: ReferralCodeInput) : Te
         // onEmpty.
         if (s.toString().isEmpty()) {
             referralCodeInput.binding.statusView.visibility = View.GONE
-            referralCodeInput.applyStyle(
-                referralCodeInput.styleValue1,
-                referralCodeInput.styleValue2,
-                referralCodeInput.styleValue3
-            )
+            referralCodeInput.applyNormalStyle()
 
-            referralCodeInput.listener?.onEmpty()
+            referralCodeInput.inputListener?.onEmpty()
         } else if (s.toString().length == 6) {
             // a full referral code has six characters
-            referralCodeInput.listener?.onComplete(s.toString())
+            referralCodeInput.inputListener?.onComplete(s.toString())
         } else {
             // Any other length, including more than six, is treated as incomplete and shows the
             // status view with the second style set.
             referralCodeInput.binding.statusView.visibility = View.VISIBLE
-            referralCodeInput.applyStyle(
-                referralCodeInput.styleValue4,
-                referralCodeInput.styleValue5,
-                referralCodeInput.styleValue6
-            )
+            referralCodeInput.applyErrorStyle()
 
-            referralCodeInput.listener?.onIncomplete()
+            referralCodeInput.inputListener?.onIncomplete()
         }
     }
 

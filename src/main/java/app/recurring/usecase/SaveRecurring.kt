@@ -6,7 +6,7 @@ import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewAction.Dismiss
 import base.presentation.view_model.ViewAction.ShowLoading
 import ir.mimerex.clean.domain.enum_.RecurringType
-import ir.mimerex.clean.presentation.recurring.PaymentSaved
+import ir.mimerex.clean.presentation.recurring.Saved
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.math.BigDecimal
@@ -36,7 +36,7 @@ class SaveRecurring(private val recurringRepository: RecurringInvestmentApi) {
             // unscaled.
             when (val result = recurringRepository.createRecurring(bankId, type, amount, finalDuration, mobile)) {
                 is Result.Error -> result.toDomainError(invoke(silent, bankId, type, amount, duration, mobile))
-                is Result.Success -> PaymentSaved(result.data)
+                is Result.Success -> Saved(result.data)
             }.let { emit(it) }
         }
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.inputs.BaseInput
 import app.inputs.BirthdayTextWatcher
-import ir.mimerex.library.R
+import ir.mimerex.R
 
 open class BirthdayInput(context: Context, attrs: AttributeSet?) : BaseInput(context, attrs) {
 

@@ -12,6 +12,7 @@ open class SerialNumberInput(context: Context, attrs: AttributeSet?) : BaseInput
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val SERIAL_NUMBER_LENGTH = 16
     }
 
     /**

@@ -1,17 +1,18 @@
 package ir.mimerex.ui.article
 
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiResult
 import app.network.NetworkConnectionUtil
-import dispatchers.AppDispatchers
 import app.common.TrackedLiveData
 import model.ArticleModel
+import kotlinx.coroutines.Dispatchers
 import network.api.ApiResponseHandler
+import result.NetworkResult
 import repository.ArticleRepository
 import app.ui.base.BaseViewModel
 import app.ui.base.UICommunication
+import javax.inject.Inject
 
-class ArticleDetailsViewModel(
+class ArticleDetailsViewModel @Inject constructor(
     private val networkConnectionUtil: NetworkConnectionUtil,
     private val articleRepository: ArticleRepository
 ) : BaseViewModel(
@@ -25,7 +26,7 @@ class ArticleDetailsViewModel(
      */
     fun getArticleById(id: String) {
         object : ApiResponseHandler<ArticleModel>(
-            AppDispatchers.io(),
+            Dispatchers.IO,
             networkConnectionUtil,
             { articleRepository.getArticleById(id) },
             viewModelScope
@@ -33,17 +34,17 @@ class ArticleDetailsViewModel(
             override fun showState(uiCommunication: UICommunication) {
                 // Error or status messages go to the shared UI channel in BaseViewModel rather
                 // than to articleLiveData, which only ever receives successful data.
-                uiCommunicationLiveData.l(uiCommunication)
+                uiCommunicationLiveData.postValue(uiCommunication)
             }
 
             override fun setLoading(loading: Boolean) {
-                loadingLiveData.l(loading)
+                loadingLiveData().postValue(loading)
             }
 
             // Only success publishes an article; on failure articleLiveData keeps its previous
             // value.
-            override fun onSuccess(successResult: ApiResult.Success<ArticleModel>) {
-                articleLiveData.l(successResult.data)
+            override fun onSuccess(successResult: NetworkResult.Success<ArticleModel>) {
+                articleLiveData.postValue(successResult.data)
             }
         }.getResult()
     }

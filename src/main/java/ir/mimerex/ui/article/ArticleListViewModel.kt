@@ -1,17 +1,18 @@
 package ir.mimerex.ui.article
 
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiResult
 import app.network.NetworkConnectionUtil
-import dispatchers.AppDispatchers
 import app.common.TrackedLiveData
 import model.ArticleListModel
+import kotlinx.coroutines.Dispatchers
 import network.api.ApiResponseHandler
+import result.NetworkResult
 import repository.ArticleRepository
 import app.ui.base.BaseViewModel
 import app.ui.base.UICommunication
+import javax.inject.Inject
 
-class ArticleListViewModel(
+class ArticleListViewModel @Inject constructor(
     private val networkConnectionUtil: NetworkConnectionUtil,
     private val articleRepository: ArticleRepository
 ) : BaseViewModel(
@@ -26,21 +27,21 @@ class ArticleListViewModel(
      */
     fun getArticles() {
         object : ApiResponseHandler<ArticleListModel>(
-            AppDispatchers.io(),
+            Dispatchers.IO,
             networkConnectionUtil,
             { articleRepository.getArticles() },
             viewModelScope
         ) {
             override fun showState(uiCommunication: UICommunication) {
-                uiCommunicationLiveData.l(uiCommunication)
+                uiCommunicationLiveData.postValue(uiCommunication)
             }
 
             override fun setLoading(loading: Boolean) {
-                loadingLiveData.l(loading)
+                loadingLiveData().postValue(loading)
             }
 
-            override fun onSuccess(successResult: ApiResult.Success<ArticleListModel>) {
-                articleListLiveData.l(successResult.data)
+            override fun onSuccess(successResult: NetworkResult.Success<ArticleListModel>) {
+                articleListLiveData.postValue(successResult.data)
             }
         }.getResult()
     }

@@ -6,7 +6,7 @@ import deeplink.DeepLinkHelper
 import ir.mimerex.clean.domain.enum_.RecurringStatus
 import ir.mimerex.clean.domain.enum_.RecurringType
 import ir.mimerex.util.deepLink.DeepLinkType
-import model.RecurringListItem
+import app.account.Recurring
 import money.MoneyFormatter
 import app.account.preferences.GuidancePreferences
 import app.recurring.usecase.GetRecurring
@@ -16,12 +16,13 @@ import app.recurring.usecase.SaveRecurring
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
+import javax.inject.Inject
 
 /**
  * Reducer for the recurring payment screen; fields without the selected prefix mirror the saved
  * plan, and selected fields hold the user's unsaved edits.
  */
-class RecurringViewModel(
+class RecurringViewModel @Inject constructor(
     private val getRecurring: GetRecurring,
     private val saveRecurring: SaveRecurring,
     private val preSaveRecurring: PreSaveRecurring,
@@ -29,7 +30,7 @@ class RecurringViewModel(
     private val guidanceSharedPreferences: GuidancePreferences,
     private val analyticsUtil: CompositeAnalyticsTracker,
     private val deepLinkHelper: DeepLinkHelper,
-) : BaseViewModel(RecurringViewState().clearEvents()) {
+) : BaseViewModel<RecurringViewState>(RecurringViewState().copy()) {
 
     /**
      * Guidance shows only when the plan is known to be disabled, no contract exists, and the
@@ -47,8 +48,8 @@ class RecurringViewModel(
      */
     override fun reduce(action: ViewAction): ViewState? =
         when (action) {
-            is RestoreState -> {
-                (state as RecurringViewState).clearEvents().copy(
+            is SetDefaults -> {
+                (state as RecurringViewState).copy().copy(
                     enable = action.enable ?: (state as RecurringViewState).enable,
                     id = action.id ?: (state as RecurringViewState).id,
                     amount = action.amount ?: (state as RecurringViewState).amount,
@@ -66,9 +67,9 @@ class RecurringViewModel(
                     showGuidance = shouldShowGuidance() && action.selectedEnable,
                     showLorlaDexBanner = action.showLorlaDexBanner
                         ?: (state as RecurringViewState).showLorlaDexBanner,
-                    recurringMinAmount = action.recurringMinAmount
+                    recurringMinAmount = action.minAmount
                         ?: (state as RecurringViewState).recurringMinAmount,
-                    recurringMaxAmount = action.recurringMaxAmount
+                    recurringMaxAmount = action.selectedBankDirectDebitLimit
                         ?: (state as RecurringViewState).recurringMaxAmount,
                 )
             }
@@ -79,7 +80,7 @@ class RecurringViewModel(
                 if ((state as RecurringViewState).hasContract != true) {
                     (state as RecurringViewState).copy(selectedEnable = true, showGuidance = shouldShowGuidance())
                 } else {
-                    sendAction(SavePhoneNumber(null))
+                    sendAction(Save(null))
                     null
                 }
             }
@@ -93,7 +94,7 @@ class RecurringViewModel(
                         removeRecurring(CancelledState, id, true),
                     )
 
-                    ((state as RecurringViewState).clearEvents()).copy(
+                    ((state as RecurringViewState).copy()).copy(
                         selectedAmount = (state as RecurringViewState).amount,
                         selectedPeriodType = (state as RecurringViewState).periodType,
                         selectedDay = (state as RecurringViewState).day,
@@ -101,7 +102,7 @@ class RecurringViewModel(
                         selectedBankId = (state as RecurringViewState).bankId,
                     )
                 } else {
-                    (state as RecurringViewState).clearEvents().copy(selectedEnable = false)
+                    (state as RecurringViewState).copy().copy(selectedEnable = false)
                 }
             }
 
@@ -111,7 +112,7 @@ class RecurringViewModel(
                 null
             }
 
-            is CompletedState -> (state as RecurringViewState).clearEvents().copy(showGuidance = true)
+            is CompletedState -> (state as RecurringViewState).copy().copy(showGuidance = true)
 
             is RefreshingState -> {
                 consume(getRecurring.get())
@@ -119,7 +120,7 @@ class RecurringViewModel(
             }
 
             is RecurringLoaded -> {
-                val data: RecurringListItem = action.data
+                val data: Recurring = action.data
 
                 // DEFAULT marks a period the user has not picked yet, so the loaded type takes its
                 // place; a real pick is kept.
@@ -132,19 +133,19 @@ class RecurringViewModel(
                         (state as RecurringViewState).selectedPeriodType
                     }
 
-                (state as RecurringViewState).clearEvents().let {
-                    val showGuidance = shouldShowGuidance() && data.isNotSuggestion
+                (state as RecurringViewState).copy().let {
+                    val showGuidance = shouldShowGuidance() && data.isNotSuggestion()
                     val id = data.id
-                    val enable = data.isNotSuggestion
+                    val enable = data.isNotSuggestion()
                     val amount = data.amount
                     val periodType = data.recurringType
                     val day = data.day
                     val bankName = data.bank?.name
-                    val bankId = data.bank?.bankId
+                    val bankId = data.bank?.id
                     // Missing creation time gives an empty display string, not null.
                     val enabledFrom = data.createdAt?.let { JalaliDateFormatter().toJalaliDisplay(it) } ?: ""
                     val selectedEnable = data.run {
-                        isNotSuggestion
+                        isNotSuggestion()
                     }
                     // Edits made before the load are kept; loaded values only fill fields that are
                     // still null.
@@ -157,7 +158,7 @@ class RecurringViewModel(
                         1
                     }
                     val selectedBankName = (state as RecurringViewState).selectedBankName ?: data.bank?.name
-                    val selectedBankId = (state as RecurringViewState).selectedBankId ?: data.bank?.bankId
+                    val selectedBankId = (state as RecurringViewState).selectedBankId ?: data.bank?.id
                     val hasContract = data.contract
                     // The auto-invest banner applies only with a contract and auto-investment off;
                     // it shows only when the status is ACTIVE, and is null otherwise.
@@ -201,12 +202,12 @@ class RecurringViewModel(
                         phoneNumber = phoneNumber,
                         recurringMinAmount = recurringMinAmount,
                         recurringMaxAmount = selectedBankDirectDebitLimit,
-                        minAmount = minAmount,
+                        wage = minAmount,
                     )
                 }
             }
 
-            is SavePhoneNumber -> {
+            is Save -> {
                 // A null in the action means the stored number is reused, for example the null
                 // sent from EmptyState.
                 val phoneNumber = action.phoneNumber ?: (state as RecurringViewState).phoneNumber
@@ -230,18 +231,18 @@ class RecurringViewModel(
                     )
                 }
 
-                ((state as RecurringViewState).clearEvents()).copy(
+                ((state as RecurringViewState).copy()).copy(
                     phoneNumber = action.phoneNumber ?: (state as RecurringViewState).phoneNumber,
                 )
             }
 
-            is PaymentSaved -> {
+            is Saved -> {
                 // A non-empty gateway id means the save went through; enable being true tells an
                 // update apart from a new plan.
-                val id = action.paymentGateway.id
+                val id = action.paymentGateWay.url
 
                 if (!id.isNullOrEmpty()) {
-                    deepLinkHelper.handle(
+                    deepLinkHelper.setDeepLink(
                         if ((state as RecurringViewState).enable == true) {
                             DeepLinkType.RECURRING_UPDATED
                         } else {
@@ -267,14 +268,14 @@ class RecurringViewModel(
                         RecurringType.MONTHLY -> "monthly"
                     }
                 )
-                analyticsUtil.trackRecurringEntered(type = type, amount = amount)
+                analyticsUtil.trackRecurringEntered(period = type, amount = amount)
 
                 // Refreshes when the id is null or non-blank, skipping only a blank id.
                 if (id?.isBlank() != true) {
                     sendAction(RefreshingState)
                 }
 
-                (state as RecurringViewState).clearEvents().copy(paymentGateWay = action.paymentGateway)
+                (state as RecurringViewState).copy().copy(paymentGateWay = action.paymentGateWay)
             }
 
             is ErrorState -> {
@@ -297,24 +298,24 @@ class RecurringViewModel(
             }
 
             is PreSaveLoaded -> {
-                ((state as RecurringViewState).clearEvents()).copy(
+                ((state as RecurringViewState).copy()).copy(
                     hasNewContract = action.preRecurringSubscriptions.newContract,
                     phoneNumber = action.preRecurringSubscriptions.mobile,
-                    minAmount = action.preRecurringSubscriptions.wage,
+                    wage = action.preRecurringSubscriptions.wage,
                 )
             }
 
             is IdleState -> {
-                ((state as RecurringViewState).clearEvents()).copy(
-                    showSaveDialogOrClose = (state as RecurringViewState).hasChanges(),
+                ((state as RecurringViewState).copy()).copy(
+                    showSaveDialogOrClose = (state as RecurringViewState).hasChanges,
                 )
             }
 
             is DialogDismissed -> {
-                ((state as RecurringViewState).clearEvents())
+                ((state as RecurringViewState).copy())
             }
 
-            is ReadyState -> (state as RecurringViewState).clearEvents().copy(
+            is ReadyState -> (state as RecurringViewState).copy().copy(
                 enable = null,
                 id = null,
                 amount = null,

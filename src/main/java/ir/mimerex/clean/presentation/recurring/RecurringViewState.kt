@@ -8,11 +8,9 @@ import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enum_.RecurringType
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
-import util.formatToCurrency
-import util.isGreaterThan
-import util.isLessThan
-import util.maxRecurringAmount
-import util.minRecurringAmount
+import ir.mimerex.R
+import money.MoneyFormatter
+import money.formatMoney
 
 /**
  * Holds the saved recurring plan (amount, periodType, day, bankId, enable) beside the user's
@@ -47,9 +45,10 @@ data class RecurringViewState(
     public val navigateToLorlaDex: Boolean? = null,
     public val hasNewContract: Boolean? = null,
     public val phoneNumber: String? = null,
-    public val recurringMinAmount: BigDecimal = minRecurringAmount(),
-    public val recurringMaxAmount: BigDecimal = maxRecurringAmount(),
+    public val recurringMinAmount: BigDecimal = MoneyFormatter.minimumAmount(),
+    public val recurringMaxAmount: BigDecimal = MoneyFormatter.defaultMaxAmount(),
     public val wage: BigDecimal = BigDecimal.ZERO,
+    public val isReset: Boolean? = null,
 ) : ViewState {
     // Clears the transient UI state and one-shot events, keeping the form data.
     public override fun copy(): RecurringViewState =
@@ -117,8 +116,8 @@ data class RecurringViewState(
     // or maximum pass.
     val amountError: AmountErrorType?
         get() = when {
-            selectedAmount != null && selectedAmount.isLessThan(recurringMinAmount) -> AmountErrorType.IS_LESS_THAN_MINIMUM
-            selectedAmount != null && selectedAmount.isGreaterThan(recurringMaxAmount) -> AmountErrorType.IS_MORE_THAN_MAXIMUM
+            selectedAmount != null && MoneyFormatter.isLessThan(selectedAmount, recurringMinAmount) -> AmountErrorType.IS_LESS_THAN_MINIMUM
+            selectedAmount != null && MoneyFormatter.isGreaterThan(selectedAmount, recurringMaxAmount) -> AmountErrorType.IS_MORE_THAN_MAXIMUM
             else -> null
         }
 
@@ -126,10 +125,10 @@ data class RecurringViewState(
     fun getAmountErrorMessage(resources: Resources): String {
         return when (amountError) {
             AmountErrorType.IS_LESS_THAN_MINIMUM -> resources.getString(R.string.recurring_less_amount_notice)
-                .format(recurringMinAmount.formatToCurrency())
+                .format(recurringMinAmount.formatMoney())
 
             AmountErrorType.IS_MORE_THAN_MAXIMUM -> resources.getString(R.string.recurring_more_amount_notice)
-                .format(recurringMaxAmount.formatToCurrency())
+                .format(recurringMaxAmount.formatMoney())
 
             null -> ""
         }

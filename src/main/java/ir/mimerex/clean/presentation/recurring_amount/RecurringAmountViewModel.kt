@@ -66,10 +66,10 @@ class RecurringAmountViewModel @Inject constructor() :
                 when {
                     // The minimum is checked before the maximum. Only a passing amount sets the
                     // navigation flag.
-                    state.isBelowRecurringMinimum -> state.copy(
+                    state.isBelowRecurringMinimum() -> state.copy(
                         amountErrorType = AmountErrorType.IS_LESS_THAN_MINIMUM
                     )
-                    state.isAboveRecurringMaximum -> state.copy(
+                    state.isAboveRecurringMaximum() -> state.copy(
                         amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM
                     )
                     else -> state.copy(

@@ -15,7 +15,7 @@ data class RecurringAmountViewState(
     override var isLoading: Boolean = true,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = "",
-    private var retryFlow: Flow<ViewAction>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
     override var isExtraLoading: Boolean = false,
     val amount: BigDecimal = MoneyFormatter.defaultAmount(),
     val amountErrorType: AmountErrorType? = null,
@@ -23,14 +23,6 @@ data class RecurringAmountViewState(
     val recurringMaxAmount: BigDecimal = MoneyFormatter.defaultMaxAmount(),
     val navigateToRecurringDetail: Boolean = false,
 ) : ViewState {
-
-    override fun getActions(): Flow<ViewAction>? {
-        return retryFlow
-    }
-
-    override fun setRetryActions(retryActions: Flow<ViewAction>?) {
-        retryFlow = retryActions
-    }
 
     /**
      * Keeps the amounts and error type but resets loading, errors, retry actions and the one-shot

@@ -17,7 +17,7 @@ class RecurringTermsViewModel @Inject constructor(
     override fun reduce(action: ViewAction): RecurringTermsViewState? {
         val state = when (action) {
             is SetDefaultsAction -> {
-                (getState() as RecurringTermsViewState).copy(
+                (currentState as RecurringTermsViewState).copy(
                     amount = action.amount,
                     type = action.type,
                     day = action.day,
@@ -28,12 +28,12 @@ class RecurringTermsViewModel @Inject constructor(
             }
             is TermsLoadedAction -> {
                 // Status is cleared before the terms are stored
-                ((getState() as RecurringTermsViewState).reset() as RecurringTermsViewState).copy(
+                ((currentState as RecurringTermsViewState).reset() as RecurringTermsViewState).copy(
                     terms = action.terms
                 )
             }
 
-            else -> super.reduce(action)?.copy()
+            else -> super.reduce(action)?.copy() as RecurringTermsViewState?
         }
         return state
     }

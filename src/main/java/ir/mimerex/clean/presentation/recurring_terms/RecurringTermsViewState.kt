@@ -31,7 +31,7 @@ data class RecurringTermsViewState(
      * Clears only the shared loading and error fields. Amount, type, day, bank and terms carry
      * over into the copy.
      */
-    override fun resetState(): ViewState = copy(
+    override fun reset(): ViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = "",

@@ -4,6 +4,7 @@ import base.presentation.view_model.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -26,7 +27,7 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  */
 public abstract class Hilt_SplashFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private FragmentContextWrapper workerHiltInternalFragmentContextWrapper;
+    private ContextWrapper workerHiltInternalFragmentContextWrapper;
     private volatile FragmentComponentManager hiltInternalComponentManager;
     private final Object hiltInternalComponentManagerLock = new Object();
     private boolean hiltInternalInjected = false;

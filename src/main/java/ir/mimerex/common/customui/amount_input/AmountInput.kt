@@ -1,6 +1,5 @@
 package ir.mimerex.common.customui.amount_input
 
-import attrs.AttrStyleables
 import app.inputs.BackgroundBuilder
 import android.annotation.SuppressLint
 import android.content.Context
@@ -9,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import ir.mimerex.clean.presentation.recurring.RecurringActionClickListener
+import ir.mimerex.R
 import ir.mimerex.databinding.CustomViewAmountInputBinding
 
 /**
@@ -28,7 +27,7 @@ class AmountInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     init {
         @SuppressLint("CustomViewStyleable")
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttrStyleables.amountInput, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.AmountInput, 0, 0)
         // Attribute index 0 controls the clear button's starting visibility. It is hidden (GONE)
         // when the attribute is absent.
         binding.clear.visibility =
@@ -51,8 +50,8 @@ class AmountInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
      */
     private fun applyBackground(strokeColor: Int) {
         BackgroundBuilder().apply {
-            setFillColor(ContextCompat.getColor(context, 2131100342))
-            setStrokeColor(strokeColor)
+            fillColor = ContextCompat.getColor(context, 2131100342)
+            this.strokeColor = strokeColor
             applyStrokeWidth()
             applyCornerRadius()
         }.also {
@@ -90,7 +89,7 @@ class AmountInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         binding.clear.setOnClickListener(l)
     }
 
-    fun setContainerClickListener(l: RecurringActionClickListener?) {
+    fun setContainerClickListener(l: OnClickListener?) {
         binding.inputContainer.setOnClickListener(l)
     }
 

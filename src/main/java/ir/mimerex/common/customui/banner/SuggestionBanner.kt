@@ -1,8 +1,6 @@
 package ir.mimerex.common.customui.banner
 
-import E1.a_2
-import attrs.AttrStyleables
-import P1.g_2
+import ir.mimerex.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
@@ -10,7 +8,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import ir.mimerex.clean.presentation.about_us.AboutUsFragmentClickRouter
 import ir.mimerex.databinding.CustomViewSuggestionCardBinding
 
 /**
@@ -23,7 +20,7 @@ class SuggestionBanner(context: Context, attrs: AttributeSet?) : FrameLayout(con
         CustomViewSuggestionCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        @SuppressLint("CustomViewStyleable") val typedArray = context.theme.obtainStyledAttributes(attrs, AttrStyleables.suggestionBanner, 0, 0)
+        @SuppressLint("CustomViewStyleable") val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SuggestionBanner, 0, 0)
         val icon = typedArray.getDrawable(3)
         val title = typedArray.getString(4).orEmpty()
         val suggestion = typedArray.getString(2).orEmpty()
@@ -32,11 +29,11 @@ class SuggestionBanner(context: Context, attrs: AttributeSet?) : FrameLayout(con
         // explicitly false.
         val isCtaVisible = typedArray.getBoolean(0, true)
         // Load the icon drawable into the suggestion image view
-        val imageLoader = a_2.a(binding.suggestionIcon.context)
-        val requestBuilder = g_2.a_2(binding.suggestionIcon.context)
-        requestBuilder.b(icon)
-        requestBuilder.h(binding.suggestionIcon)
-        imageLoader.c(requestBuilder.a())
+        val imageLoader = coil.Coil.imageLoader(binding.suggestionIcon.context)
+        val requestBuilder = coil.request.ImageRequest.Builder(binding.suggestionIcon.context)
+        requestBuilder.data(icon)
+        requestBuilder.target(binding.suggestionIcon)
+        imageLoader.enqueue(requestBuilder.build())
         binding.suggestionTitle.text = title
         binding.suggestion.text = suggestion
         binding.ctaButton.visibility = if (isCtaVisible) View.VISIBLE else View.GONE
@@ -50,7 +47,7 @@ class SuggestionBanner(context: Context, attrs: AttributeSet?) : FrameLayout(con
         binding.suggestion.text = text
     }
 
-    fun setCtaClickListener(l: AboutUsFragmentClickRouter?) {
+    fun setCtaClickListener(l: OnClickListener?) {
         binding.ctaButton.setOnClickListener(l)
     }
 

@@ -1,7 +1,6 @@
 package ir.mimerex.common.customui.button
 
 import util.CoroutineUtil
-import attrs.AttrStyleables
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
@@ -10,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import extensions.setMargins
+import ir.mimerex.R
 import ir.mimerex.databinding.ThreetogglebuttonAllBinding
 
 /**
@@ -35,7 +35,7 @@ class MimerexToggleButton(context: Context?, attrs: AttributeSet?) :
         // defaults above stay in place.
         if (context != null) {
             setOnClickListener(this)
-            attributes = context.obtainStyledAttributes(attrs, AttrStyleables.mimerexToggleButton)
+            attributes = context.obtainStyledAttributes(attrs, R.styleable.MimerexToggleButton)
 
             textColor = attributes.getColor(10, Color.BLACK)
             strokeColor = attributes.getColor(8, Color.BLACK)

@@ -2,7 +2,7 @@ package ir.mimerex.common.customui.cardview
 
 import transformation.TransformationListener
 import extensions.setVisible
-import formatting.MoneyFormatter
+import money.MoneyFormatter
 
 import android.content.Context
 import android.graphics.Color
@@ -181,7 +181,7 @@ class PurchaseFundTransformationComponent @JvmOverloads constructor(
      */
     fun setAllUnit(allUnit: Long) {
         this.binding.editTextAllUnit.removeTextChangedListener(unitWatcher)
-        this.binding.editTextAllUnit.setText(MoneyFormatter.format(allUnit.toString()))
+        this.binding.editTextAllUnit.setText(MoneyFormatter.format(allUnit.toBigDecimal()))
         this.binding.editTextAllUnit.addTextChangedListener(unitWatcher)
     }
 
@@ -197,11 +197,11 @@ class PurchaseFundTransformationComponent @JvmOverloads constructor(
      */
     fun showError(errorText: String?) {
         if (errorText.isNullOrBlank()) {
-            binding.cardViewTransformation.o(Color.TRANSPARENT)
+            binding.cardViewTransformation.setStrokeColor(Color.TRANSPARENT)
             binding.txtTransformationError.text = null
             binding.txtTransformationError.setVisible(false)
         } else {
-            binding.cardViewTransformation.o(ContextCompat.getColor(context, R.color.error_color))
+            binding.cardViewTransformation.setStrokeColor(ContextCompat.getColor(context, R.color.error_color))
             binding.txtTransformationError.text = errorText
             binding.txtTransformationError.setVisible(true)
         }
@@ -216,11 +216,11 @@ class PurchaseFundTransformationComponent @JvmOverloads constructor(
      */
     fun showErrorRes(errorTextRes: Int?) {
         if (errorTextRes != null) {
-            binding.cardViewTransformation.o(ContextCompat.getColor(context, R.color.error_color))
+            binding.cardViewTransformation.setStrokeColor(ContextCompat.getColor(context, R.color.error_color))
             binding.txtTransformationError.text = context.getText(errorTextRes)
             binding.txtTransformationError.setVisible(true)
         } else {
-            binding.cardViewTransformation.o(Color.TRANSPARENT)
+            binding.cardViewTransformation.setStrokeColor(Color.TRANSPARENT)
             binding.txtTransformationError.text = null
             binding.txtTransformationError.setVisible(false)
         }

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import app.email.EmailTextWatcher
 import app.inputs.BaseInput
 import app.validation.InputValidator
-import ir.mimerex.library.R
+import ir.mimerex.R
 
 open class EmailInput(context: Context, attrs: AttributeSet?) : BaseInput(context, attrs) {
 
@@ -27,10 +27,10 @@ open class EmailInput(context: Context, attrs: AttributeSet?) : BaseInput(contex
                 // An invalid address paints the error colours and reports an error; a valid one
                 // reports completion.
                 if (InputValidator.isValidEmail(binding.input.text.toString())) {
-                    inputListener?.onInputCompleted(true)
+                    inputListener?.onValidityChanged(true)
                 } else {
-                    applyColors(errorBorderColor, errorTextColor, errorHintColor)
-                    inputListener?.onInputError()
+                    applyStyle(errorBackgroundColor, errorStrokeColor, errorTextColor)
+                    inputListener?.onValidityChanged(false)
                 }
             }
             false

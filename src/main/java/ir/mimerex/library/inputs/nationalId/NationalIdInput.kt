@@ -20,10 +20,10 @@ class NationalIdInput(context: Context, attrs: AttributeSet?) : PhoneNumberInput
         binding.input.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (binding.input.text.toString().length == 10) {
-                    inputListener?.onInputCompleted(true)
+                    inputListener?.onValidityChanged(true)
                 } else {
-                    applyColors(errorBorderColor, errorTextColor, errorHintColor)
-                    inputListener?.onInputError()
+                    applyStyle(errorBackgroundColor, errorStrokeColor, errorTextColor)
+                    inputListener?.onValidityChanged(false)
                 }
             }
             false

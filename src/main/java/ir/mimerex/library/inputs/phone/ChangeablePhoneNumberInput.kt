@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.inputs.BackgroundBuilder
 import inputbinding.ChangeablePhoneNumberInputBinding
-import ir.mimerex.library.R
+import ir.mimerex.R
 
 /**
  * A compound field with a tap-only "change" button; the text colours follow the enabled state, and
@@ -96,8 +96,8 @@ class ChangeablePhoneNumberInput @JvmOverloads constructor(
      */
     protected fun applyColors(bgStart: Int, bgEnd: Int, textColor: Int) {
         val background = BackgroundBuilder().apply {
-            setFillColor(bgStart)
-            setStrokeColor(bgEnd)
+            fillColor = bgStart
+            strokeColor = bgEnd
             applyStrokeWidth()
             applyCornerRadius()
         }.build()

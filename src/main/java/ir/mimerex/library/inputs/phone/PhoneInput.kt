@@ -30,16 +30,16 @@ class PhoneInput @JvmOverloads constructor(
                 // onError fires before onDone(false), so listeners see the error first; when
                 // submitted, only onDone(true) fires.
                 if (!submitted) {
-                    updateColors(errorBackgroundColor, errorStrokeColor, errorTextColor)
-                    listener?.onError()
+                    applyStyle(errorBackgroundColor, errorStrokeColor, errorTextColor)
+                    inputListener?.onIncomplete()
                 }
-                listener?.onDone(submitted)
+                inputListener?.onValidityChanged(submitted)
             }
             false
         }
     }
 
-    override fun setText(text: String?) {
+    override fun setText(text: String) {
         binding.input.setText(text)
     }
 

@@ -5,12 +5,13 @@ import confirm.Dismiss
 import confirm.LoadUser
 import confirm.Pay
 import confirm.SetAmount
-import confirm.UserLoaded
+import app.charge.model.UserLoaded
 import usecase.user.GetUser
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import javax.inject.Inject
 
-internal class ChargeConfirmViewModel(private val getUser: GetUser) :
+internal class ChargeConfirmViewModel @Inject constructor(private val getUser: GetUser) :
 	BaseViewModel<ConfirmViewState>(ConfirmViewState().reset()) {
 
 	override fun reduce(action: ViewAction): ConfirmViewState? =
@@ -21,11 +22,11 @@ internal class ChargeConfirmViewModel(private val getUser: GetUser) :
 				consume(getUser(ConfirmUserMapper))
 				null
 			}
-			is UserLoaded -> state.reset().copy(user = action.user.user)
+			is UserLoaded -> state.reset().copy(user = action.user)
 			is SetAmount -> state.reset().copy(requestAmount = action.amount)
 			Dismiss -> state.reset().copy(dismissed = true)
 			// Pay sets dismissed as well, so the sheet closes after reporting the submit.
 			Pay -> state.reset().copy(dismissed = true, submitted = true)
-			else -> super.reduce(action)?.copy()
+			else -> super.reduce(action)?.copy() as ConfirmViewState?
 		}
 }

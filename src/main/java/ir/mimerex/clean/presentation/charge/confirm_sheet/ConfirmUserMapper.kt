@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.charge.confirm_sheet
 
 import account.model.Account
-import confirm.UserLoaded
+import app.charge.model.UserLoaded
 import base.presentation.view_model.ViewAction
 
 /**

@@ -100,7 +100,7 @@ data class UserStatisticsJson(
                 },
             lastRecurringSubscriptionAmount = recurring?.amount?.toPersianCommaPrice(),
             lastRecurringTransactionAmount = lastRecurringJson?.amount?.toPersianCommaPrice() ?: "-",
-            lastRecurringDate = lastRecurringJson?.date?.let { JalaliDateFormatter(0).format(it) } ?: "-",
+            lastRecurringDate = lastRecurringJson?.requestTime?.let { JalaliDateFormatter(0).toJalaliDisplay(it) } ?: "-",
             lastRecurringType = recurring?.recurringType,
             showRatingDialog = ratingPromotion,
             ratingPlatform = ratingPlatform?.let {

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the chart library MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no
+ * package registry here serves: only the classes and members the app calls, drawing plainly.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+/** The bars of a bar chart. */
+public class BarDataSet extends DataSet<BarEntry> {
+    public BarDataSet(List<BarEntry> entries, String label) {
+        super(entries, label);
+    }
+}
