@@ -35,8 +35,8 @@ class Start {
             System.getProperty("start.release")?.takeIf { it.isNotBlank() }?.let {
                 server.publishRelease("ANDROID", it.substringBefore(':'), it.endsWith(":mandatory"))
             }
-            System.setProperty("mimerex.base_url", server.baseUrl())
-            println("server stand-in at ${server.baseUrl()}")
+            System.setProperty("mimerex.base_url", server.baseUrl)
+            println("server stand-in at ${server.baseUrl}")
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             show(activity, "started")

@@ -4,13 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
-import androidx.room.j_2;
-import androidx.room.p_2;
-import androidx.room.r_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.sdk.session.AppUtils;
-import app.sdk.session.SejamStatusConverter;
 
 import account.model.Account;
 import account.model.SyncAccount;
@@ -30,29 +31,27 @@ import kotlin.coroutines.Continuation;
  * SejamStatus is stored by its enum name.
  */
 public final class AccountDaoImpl implements AccountDao {
-    private final SejamStatusConverter sejamStatusConverter = new SejamStatusConverter();
-    private final AppUtils appUtils = new AppUtils();
     /**
      * Every write below runs inside begin, mark-successful and end on this database, so a failed
      * statement rolls back.
      */
     private final RoomDatabase __db;
-    private final j_2 __insertionAdapterOfAccount;
-    private final j_2 __updateAdapterOfSyncAccount;
-    private final j_2 __updateAdapterOfUpdateAccountStats;
-    private final j_2 __updateAdapterOfUpdateAccountInfo;
-    private final r_2 mobileUpdateStatement;
-    private final r_2 lorlaDexUpdateStatement;
-    private final r_2 autoSaveUpdateStatement;
-    private final r_2 walletAmountUpdateStatement;
+    private final EntityInsertionAdapter __insertionAdapterOfAccount;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfSyncAccount;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfUpdateAccountStats;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfUpdateAccountInfo;
+    private final SharedSQLiteStatement mobileUpdateStatement;
+    private final SharedSQLiteStatement lorlaDexUpdateStatement;
+    private final SharedSQLiteStatement autoSaveUpdateStatement;
+    private final SharedSQLiteStatement walletAmountUpdateStatement;
 
     public AccountDaoImpl(RoomDatabase roomDatabase) {
         __db = roomDatabase;
         // Binds the nine columns in the same order as the INSERT column list. Reordering either
         // one puts values in the wrong columns.
-        __insertionAdapterOfAccount = new j_2(roomDatabase) {
+        __insertionAdapterOfAccount = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final void d(SupportSQLiteStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
                 Account account = (Account) value;
                 if (account.getId() == null) {
                     statement.bindNull(1);
@@ -129,7 +128,7 @@ public final class AccountDaoImpl implements AccountDao {
                 }
                 // The amount is stored as a long. The read path divides by 100, so this conversion
                 // must scale by the same factor.
-                Long walletAmount = AppUtils.fromDecimal(account.getWalletAmount());
+                Long walletAmount = DecimalConverter.fromDecimal(account.getWalletAmount());
                 if (walletAmount == null) {
                     statement.bindNull(9);
                 } else {
@@ -138,7 +137,7 @@ public final class AccountDaoImpl implements AccountDao {
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // INSERT OR REPLACE overwrites an existing row with the same account_id, so a
                 // second insert for one id replaces the row and adds no duplicate.
                 return "INSERT OR REPLACE INTO `Account` (`account_id`,`mobile`,`online_support_link`,`sejam_status`,`is_voucher_enabled`,`has_active_auto_save`,`has_active_campaign`,`has_active_auto_invest`,`wallet_amount`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -146,9 +145,9 @@ public final class AccountDaoImpl implements AccountDao {
         };
         // Binds the id twice: at 1 as the SET value and at 7 in WHERE. Both must stay the same or
         // the row's key changes.
-        __updateAdapterOfSyncAccount = new j_2(roomDatabase) {
+        __updateAdapterOfSyncAccount = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public final void d(SupportSQLiteStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
                 SyncAccount syncAccount = (SyncAccount) value;
                 // getId is bound directly with no null check, unlike Account and
                 // UpdateAccountStats.
@@ -199,10 +198,10 @@ public final class AccountDaoImpl implements AccountDao {
                     statement.bindLong(5, campaign.intValue());
                 }
                 Integer voucherEnabled;
-                if (syncAccount.isVoucherEnabledValue() == null) {
+                if (syncAccount.isVoucherEnabled() == null) {
                     voucherEnabled = null;
                 } else {
-                    voucherEnabled = syncAccount.isVoucherEnabledValue().booleanValue() ? 1 : 0;
+                    voucherEnabled = syncAccount.isVoucherEnabled().booleanValue() ? 1 : 0;
                 }
                 if (voucherEnabled == null) {
                     statement.bindNull(6);
@@ -214,7 +213,7 @@ public final class AccountDaoImpl implements AccountDao {
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Binding order follows this SET list: sync_status, auto_save, auto_invest,
                 // campaign, then voucher. This differs from the insert order.
                 return "UPDATE OR ABORT `Account` SET `account_id` = ?,`sejam_status` = ?,`has_active_auto_save` = ?,`has_active_auto_invest` = ?,`has_active_campaign` = ?,`is_voucher_enabled` = ? WHERE `account_id` = ?";
@@ -222,9 +221,9 @@ public final class AccountDaoImpl implements AccountDao {
         };
         // Updates only auto save and wallet. A null id binds NULL in WHERE, which matches no row,
         // so nothing changes.
-        __updateAdapterOfUpdateAccountStats = new j_2(roomDatabase) {
+        __updateAdapterOfUpdateAccountStats = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public final void d(SupportSQLiteStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
                 UpdateAccountStats account = (UpdateAccountStats) value;
                 if (account.getId() == null) {
                     statement.bindNull(1);
@@ -242,7 +241,7 @@ public final class AccountDaoImpl implements AccountDao {
                 } else {
                     statement.bindLong(2, autoSave.intValue());
                 }
-                Long walletAmount = AppUtils.fromDecimal(account.getWalletAmount());
+                Long walletAmount = DecimalConverter.fromDecimal(account.getWalletAmount());
                 if (walletAmount == null) {
                     statement.bindNull(3);
                 } else {
@@ -256,14 +255,14 @@ public final class AccountDaoImpl implements AccountDao {
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR ABORT `Account` SET `account_id` = ?,`has_active_auto_save` = ?,`wallet_amount` = ? WHERE `account_id` = ?";
             }
         };
         // Updates the support link and status. The id is bound both as the SET value and in WHERE.
-        __updateAdapterOfUpdateAccountInfo = new j_2(roomDatabase) {
+        __updateAdapterOfUpdateAccountInfo = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public final void d(SupportSQLiteStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
                 UpdateAccountInfo account = (UpdateAccountInfo) value;
                 statement.bindLong(1, account.getId());
                 if (account.getOnlineSupportLink() == null) {
@@ -287,7 +286,7 @@ public final class AccountDaoImpl implements AccountDao {
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR ABORT `Account` SET `account_id` = ?,`online_support_link` = ?,`sejam_status` = ? WHERE `account_id` = ?";
             }
         };
@@ -304,12 +303,12 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object getHasActiveLorlaDex(Continuation<? super Boolean> continuation) {
-        final p_2 _statement = p_2.i(0, "SELECT has_active_auto_invest FROM Account LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT has_active_auto_invest FROM Account LIMIT 1", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(__db, cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                Cursor cursor = __db.v(_statement);
+                Cursor cursor = __db.query(_statement);
                 Boolean result;
                 try {
                     result = null;
@@ -328,11 +327,11 @@ public final class AccountDaoImpl implements AccountDao {
                     cursor.close();
                     // Releases the query's arguments after the cursor closes, so the statement
                     // object is done with.
-                    _statement.m();
+                    _statement.release();
                 }
                 return result;
             }
-        }, (t9.c_2) continuation);
+        }, continuation);
     }
 
     /**
@@ -341,10 +340,10 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object updateAutoSave(final Boolean param, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement _stmt = autoSaveUpdateStatement.a();
+                SupportSQLiteStatement _stmt = autoSaveUpdateStatement.acquire();
                 Integer value;
                 if (param == null) {
                     value = null;
@@ -356,16 +355,16 @@ public final class AccountDaoImpl implements AccountDao {
                 } else {
                     _stmt.bindLong(1, value.intValue());
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.w();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                     // Releasing the statement in finally returns it for reuse even when execution
                     // throws.
-                    autoSaveUpdateStatement.c(_stmt);
+                    autoSaveUpdateStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -377,10 +376,10 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object updateLorlaDex(final Boolean param, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement _stmt = lorlaDexUpdateStatement.a();
+                SupportSQLiteStatement _stmt = lorlaDexUpdateStatement.acquire();
                 Integer value;
                 if (param == null) {
                     value = null;
@@ -392,14 +391,14 @@ public final class AccountDaoImpl implements AccountDao {
                 } else {
                     _stmt.bindLong(1, value.intValue());
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.w();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
-                    lorlaDexUpdateStatement.c(_stmt);
+                    __db.endTransaction();
+                    lorlaDexUpdateStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -410,25 +409,25 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object getAccountById(int id, Continuation<? super Account> continuation) {
-        final p_2 _statement = p_2.i(1, "SELECT * FROM ACCOUNT WHERE account_id=? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ACCOUNT WHERE account_id=? LIMIT 1", 1);
         _statement.bindLong(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(__db, cancellationSignal, new Callable<Account>() {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<Account>() {
             @Override
             public Account call() {
-                Cursor cursor = __db.v(_statement);
+                Cursor cursor = __db.query(_statement);
                 Account account;
                 try {
                     // Columns are looked up by name, so the SELECT * column order does not matter.
-                    int accountIdIndex = g1.b_2.a(cursor, "account_id");
-                    int mobileIndex = g1.b_2.a(cursor, "mobile");
-                    int onlineSupportLinkIndex = g1.b_2.a(cursor, "online_support_link");
-                    int sejamStatusIndex = g1.b_2.a(cursor, "sejam_status");
-                    int voucherEnabledIndex = g1.b_2.a(cursor, "is_voucher_enabled");
-                    int autoSaveIndex = g1.b_2.a(cursor, "has_active_auto_save");
-                    int campaignIndex = g1.b_2.a(cursor, "has_active_campaign");
-                    int lorlaDexIndex = g1.b_2.a(cursor, "has_active_auto_invest");
-                    int walletAmountIndex = g1.b_2.a(cursor, "wallet_amount");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "account_id");
+                    int mobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile");
+                    int onlineSupportLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online_support_link");
+                    int sejamStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sejam_status");
+                    int voucherEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_voucher_enabled");
+                    int autoSaveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_active_auto_save");
+                    int campaignIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_active_campaign");
+                    int lorlaDexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_active_auto_invest");
+                    int walletAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_amount");
                     BigDecimal walletAmount = null;
                     account = null;
                     if (cursor.moveToFirst()) {
@@ -488,11 +487,11 @@ public final class AccountDaoImpl implements AccountDao {
                     }
                 } finally {
                     cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
                 return account;
             }
-        }, (t9.c_2) continuation);
+        }, continuation);
     }
 
     /**
@@ -501,12 +500,12 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object getSejamStatus(Continuation<? super SejamStatus> continuation) {
-        final p_2 _statement = p_2.i(0, "SELECT sejam_status FROM Account LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT sejam_status FROM Account LIMIT 1", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(__db, cancellationSignal, new Callable<SejamStatus>() {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<SejamStatus>() {
             @Override
             public SejamStatus call() {
-                Cursor cursor = __db.v(_statement);
+                Cursor cursor = __db.query(_statement);
                 SejamStatus sejamStatus;
                 try {
                     sejamStatus = null;
@@ -523,11 +522,11 @@ public final class AccountDaoImpl implements AccountDao {
                     }
                 } finally {
                     cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
                 return sejamStatus;
             }
-        }, (t9.c_2) continuation);
+        }, continuation);
     }
 
     /**
@@ -536,16 +535,16 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object updateAutoSaveAndWallet(final UpdateAccountStats param, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfUpdateAccountStats.e(param);
-                    __db.w();
+                    __updateAdapterOfUpdateAccountStats.handle(param);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -557,16 +556,16 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object updateAccountFlags(final SyncAccount param, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfSyncAccount.e(param);
-                    __db.w();
+                    __updateAdapterOfSyncAccount.handle(param);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -578,24 +577,24 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object updateWalletAmount(final BigDecimal param, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement _stmt = walletAmountUpdateStatement.a();
-                Long l = AppUtils.fromDecimal(param);
+                SupportSQLiteStatement _stmt = walletAmountUpdateStatement.acquire();
+                Long l = DecimalConverter.fromDecimal(param);
                 if (l == null) {
                     _stmt.bindNull(1);
                 } else {
                     _stmt.bindLong(1, l);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.w();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
-                    walletAmountUpdateStatement.c(_stmt);
+                    __db.endTransaction();
+                    walletAmountUpdateStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -606,16 +605,16 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object insertAccount(final Account param, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfAccount.f(param);
-                    __db.w();
+                    __insertionAdapterOfAccount.insert(param);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -626,12 +625,12 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object getHasActiveCampaign(Continuation<? super Boolean> continuation) {
-        final p_2 _statement = p_2.i(0, "SELECT has_active_campaign FROM ACCOUNT LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT has_active_campaign FROM ACCOUNT LIMIT 1", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(__db, cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                Cursor cursor = __db.v(_statement);
+                Cursor cursor = __db.query(_statement);
                 Boolean result;
                 try {
                     result = null;
@@ -648,11 +647,11 @@ public final class AccountDaoImpl implements AccountDao {
                     }
                 } finally {
                     cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
                 return result;
             }
-        }, (t9.c_2) continuation);
+        }, continuation);
     }
 
     /**
@@ -661,10 +660,10 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object updateMobile(final String param, final int n, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement _stmt = mobileUpdateStatement.a();
+                SupportSQLiteStatement _stmt = mobileUpdateStatement.acquire();
                 String string = param;
                 if (string == null) {
                     _stmt.bindNull(1);
@@ -672,14 +671,14 @@ public final class AccountDaoImpl implements AccountDao {
                     _stmt.bindString(1, string);
                 }
                 _stmt.bindLong(2, n);
-                __db.c();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.w();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
-                    mobileUpdateStatement.c(_stmt);
+                    __db.endTransaction();
+                    mobileUpdateStatement.release(_stmt);
                 }
             }
         }, continuation);
@@ -691,13 +690,13 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object getVoucherEnabled(int id, Continuation<? super Boolean> continuation) {
-        final p_2 _statement = p_2.i(1, "SELECT is_voucher_enabled FROM account WHERE account_id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT is_voucher_enabled FROM account WHERE account_id = ?", 1);
         _statement.bindLong(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return androidx.room.f_2.a(__db, cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                Cursor cursor = __db.v(_statement);
+                Cursor cursor = __db.query(_statement);
                 Boolean result;
                 try {
                     result = null;
@@ -714,11 +713,11 @@ public final class AccountDaoImpl implements AccountDao {
                     }
                 } finally {
                     cursor.close();
-                    _statement.m();
+                    _statement.release();
                 }
                 return result;
             }
-        }, (t9.c_2) continuation);
+        }, continuation);
     }
 
     /**
@@ -726,16 +725,16 @@ public final class AccountDaoImpl implements AccountDao {
      */
     @Override
     public final Object updateSupportInfo(final UpdateAccountInfo param, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfUpdateAccountInfo.e(param);
-                    __db.w();
+                    __updateAdapterOfUpdateAccountInfo.handle(param);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);

@@ -1,18 +1,18 @@
 package app.account.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.r_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets mobile for one account. Binds mobile at 1 and the id at 2.
  */
-final class AccountMobileUpdateStatement extends r_2 {
+final class AccountMobileUpdateStatement extends SharedSQLiteStatement {
     AccountMobileUpdateStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE ACCOUNT SET mobile = ? WHERE account_id = ?";
     }
 }

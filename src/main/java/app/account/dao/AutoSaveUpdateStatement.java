@@ -1,18 +1,18 @@
 package app.account.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.r_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * There is no WHERE clause, so this sets the auto-save flag on every Account row.
  */
-final class AutoSaveUpdateStatement extends r_2 {
+final class AutoSaveUpdateStatement extends SharedSQLiteStatement {
     AutoSaveUpdateStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE Account SET has_active_auto_save = ?";
     }
 }

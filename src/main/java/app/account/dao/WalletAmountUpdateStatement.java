@@ -1,18 +1,18 @@
 package app.account.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.r_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * There is no WHERE clause, so every Account row gets the same wallet amount.
  */
-final class WalletAmountUpdateStatement extends r_2 {
+final class WalletAmountUpdateStatement extends SharedSQLiteStatement {
     WalletAmountUpdateStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE Account SET wallet_amount =?";
     }
 }

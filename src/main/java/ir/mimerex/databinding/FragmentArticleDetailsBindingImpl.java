@@ -144,7 +144,7 @@ public class FragmentArticleDetailsBindingImpl extends FragmentArticleDetailsBin
                 ArticleModel article = (ArticleModel) liveData.getValue();
                 if (article != null) {
                     captionText = article.getTitle();
-                    imageUrl = article.getImageUrl();
+                    imageUrl = article.getImage();
                 }
             }
         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import ir.mimerex.R;
 import ir.mimerex.clean.presentation.charge.confirm_sheet.ChargeConfirmViewModel;
-import state.ViewState;
+import confirm.ConfirmViewState;
 import extensions.ViewVisibilityKt;
 
 /**
@@ -132,7 +132,7 @@ public class SheetChargeConfirmBindingImpl extends SheetChargeConfirmBinding {
         switch (localFieldId) {
             // Field 0 is the only observed field, and it is registered in executeBindings.
             case 0 /* mViewModel.viewStateLiveData */: {
-                return onChangeViewModelViewStateLiveData((LiveData<ViewState>) object, fieldId);
+                return onChangeViewModelViewStateLiveData((LiveData<ConfirmViewState>) object, fieldId);
             }
         }
         return false;
@@ -150,8 +150,8 @@ public class SheetChargeConfirmBindingImpl extends SheetChargeConfirmBinding {
         ChargeConfirmViewModel ViewModel = mViewModel;
         java.lang.Boolean viewStateLiveDataIsLoading = null;
         boolean viewModelViewStateLiveDataIsLoadingGetValueIsLoadingViewModelVisibleLoadingViewModelGone = false;
-        LiveData<ViewState> viewModelViewStateLiveData = null;
-        ViewState viewModelViewStateLiveDataGetValue = null;
+        LiveData<ConfirmViewState> viewModelViewStateLiveData = null;
+        ConfirmViewState viewModelViewStateLiveDataGetValue = null;
 
         // The 0x7 mask takes any of the three bits, so the state is reread after any change.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -190,7 +190,7 @@ public class SheetChargeConfirmBindingImpl extends SheetChargeConfirmBinding {
     /**
      * Only field id 0, the value change itself, marks the binding dirty.
      */
-    private boolean onChangeViewModelViewStateLiveData(LiveData<ViewState> ViewModelViewStateLiveData, int fieldId) {
+    private boolean onChangeViewModelViewStateLiveData(LiveData<ConfirmViewState> ViewModelViewStateLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

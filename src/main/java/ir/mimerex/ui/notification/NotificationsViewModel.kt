@@ -14,14 +14,15 @@ import kotlinx.coroutines.launch
 import network.api.ApiResponseHandler
 import api.service.ConfigApi
 import repository.NotificationRepository
-import resource.ApiResult
+import result.NetworkResult
 import resource.Resource
 import java.util.ArrayList
 import messaging.MessagesResponse
 import messaging.NotificationItem
 import okhttp3.ResponseBody
+import javax.inject.Inject
 
-class NotificationsViewModel(
+class NotificationsViewModel @Inject constructor(
   private val networkConnectionUtil: NetworkConnectionUtil,
   private val notificationRepository: NotificationRepository,
   private val appRepository: ConfigApi,
@@ -43,7 +44,7 @@ class NotificationsViewModel(
   /**
    * Reports the cached config value from the repository and makes no network check of its own.
    */
-  fun isNetworkConnected(): Boolean = appRepository.getCachedItems().cachedConfig
+  fun isNetworkConnected(): Boolean = appRepository.getCachedItems().value
 
   fun getMessages() {
     object : ApiResponseHandler<MessagesResponse>(
@@ -52,17 +53,17 @@ class NotificationsViewModel(
       { notificationRepository.getMessages(pageNumber) },
       viewModelScope,
     ) {
-      override fun onUiCommunication(uiCommunication: UICommunication) {
-        uiCommunicationLiveData.value = uiCommunication
+      override fun showState(uiCommunication: UICommunication) {
+        uiCommunicationLiveData.postValue(uiCommunication)
       }
 
-      override fun onLoading(isLoading: Boolean) {
+      override fun setLoading(isLoading: Boolean) {
         // The loading flag is written into the permission-visibility LiveData, so any request in
         // flight changes that value.
-        getNotificationPermissionVisible().value = isLoading
+        getNotificationPermissionVisible().postValue(isLoading)
       }
 
-      override fun onSuccess(successResult: ApiResult.Success<MessagesResponse>) {
+      override fun onSuccess(successResult: NetworkResult.Success<MessagesResponse>) {
         val messages = successResult.data.messages
         // The page counter moves before the list is merged, so a repeated call fetches the
         // following page, not the same one.
@@ -70,9 +71,9 @@ class NotificationsViewModel(
         // Append the new page to the messages loaded so far
         val currentList = messagesResult.value?.data?.toMutableList() ?: ArrayList()
         currentList.addAll(messages)
-        messagesResult.value = Resource(Status.SUCCESS, currentList)
+        messagesResult.postValue(Resource(Status.SUCCESS, currentList))
       }
-    }.execute()
+    }.getResult()
   }
 
   fun readMessage(messageId: String) {
@@ -82,18 +83,18 @@ class NotificationsViewModel(
       { notificationRepository.readMessage(messageId, MessageState.READ) },
       viewModelScope,
     ) {
-      override fun onUiCommunication(uiCommunication: UICommunication) {
-        uiCommunicationLiveData.value = uiCommunication
+      override fun showState(uiCommunication: UICommunication) {
+        uiCommunicationLiveData.postValue(uiCommunication)
       }
 
-      override fun onLoading(isLoading: Boolean) {
-        getNotificationPermissionVisible().value = isLoading
+      override fun setLoading(isLoading: Boolean) {
+        getNotificationPermissionVisible().postValue(isLoading)
       }
 
       // The read request only reports loading and UI messages; the local item is not updated here.
-      override fun onSuccess(successResult: ApiResult.Success<ResponseBody>) {
+      override fun onSuccess(successResult: NetworkResult.Success<ResponseBody>) {
       }
-    }.execute()
+    }.getResult()
   }
 
   fun getMessagesLiveData(): MutableLiveData<Resource<List<NotificationItem>>> {
@@ -110,7 +111,7 @@ class NotificationsViewModel(
    */
   fun setNotificationPermissionVisibility(visible: Boolean) {
     viewModelScope.launch {
-      appRepository.saveNotificationPermissionVisibility(visible)
+      appRepository.refreshConfig(visible)
     }
   }
 }

@@ -1,0 +1,114 @@
+package stubs.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * Stand-in for the app's backend server, which can't be had here: a small HTTP server on this
+ * machine's loopback address with in-memory state, doing the work of each endpoint that the app's
+ * jobs call. Tests and the start command run it and point the app's base-URL setting at it.
+ */
+class StubServer private constructor(private val http: HttpServer) : Closeable {
+
+    /** A published app release, as the versioning service keeps it. */
+    private class Release(val platform: String, val version: String, val mandatory: Boolean) {
+        val id: String = UUID.randomUUID().toString()
+        val releaseDate: String = LocalDate.now().toString()
+    }
+
+    private val gson = Gson()
+    private val releases = mutableListOf<Release>()
+    private val hits = mutableMapOf<String, Int>()
+
+    /** The base URL the app's setting takes. */
+    val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
+
+    /** Publishes a release; the newest published one for a platform is the "last" version. */
+    @Synchronized
+    fun publishRelease(platform: String, version: String, mandatory: Boolean) {
+        releases += Release(platform, version, mandatory)
+    }
+
+    /** How many requests a path has had. */
+    @Synchronized
+    fun hits(path: String): Int = hits[path] ?: 0
+
+    override fun close() = http.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/")
+        val query = parseQuery(exchange.requestURI.rawQuery)
+        val route = "${exchange.requestMethod} $path"
+        var status = 200
+        val body: Any = synchronized(this) {
+            hits[path] = (hits[path] ?: 0) + 1
+            when (route) {
+                "GET versioning/api/public/v2/last" -> lastVersion(query["platform"])
+                else -> {
+                    status = 404
+                    error("NOT_FOUND", "No such endpoint: $route")
+                }
+            }
+        }
+        val bytes = gson.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun lastVersion(platform: String?): JsonObject {
+        val last = releases.filter { it.platform.equals(platform, ignoreCase = true) }
+            .maxWithOrNull { a, b -> compareVersions(a.version, b.version) }
+        return JsonObject().apply {
+            if (last != null) {
+                addProperty("id", last.id)
+                addProperty("version", last.version)
+                addProperty("platform", last.platform)
+                addProperty("mandatory", last.mandatory)
+                addProperty("releaseDate", last.releaseDate)
+            }
+        }
+    }
+
+    companion object {
+        /** Starts the server on a free port of the loopback address. */
+        @JvmStatic
+        fun start(): StubServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val server = StubServer(http)
+            http.createContext("/") { server.handle(it) }
+            http.start()
+            return server
+        }
+
+        fun compareVersions(a: String, b: String): Int {
+            val x = a.split(".").map { it.toInt() }
+            val y = b.split(".").map { it.toInt() }
+            for (i in 0 until maxOf(x.size, y.size)) {
+                val c = (x.getOrElse(i) { 0 }).compareTo(y.getOrElse(i) { 0 })
+                if (c != 0) return c
+            }
+            return 0
+        }
+
+        private fun error(key: String, message: String) = JsonObject().apply {
+            addProperty("errorKey", key)
+            addProperty("title", message)
+        }
+
+        private fun parseQuery(raw: String?): Map<String, String> =
+            raw.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+                val key = it.substringBefore("=")
+                val value = it.substringAfter("=", "")
+                URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+            }
+    }
+}
