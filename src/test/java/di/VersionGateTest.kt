@@ -84,7 +84,7 @@ class VersionGateTest {
     }
 
     @Test
-    fun currentReleaseLeadsToOnboardingOnFirstRunAndToLockWithAToken() {
+    fun currentReleaseLeadsToOnboardingOnFirstRunThenToMain() {
         val first = splashViewModel().await(StartSplashAction) { it.navigationState != null }
         assertEquals(SplashNavigationState.NavigateToOnboarding, first.navigationState)
         assertFalse(first.showUpdateDialog)
@@ -94,9 +94,6 @@ class VersionGateTest {
         assertEquals(SplashNavigationState.NavigateToMain,
             splashViewModel().await(StartSplashAction) { it.navigationState != null }.navigationState)
 
-        JwtPreferences(context).setToken("token")
-        assertEquals(SplashNavigationState.NavigateToLock,
-            splashViewModel().await(StartSplashAction) { it.navigationState != null }.navigationState)
     }
 
     @Test

@@ -26,9 +26,7 @@ public class FragmentChargeFailedBindingImpl extends FragmentChargeFailedBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 1 is reserved for the layout included as view_return_from_transactions, so the
         // plain view ids start at slot 2.
-        sIncludes.a(new int[] {1},
-            new int[] {2131558736},
-            new String[] {"view_return_from_transactions"});
+        sIncludes.setIncludes(0, new String[] {"view_return_from_transactions"}, new int[] {1}, new int[] {2131558736});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.closeIcon, 2);
         sViewsWithIds.put(R.id.guideline_start, 3);

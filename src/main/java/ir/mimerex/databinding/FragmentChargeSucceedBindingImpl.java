@@ -26,7 +26,7 @@ public class FragmentChargeSucceedBindingImpl extends FragmentChargeSucceedBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include goes in slot 1 of the root at index 0, so mapBindings builds it as a nested
         // binding, not a plain view.
-        sIncludes.a(new int[]{1}, new int[]{2131558736}, new String[]{"view_return_from_transactions"});
+        sIncludes.setIncludes(0, new String[]{"view_return_from_transactions"}, new int[]{1}, new int[]{2131558736});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362283, 2);
         sViewsWithIds.put(2131363183, 3);

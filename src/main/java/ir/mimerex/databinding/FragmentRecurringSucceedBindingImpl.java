@@ -27,7 +27,7 @@ public class FragmentRecurringSucceedBindingImpl extends FragmentRecurringSuccee
 		// Sized to the 7 binding slots. Slot 1 is the include, slots 2 to 6 are views with ids,
 		// and slot 0 is the outer layout.
 		sIncludes = new ViewDataBinding.IncludedLayouts(7);
-		sIncludes.a(new int[]{1}, new int[]{R.layout.view_return_from_transactions}, new String[]{"view_return_from_transactions"});
+		sIncludes.setIncludes(0, new String[]{"view_return_from_transactions"}, new int[]{1}, new int[]{R.layout.view_return_from_transactions});
 		final SparseIntArray viewIdMap = new SparseIntArray();
 		sViewsWithIds = viewIdMap;
 		viewIdMap.put(R.id.close_icon, 2);

@@ -21,10 +21,7 @@ public class FragmentWithdrawalFailedBindingImpl extends FragmentWithdrawalFaile
         // root at slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // binding indexes, layout ids, then layout names of the included layouts
-        sIncludes.a(
-            new int[] {1},
-            new int[] {R.layout.view_return_from_transactions},
-            new String[] {"view_return_from_transactions"});
+        sIncludes.setIncludes(0, new String[] {"view_return_from_transactions"}, new int[] {1}, new int[] {R.layout.view_return_from_transactions});
         sViewsWithIds = null;
     }
     // views
