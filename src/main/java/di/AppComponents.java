@@ -41,6 +41,7 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.internal.GeneratedComponent;
 
 import ir.mimerex.common.MyApplication;
 
@@ -60,7 +61,7 @@ public final class AppComponents {
             HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
             SingletonModules.class,
             SingletonC.SubcomponentsModule.class})
-    public interface SingletonC extends
+    public interface SingletonC extends GeneratedComponent,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -84,7 +85,7 @@ public final class AppComponents {
             HiltWrapper_SavedStateHandleModule.class,
             ViewModelModules.KeySetModule.class,
             ActivityRetainedC.SubcomponentsModule.class})
-    public interface ActivityRetainedC extends ActivityRetainedComponent,
+    public interface ActivityRetainedC extends ActivityRetainedComponent, GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
@@ -107,7 +108,7 @@ public final class AppComponents {
             HiltWrapper_ActivityModule.class,
             HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
             ActivityC.SubcomponentsModule.class})
-    public interface ActivityC extends ActivityComponent,
+    public interface ActivityC extends ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -129,7 +130,7 @@ public final class AppComponents {
 
     @FragmentScoped
     @Subcomponent(modules = {FragmentC.SubcomponentsModule.class})
-    public interface FragmentC extends FragmentComponent,
+    public interface FragmentC extends FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             FragmentInjectors {
@@ -147,7 +148,7 @@ public final class AppComponents {
 
     @ViewScoped
     @Subcomponent
-    public interface ViewC extends ViewComponent {
+    public interface ViewC extends ViewComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewComponentBuilder {
         }
@@ -155,7 +156,7 @@ public final class AppComponents {
 
     @ViewScoped
     @Subcomponent
-    public interface ViewWithFragmentC extends ViewWithFragmentComponent {
+    public interface ViewWithFragmentC extends ViewWithFragmentComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewWithFragmentComponentBuilder {
         }
@@ -165,7 +166,7 @@ public final class AppComponents {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             ViewModelModules.BindingsModule.class})
-    public interface ViewModelC extends ViewModelComponent,
+    public interface ViewModelC extends ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {
@@ -174,7 +175,7 @@ public final class AppComponents {
 
     @ServiceScoped
     @Subcomponent
-    public interface ServiceC extends ServiceComponent {
+    public interface ServiceC extends ServiceComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ServiceComponentBuilder {
         }

@@ -1,8 +1,8 @@
 package events
 
 import app.sdk.session.SdkSession
-import ir.dorravo.model.MessageCategory
-import ir.dorravo.model.SendPolicy
+import ir.dorravo.event.MessageCategory
+import ir.dorravo.event.SendPolicy
 
 /**
  * Two events are equal exactly when their ids match, so sets and lists treat same-id events as one

@@ -9,7 +9,7 @@ import ir.dorravo.internal.InitializerRegistry
 import ir.dorravo.internal.MetrixException
 import ir.dorravo.internal.utils.common.SdkInfo
 import ir.dorravo.messaging.CustomEvent
-import log.Logs
+import metrix.log.Logs
 import time.SdkRuntime
 
 /**
@@ -28,7 +28,7 @@ internal class CustomEventSender(private val slug: String, private val attribute
         // warnings.
         if (attributesExceedsLimit(eventsDependencies)) return
 
-        Logs.logger.info("Event", "New custom event received", "Slug" to slug, "Attributes" to attributes)
+        Logs.info("Event", "New custom event received", "Slug" to slug, "Attributes" to attributes)
         eventsDependencies.eventsSender.storeEvent(
             CustomEvent(
                 category = MessageCategory.CUSTOM,
@@ -62,7 +62,7 @@ internal class CustomEventSender(private val slug: String, private val attribute
         // The warning goes to both the SDK logger and the Android log, so the dropped event also
         // shows up in logcat.
         return if (!isBelowLimit) {
-            Logs.logger.warn("Event", "Event attributes exceed the limits. The event will be ignored", "EventName" to slug)
+            Logs.warn("Event", "Event attributes exceed the limits. The event will be ignored", "EventName" to slug)
             Log.w("Metrix", "Event attributes exceed the Metrix limits. The event will be ignored. Event slug: " + slug)
             true
         } else false
@@ -73,10 +73,10 @@ internal class CustomEventSender(private val slug: String, private val attribute
      * If there was no [EventsComponent] and Metrix is not initialized, logs an error.
      */
     private fun obtainEventStoreDependencies(): EventStoreDependencies? {
-        val eventsComponent = InitializerRegistry.getComponent<EventsComponent>()
+        val eventsComponent = InitializerRegistry.getComponent(EventsComponent::class.java)
         // The error is logged only when the component is missing and initialization is not
         // reported as done. A null result is returned in both cases.
-        if (eventsComponent == null && !InitializerRegistry.isInitialized()) {
+        if (eventsComponent == null && !InitializerRegistry.initialized) {
             Log.e("Metrix", "Unable to send new event", MetrixException("Unable to obtain the Metrix component. This probably means Metrix initialization has failed."))
         }
         // A null result here makes the caller drop the event.

@@ -1,7 +1,7 @@
 package session
 
 import ir.dorravo.internal.MetrixStorage
-import ir.dorravo.internal.utils.common.Time
+import app.sdk.session.SdkSession
 import java.util.concurrent.TimeUnit
 
 /**
@@ -9,5 +9,5 @@ import java.util.concurrent.TimeUnit
  * Time(TimeUnit.MILLISECONDS) when nothing has been stored yet.
  */
 internal class LastSessionEndTimeStore(metrixStorage: MetrixStorage) {
-    var lastSessionEndTime by metrixStorage.jsonProperty(Time(TimeUnit.MILLISECONDS), Time::class.java, "last_session_end_time")
+    var lastSessionEndTime by metrixStorage.jsonProperty(SdkSession(0, TimeUnit.MILLISECONDS), SdkSession::class.java, "last_session_end_time")
 }

@@ -1,7 +1,7 @@
 package app.analytics
 
 import session.CustomEventSender
-import util.ImageLoader
+import common.runAsync
 
 /** Forwards the events that have a Metrix slug to Metrix. */
 class MetrixTracker : AnalyticsTracker {
@@ -18,7 +18,7 @@ class MetrixTracker : AnalyticsTracker {
         }
         // A null slug skips sending, though params were already built.
         eventSlug?.let { slug ->
-            ImageLoader.setDialogStyle(CustomEventSender(slug, params))
+            runAsync(CustomEventSender(slug, params))
         }
     }
 }

@@ -3,9 +3,9 @@ package metrix.log
 import common.runAsync
 import ir.dorravo.internal.MetrixUnhandledException
 import ir.dorravo.internal.log.LogLevel
-import rx.PublishRelay
-import rx.observe
-import utils.SdkSession
+import relay.Relay
+import relay.subscribe
+import app.sdk.session.SdkSession
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -22,7 +22,7 @@ open class Logger {
         }
 
     private val eventLimitTasks = LinkedHashMap<String, ArrayList<LogItem>>()
-    private val eventLimitGroups = LinkedHashMap<String, PublishRelay<Boolean>>()
+    private val eventLimitGroups = LinkedHashMap<String, Relay<Boolean>>()
 
     val writers = ArrayList<LogWriter>()
 
@@ -67,9 +67,9 @@ open class Logger {
                 // The first item of a type creates the relay and its flush handler. Later items of
                 // that type only join the list and signal the relay.
                 if (!eventLimitGroups.containsKey(et)) {
-                    eventLimitGroups[et] = PublishRelay<Boolean>().apply {
+                    eventLimitGroups[et] = Relay<Boolean>().apply {
                         debounce(SdkSession(el, TimeUnit.MILLISECONDS))
-                        observe(this, arrayOf()) {
+                        subscribe {
                             try {
                                 val ets = eventLimitTasks[et]!!
                                 // Fewer than two collected items are written as one plain item,

@@ -55,7 +55,7 @@ object InitializerRegistry {
      * Returns null when nothing is registered for the type, or when the stored value is not a
      * Component.
      */
-    fun getComponent(type: Class<*>): Component? = componentsByClass[type] as? Component
+    fun <T : Component> getComponent(type: Class<T>): T? = (componentsByClass[type] as? Component)?.takeIf { type.isInstance(it) }?.let { type.cast(it) }
 
     /**
      * Registering again under the same name or type replaces the earlier component in that map.

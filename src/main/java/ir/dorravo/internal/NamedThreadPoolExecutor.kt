@@ -1,8 +1,8 @@
 package ir.dorravo.internal
 
 import core.CrashReportingComponent
-import logging.logger
-import timing.SdkSession
+import metrix.log.Logs
+import app.sdk.session.SdkSession
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
@@ -44,7 +44,7 @@ open class NamedThreadPoolExecutor(protected val threadName: String, corePoolSiz
             }
         }
         throwable?.let {
-            logger.report(MetrixUnhandledException(it), "Thread" to threadName)
+            Logs.unhandled(MetrixUnhandledException(it), "Thread" to threadName)
             InitializerRegistry.getComponent(CrashReportingComponent::class.java)?.crashTracker()?.track(it)
         }
     }
@@ -55,7 +55,7 @@ open class NamedThreadPoolExecutor(protected val threadName: String, corePoolSiz
      */
     fun scheduleAfter(delay: SdkSession, action: () -> Unit) {
         super.schedule(
-            Runnable { action() }, delay.inMillis(),
+            Runnable { action() }, delay.toMillis(),
             TimeUnit.MILLISECONDS
         )
     }

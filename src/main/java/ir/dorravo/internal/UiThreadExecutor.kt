@@ -3,7 +3,7 @@ package ir.dorravo.internal
 import android.os.Handler
 import android.os.Looper
 import core.CrashReportingComponent
-import logging.logger
+import metrix.log.Logs
 
 /**
  * Thread pool executor that executes tasks in the "main" android
@@ -29,7 +29,7 @@ class UiThreadExecutor : NamedThreadPoolExecutor("ui thread", 1) {
             try {
                 command.run()
             } catch (e: Throwable) {
-                logger.report(MetrixUnhandledException(e), "Thread" to executor.threadName)
+                Logs.unhandled(MetrixUnhandledException(e), "Thread" to executor.threadName)
                 InitializerRegistry.getComponent(CrashReportingComponent::class.java)?.crashTracker()?.track(e)
             }
         }

@@ -1,7 +1,7 @@
 package ir.dorravo.internal
 
 import core.CrashReportingComponent
-import logging.logger
+import metrix.log.Logs
 
 /**
  * Implementation of the task to be executed
@@ -19,7 +19,7 @@ internal class UncaughtHandlerAction(
      */
     override fun invoke() {
         if (SdkCrashFilter.isSdkCrash(throwable)) {
-            logger.report(MetrixUnhandledException(throwable), "Thread" to thread.name)
+            Logs.unhandled(MetrixUnhandledException(throwable), "Thread" to thread.name)
             InitializerRegistry.getComponent(CrashReportingComponent::class.java)
                 ?.crashTracker()
                 ?.track(throwable)

@@ -1,0 +1,6 @@
+package components
+
+/**
+ * Marker for the SDK components kept in [ir.dorravo.internal.InitializerRegistry].
+ */
+interface Component

@@ -1,0 +1,6 @@
+package ir.dorravo.internal
+
+/**
+ * Error raised by the SDK itself.
+ */
+class MetrixException(message: String, cause: Throwable? = null) : Exception(message, cause)
