@@ -1,6 +1,6 @@
 package app.telemetry.network
 
-import ir.dorravo.internal.u_2
+import ir.dorravo.internal.Executors
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 
@@ -10,7 +10,7 @@ object HttpClientHolder {
      * One client shared by all callers; its dispatcher runs on the executor from u_2.b().
      */
     private val httpClient: OkHttpClient = OkHttpClient.Builder()
-        .dispatcher(Dispatcher(u_2.b()))
+        .dispatcher(Dispatcher(Executors.ioExecutor))
         .addInterceptor(NetworkInterceptor())
         .build()
 

@@ -1,36 +1,38 @@
 package app.telemetry.network
 
-import Qa.E_2
-import Qa.b_2
-import ir.dorravo.internal.c_2
+import ir.dorravo.internal.Executors
+import ir.dorravo.internal.InitializerRegistry
+import ir.dorravo.internal.MoshiProvider
 import ir.dorravo.internal.network.ServerConfigResponseModel
 import ir.dorravo.internal.sentry.model.SentryCrashModel
-import ir.dorravo.internal.u_2
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Network layer for the SDK configuration and crash reporting APIs.
  */
-internal class TelemetryClient(moshiProvider: c_2) {
+internal class TelemetryClient(moshiProvider: MoshiProvider) {
 
     /**
      * The service uses the base URL for relative paths, a converter built from the provider, and
      * the shared HTTP client.
      */
-    private val apiService: MetrixApi = E_2.b_2()
-        .b("https://cdn.dorravo.ir/")
-        .a(Sa.a_2.c(moshiProvider.d()))
-        .d(u_2.a())
-        .e(HttpClientHolder.getHttpClient())
-        .c().b(MetrixApi::class.java)
+    private val apiService: MetrixApi = Retrofit.Builder()
+        .baseUrl("https://cdn.dorravo.ir/")
+        .addConverterFactory(MoshiConverterFactory.create(moshiProvider.moshi))
+        .callbackExecutor(Executors.computationExecutor)
+        .client(HttpClientHolder.getHttpClient())
+        .build().create(MetrixApi::class.java)
 
     /**
      * Fetches the configuration of the SDK from the server.
      */
-    fun fetchServerConfig(): b_2<ServerConfigResponseModel> =
+    fun fetchServerConfig(): Call<ServerConfigResponseModel> =
         apiService.fetchSdkConfig(
             sdkVersion = "1.5.1",
-            mediumToken = ir.dorravo.internal.b_2.b()["Metrix"] as String?,
-            deeplinkToken = ir.dorravo.internal.b_2.b()["Deeplink"] as String?
+            mediumToken = InitializerRegistry.metrixProperties["Metrix"] as String?,
+            deeplinkToken = InitializerRegistry.metrixProperties["Deeplink"] as String?
         )
 
     /**
@@ -40,7 +42,7 @@ internal class TelemetryClient(moshiProvider: c_2) {
     fun reportCrash(
         sentryDSN: String,
         sentryCrashModel: SentryCrashModel
-    ): b_2<Void> =
+    ): Call<Void> =
         apiService.postSentryEvent(
             mapOf(
                 "X-Sentry-Auth" to "${sentryDSN}Sentry" +

@@ -1,10 +1,10 @@
 package ir.dorravo.internal
 
-import ir.dorravo.internal.utils.common.subscribe
-import logging.logger
-import runtime.SdkRuntime
+import ir.dorravo.internal.utils.common.enqueue
+import metrix.log.Logs
+import time.SdkRuntime
 import app.telemetry.network.TelemetryClient
-import timing.SdkSession
+import app.sdk.session.SdkSession
 import java.util.concurrent.TimeUnit
 
 /**
@@ -12,21 +12,21 @@ import java.util.concurrent.TimeUnit
  * Should provide a way for syncing and fetching configurations.
  *
  */
-class ConfigManager(
+internal class ConfigManager(
     private val fallback: EventQueues,
     private val provider: TelemetryClient,
-    storage: SdkStorage,
+    storage: MetrixStorage,
 ) {
 
     private val configProperty =
-        ir.dorravo.internal.JsonProperty(
+        storage.JsonProperty(
             "sdk_config",
             ServerConfigModel(),
             ServerConfigModel::class.java
         )
 
     private val lastUpdateProperty =
-        ir.dorravo.internal.JsonProperty(
+        storage.JsonProperty(
             "config_last_update_time",
             SdkSession(0, TimeUnit.MILLISECONDS),
             SdkSession::class.java
@@ -51,18 +51,17 @@ class ConfigManager(
         val refreshInterval = configProperty.get().refreshDuration
         // Fetches only when the stored config's refresh duration has passed, otherwise just
         // flushes the tertiary queue.
-        if (lastUpdateElapse.inMillis() > refreshInterval.inMillis()) {
-            logger.info("Config", "Requesting for SDK Config", "Last update time" to lastUpdateProperty.get())
+        if (lastUpdateElapse.toMillis() > refreshInterval.toMillis()) {
+            Logs.info("Config", "Requesting for SDK Config", "Last update time" to lastUpdateProperty.get())
             fetching = true
-            subscribe(
-                    provider.fetchServerConfig(),
+            provider.fetchServerConfig().enqueue(
                     {
                         val config = it.config
-                        logger.info("Config", "New SDK config retrieved", "Config" to config)
+                        Logs.info("Config", "New SDK config retrieved", "Config" to config)
                         saveConfig(config)
                     },
                     {
-                        logger.error("Config", "Failed to retrieve SDK config", it)
+                        Logs.error("Config", "Failed to retrieve SDK config", it)
                         // The tertiary queue is flushed even on failure, so queued work never
                         // waits on a config fetch.
                         fallback.flushTertiary()

@@ -5,10 +5,10 @@ import android.content.SharedPreferences
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import ir.dorravo.session.SessionActivity
-import logging.Logs
-import rx.Relay
-import rx.Subscriptions
-import utils.SdkSession
+import metrix.log.Logs
+import relay.Relay
+import relay.subscribe
+import app.sdk.session.SdkSession
 import java.util.concurrent.TimeUnit
 
 /**
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * and [getStoredMap] calls (as a special a persisted variant of [StringKeyedMap]) for
  * special cases.
  */
-class MetrixStorage(
+internal class MetrixStorage(
     private val moshi: MoshiProvider,
     context: Context
 ) {
@@ -45,13 +45,13 @@ class MetrixStorage(
      * Every property, map and list shares this one preferences file, so map and list names must
      * not collide with property keys.
      */
-    private val preferences = context.getSharedPreferences("metrix_store", Context.MODE_PRIVATE)
+    internal val preferences = context.getSharedPreferences("metrix_store", Context.MODE_PRIVATE)
 
     /**
      * Holds one instance per map or list name, so every caller for a name shares the same
      * in-memory state and dirty flag.
      */
-    private val cache = mutableMapOf<String, Any>()
+    internal val cache = mutableMapOf<String, SharedPrefsWriter>()
 
     /**
      * Every mutation emits here; the debounce holds the commit until no change has arrived for the
@@ -62,7 +62,7 @@ class MetrixStorage(
     }
 
     init {
-        Subscriptions.subscribe(changeSignal, emptyArray(), PreferencesCommitter(this))
+        changeSignal.subscribe(onNext = PreferencesCommitter(this))
     }
 
     /**
@@ -71,7 +71,7 @@ class MetrixStorage(
     private fun putValue(key: String, value: Any) {
         values[key] = value
         removedKeys.remove(key)
-        changeSignal.emit(true)
+        changeSignal.accept(true)
     }
 
     /**
@@ -104,7 +104,7 @@ class MetrixStorage(
 
         // If entries have expired since loading from store, then schedule the task to write back the changes
         if (map.evictExpired()) {
-            changeSignal.emit(true)
+            changeSignal.accept(true)
         }
 
         return map
@@ -136,7 +136,7 @@ class MetrixStorage(
                 try {
                     adapter.fromJson(it)?.toMutableMap()
                 } catch (e: Exception) {
-                    Logs.instance.error("Utils", e)
+                    Logs.errorThrowable("Utils", e)
                     mutableMapOf()
                 }
             } ?: mutableMapOf()
@@ -148,7 +148,7 @@ class MetrixStorage(
                 try {
                     mapAdapter.fromJson(it)?.toMutableMap()
                 } catch (e: Exception) {
-                    Logs.instance.error("Utils", e)
+                    Logs.errorThrowable("Utils", e)
                     mutableMapOf()
                 }
             } ?: mutableMapOf()
@@ -207,7 +207,7 @@ class MetrixStorage(
          */
         fun markDirty() {
             dirty = true
-            changeSignal.emit(true)
+            changeSignal.accept(true)
         }
 
         override fun clear() {
@@ -300,7 +300,7 @@ class MetrixStorage(
                 try {
                     adapter.fromJson(it)?.toMutableList()
                 } catch (e: Exception) {
-                    Logs.instance.error("Utils", e)
+                    Logs.errorThrowable("Utils", e)
                     mutableListOf()
                 }
             } ?: mutableListOf()
@@ -321,7 +321,7 @@ class MetrixStorage(
          */
         override fun reset() {
             dirty = true
-            changeSignal.emit(true)
+            changeSignal.accept(true)
         }
 
         override fun add(element: T): Boolean {
@@ -535,12 +535,12 @@ class MetrixStorage(
                 if (adapter == null) {
                     // If no type is given, the default value is returned rather than parsing
                     // anything.
-                    adapter = moshi.adapterForClass(type ?: return defaultValue).f()
+                    adapter = moshi.adapterForClass(type ?: return defaultValue).nullSafe()
                 }
 
                 adapter.fromJson(json) ?: defaultValue
             } catch (e: Exception) {
-                Logs.instance.error("Utils", e)
+                Logs.errorThrowable("Utils", e)
                 defaultValue
             }
         }
@@ -553,7 +553,7 @@ class MetrixStorage(
 
                 putString(key, json)
             } catch (e: Exception) {
-                Logs.instance.error("Utils", e)
+                Logs.errorThrowable("Utils", e)
             }
         }
     }
@@ -561,7 +561,7 @@ class MetrixStorage(
     fun putString(key: String, value: String) {
         values[key] = value
         removedKeys.remove(key)
-        changeSignal.emit(true)
+        changeSignal.accept(true)
     }
 
     fun getString2(key: String, defaultValue: String): String {

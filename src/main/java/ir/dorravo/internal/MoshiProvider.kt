@@ -13,7 +13,7 @@ internal class MoshiProvider {
         .build()
         private set
 
-    fun adapter(type: Type): JsonAdapter<Any> = moshi.adapter(type)
+    fun <T> adapter(type: Type): JsonAdapter<T> = moshi.adapter(type)
 
     fun <T> adapterForClass(c: Class<T>): JsonAdapter<T> = moshi.adapter(c)
 

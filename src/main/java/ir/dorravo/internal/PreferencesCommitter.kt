@@ -3,7 +3,7 @@ package ir.dorravo.internal
 /**
  * Commits all mutable variable cache to shared preferences.
  */
-private class PreferencesCommitter(private val storage: MetrixStorage) :
+internal class PreferencesCommitter(private val storage: MetrixStorage) :
     (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
         val preferencesEditor = storage.preferences.edit()

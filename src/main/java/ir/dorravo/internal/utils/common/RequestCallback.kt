@@ -20,9 +20,9 @@ internal class RequestCallback(
         } else {
             // HTTP error responses are logged the same way as transport failures in onFailure.
             Logs.newLogItem().apply {
-                addTags(*tags)
-                throwable =
-                    NetworkFailureResponseException(response.errorBody())
+                addTags(*this@RequestCallback.tags)
+                setThrowable(
+                    NetworkFailureResponseException(response.errorBody()))
                 send()
             }
         }
@@ -30,8 +30,8 @@ internal class RequestCallback(
 
     override fun onFailure(call: Call<Any>, t: Throwable) {
         Logs.newLogItem().run {
-            addTags(*tags)
-            throwable = t
+            addTags(*this@RequestCallback.tags)
+            setThrowable(t)
             send()
         }
     }
