@@ -1,6 +1,6 @@
 package app.account.result
 
 /**
- * A single yes/no answer carried as a domain model.
+ * Wraps a plain Boolean so it can travel where a DomainModel is expected.
  */
 data class DomainModelBoolean(val value: Boolean) : DomainModel

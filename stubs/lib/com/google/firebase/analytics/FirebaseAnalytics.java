@@ -31,9 +31,4 @@ public final class FirebaseAnalytics {
     public synchronized void logEvent(String name, Bundle params) {
         events.add(new LoggedEvent(name, params == null ? null : new Bundle(params)));
     }
-
-    /** The events logged so far, oldest first (for tests). */
-    public synchronized List<LoggedEvent> getLoggedEvents() {
-        return new ArrayList<>(events);
-    }
 }

@@ -27,12 +27,4 @@ public final class FirebaseCrashlytics {
     public synchronized void setCustomKey(String key, String value) {
         customKeys.put(key, value);
     }
-
-    public synchronized String getUserId() {
-        return userId;
-    }
-
-    public synchronized Map<String, String> getCustomKeys() {
-        return new HashMap<>(customKeys);
-    }
 }
