@@ -24,8 +24,16 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         val releaseDate: String = LocalDate.now().toString()
     }
 
+    /** A user's account, as the authentication and account services keep it. */
+    private class Account(val mobile: String, val firstName: String?, val lastName: String?) {
+        val userId: String = UUID.randomUUID().toString()
+    }
+
     private val gson = Gson()
     private val releases = mutableListOf<Release>()
+    private val accounts = mutableMapOf<String, Account>()
+    private val accessTokens = mutableMapOf<String, Account>()
+    private val refreshTokens = mutableMapOf<String, Account>()
     private val hits = mutableMapOf<String, Int>()
 
     /** The base URL the app's setting takes. */
@@ -37,6 +45,37 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         releases += Release(platform, version, mandatory)
     }
 
+    /** Registers a user's account under a mobile number. */
+    @Synchronized
+    fun addAccount(mobile: String, firstName: String?, lastName: String?) {
+        accounts[mobile] = Account(mobile, firstName, lastName)
+    }
+
+    /** Opens a session for an account: a new access and refresh token, in the token service's JSON. */
+    @Synchronized
+    fun issueTokens(mobile: String): JsonObject {
+        val account = accounts.getValue(mobile)
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = account
+        refreshTokens[refresh] = account
+        return JsonObject().apply {
+            addProperty("access_token", access)
+            addProperty("expires_in", 300)
+            addProperty("refresh_token", refresh)
+            addProperty("refresh_expires_in", 1800)
+            addProperty("token_type", "Bearer")
+        }
+    }
+
+    /** Lets every access token issued so far expire; refresh tokens stay valid. */
+    @Synchronized
+    fun expireAccessTokens() = accessTokens.clear()
+
+    /** Lets every refresh token issued so far expire too. */
+    @Synchronized
+    fun expireRefreshTokens() = refreshTokens.clear()
+
     /** How many requests a path has had. */
     @Synchronized
     fun hits(path: String): Int = hits[path] ?: 0
@@ -47,11 +86,22 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         val path = exchange.requestURI.path.removePrefix("/")
         val query = parseQuery(exchange.requestURI.rawQuery)
         val route = "${exchange.requestMethod} $path"
+        val request = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
+            .takeIf { it.isNotBlank() }?.let { gson.fromJson(it, JsonObject::class.java) } ?: JsonObject()
         var status = 200
         val body: Any = synchronized(this) {
             hits[path] = (hits[path] ?: 0) + 1
-            when (route) {
-                "GET versioning/api/public/v2/last" -> lastVersion(query["platform"])
+            val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }
+            when {
+                route == "GET versioning/api/public/v2/last" -> lastVersion(query["platform"])
+                route == "POST authentication/api/public/v1/token" ->
+                    refreshTokens.remove(request.get("refreshToken")?.asString)?.let { issueTokens(it.mobile) }
+                        ?: run { status = 401; error("INVALID_TOKEN", "The session has expired") }
+                path.startsWith("acme/") && user == null -> {
+                    status = 401
+                    error("UNAUTHORIZED", "Not signed in")
+                }
+                route == "GET acme/api/user/account" -> accountInformation(user!!)
                 else -> {
                     status = 404
                     error("NOT_FOUND", "No such endpoint: $route")
@@ -62,6 +112,14 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun accountInformation(account: Account) = JsonObject().apply {
+        add("personalInfo", JsonObject().apply {
+            addProperty("userId", account.userId)
+            addProperty("firstName", account.firstName)
+            addProperty("lastName", account.lastName)
+        })
     }
 
     private fun lastVersion(platform: String?): JsonObject {

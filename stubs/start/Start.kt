@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -30,6 +31,7 @@ class Start {
 
     @Test
     fun start() {
+        AndroidKeyStoreStandIn.install()
         StubServer.start().use { server ->
             server.publishRelease("ANDROID", "0.32.4", false)
             System.getProperty("start.release")?.takeIf { it.isNotBlank() }?.let {

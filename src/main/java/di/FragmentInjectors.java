@@ -1,9 +1,10 @@
 package di;
 
+import ir.mimerex.clean.presentation.onboarding.OnboardingFragmentInjector;
 import ir.mimerex.clean.presentation.splash.SplashFragmentInjector;
 
 /**
  * The fragments' and bottom sheets' *Injector interfaces, which the fragment component implements.
  */
-public interface FragmentInjectors extends SplashFragmentInjector {
+public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFragmentInjector {
 }

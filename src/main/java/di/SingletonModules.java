@@ -25,6 +25,7 @@ import app.account.preferences.SupportPreferences;
 import app.common.CrashReporter;
 import app.common.DeviceIdProvider;
 import app.common.LockTimer;
+import app.common.SnackbarHelper;
 import app.account.dao.AccountDao;
 import app.data.repository.AccountRepositoryImp;
 import app.data.repository.VersioningRepositoryImp;
@@ -141,6 +142,13 @@ public final class SingletonModules {
     @Provides
     static CrashReporter crashReporter() {
         return CrashReporter.INSTANCE;
+    }
+
+    /** One helper for the activity that shows the snackbars and the screens that dismiss them. */
+    @Provides
+    @Singleton
+    static SnackbarHelper snackbarHelper() {
+        return new SnackbarHelper();
     }
 
     @Provides

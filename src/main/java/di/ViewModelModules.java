@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+import ir.mimerex.clean.presentation.onboarding.OnboardingViewModel;
 import ir.mimerex.clean.presentation.splash.SplashViewModel;
 import ir.mimerex.ui.main.MainViewModel;
 
@@ -41,6 +42,14 @@ public final class ViewModelModules {
         static Boolean splashViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(OnboardingViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean onboardingViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -56,5 +65,11 @@ public final class ViewModelModules {
         @ClassKey(SplashViewModel.class)
         @HiltViewModelMap
         ViewModel splashViewModel(SplashViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(OnboardingViewModel.class)
+        @HiltViewModelMap
+        ViewModel onboardingViewModel(OnboardingViewModel viewModel);
     }
 }

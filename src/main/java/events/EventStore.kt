@@ -6,8 +6,8 @@ import app.sdk.session.SdkSession
 import com.squareup.moshi.JsonAdapter
 import config.SendConfig
 import ir.dorravo.internal.MoshiProvider
-import ir.dorravo.model.MessageCategory
-import logging.SdkLog
+import ir.dorravo.event.MessageCategory
+import metrix.log.Logs
 import relay.Relay
 import relay.subscribe
 import java.util.concurrent.TimeUnit
@@ -41,7 +41,7 @@ internal class EventStore(
             // Applies all buffered changes in arrival order, so a Store followed by a Remove of
             // the same id leaves the key removed.
             if (pendingChanges.isNotEmpty()) {
-                SdkLog.trace("EventStore", "Persisting ${pendingChanges.size} changes in event store")
+                Logs.trace("EventStore", "Persisting ${pendingChanges.size} changes in event store")
                 val editor = preferences.edit()
                 pendingChanges.forEach { storeChange ->
                     when (storeChange) {

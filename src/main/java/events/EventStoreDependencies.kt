@@ -17,4 +17,7 @@ internal class EventStoreDependencies(
     conditionalState: ConditionalState,
     val lastSessionEndTimeStore: LastSessionEndTimeStore,
     val deviceSensor: DeviceSensor
-)
+) {
+    /** The network settings the sender was built with. */
+    val networkSettings get() = eventsSender.networkSettings
+}

@@ -16,9 +16,9 @@ import ir.dorravo.internal.MoshiProvider
 import ir.dorravo.internal.log.LogLevel
 import ir.dorravo.messaging.EventRestoreException
 import ir.dorravo.messaging.EventsPosterTask
-import ir.dorravo.model.SendPolicy
+import ir.dorravo.event.SendPolicy
 import lifecycle.ReferrerLifecycle
-import logging.SdkLog
+import metrix.log.Logs
 import parcel.Parcel
 import referrer.ReferrerLifecycleHelper
 import relay.Relay
@@ -77,7 +77,7 @@ internal class EventsSender(
 
         // Restoring waits for initialization so the send trigger and storage are ready before past
         // events are queued.
-        globalLifecycle.whenInitialized {
+        globalLifecycle.enqueuePrimary {
             // Recovering past events from storage
             val status = try {
                 with(eventStore) {
@@ -96,7 +96,7 @@ internal class EventsSender(
                                     // Only parse failures mark an entry corrupted; any other
                                     // exception aborts the whole restore and is logged below.
                                     if (t is IOException || t is JsonDataException) {
-                                        SdkLog.warn(
+                                        Logs.warningWithThrowable(
                                             "EventStore",
                                             "Unable to recover persisted event",
                                             t,
@@ -116,7 +116,7 @@ internal class EventsSender(
                         }
                         pendingEvents.addAll(recoveredEvents)
                         eventIds.addAll(recoveredEvents.map { it.id })
-                        SdkLog.info(
+                        Logs.info(
                             "EventStore",
                             "Restored ${keys.size} pending events, will schedule with priority $sendPriority",
                             "Event Types" to
@@ -139,7 +139,7 @@ internal class EventsSender(
                     sendPriority
                 }
             } catch (t: Exception) {
-                SdkLog.error("Event", EventRestoreException(t))
+                Logs.errorThrowable("Event", EventRestoreException(t))
                 null
             }
 
@@ -158,7 +158,7 @@ internal class EventsSender(
     fun flush() {
         serverConfig.fetchConfig()
         referrerLifecycle.waitForReferrer {
-            globalLifecycle.post { scheduleSender() }
+            globalLifecycle.enqueueTertiary { scheduleSender() }
         }
     }
 
@@ -169,7 +169,7 @@ internal class EventsSender(
             // A repeated id is logged and dropped, so the same event is never stored or counted
             // twice.
             eventStore.eventIds.contains(event.id) -> {
-                SdkLog.warn(
+                Logs.warn(
                     "EventStore",
                     "Attempted to store event with duplicate id",
                     "Event" to eventStore.eventJsonAdapter.toJson(event)
@@ -184,21 +184,21 @@ internal class EventsSender(
                 } else {
                     // Repeated limit warnings within 500 ms are merged into one log line reporting
                     // how many were ignored.
-                    SdkLog.LogItem(level = LogLevel.WARN).apply {
-                        message(
+                    Logs.LogItem(level = LogLevel.WARN).apply {
+                        setMessage(
                             "Ignoring event with type ${event.type}, too many events of this type are " +
                                 "already pending"
                         )
-                        withTag("EventStore")
-                        withCount(eventStore.priorityCounts[event.type])
-                        aggregate(SdkSession(500, TimeUnit.MILLISECONDS)) {
-                            message(
-                                "Ignoring ${logs.size} events with type ${event.type}, too many events of this type are " +
+                        addTags("EventStore")
+                        addPendingCount(eventStore.priorityCounts[event.type])
+                        limitOnly(SdkSession(500, TimeUnit.MILLISECONDS)) {
+                            it.setMessage(
+                                "Ignoring ${it.items.size} events with type ${event.type}, too many events of this type are " +
                                     "already pending"
                             )
-                            withCount(eventStore.priorityCounts[event.type])
+                            it.addPendingCount(eventStore.priorityCounts[event.type])
                         }
-                        log()
+                        send()
                     }
                     false
                 }
@@ -223,7 +223,7 @@ internal class EventsSender(
             OneTimeWorkRequest.Builder(EventsPosterTask::class.java)
                 .setInitialDelay(
                     SdkSession(10.0.pow(parcelPostRetryCount.toDouble()).toLong(), TimeUnit.SECONDS)
-                        .long(),
+                        .value,
                     TimeUnit.SECONDS
                 )
                 .setConstraints(

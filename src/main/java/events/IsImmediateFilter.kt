@@ -1,6 +1,6 @@
 package events
 
-import ir.dorravo.model.SendPolicy
+import ir.dorravo.event.SendPolicy
 
 /**
  * Passes only triggers whose policy is IMMEDIATE, which flush without delay.

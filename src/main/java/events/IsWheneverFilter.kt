@@ -1,6 +1,6 @@
 package events
 
-import ir.dorravo.model.SendPolicy
+import ir.dorravo.event.SendPolicy
 
 /**
  * Passes WHENEVER triggers, feeding the time-debounced flush path.

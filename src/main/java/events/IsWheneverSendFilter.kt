@@ -1,6 +1,6 @@
 package events
 
-import ir.dorravo.model.SendPolicy
+import ir.dorravo.event.SendPolicy
 
 /**
  * Also passes WHENEVER triggers, feeding the count-buffered flush path.

@@ -54,10 +54,10 @@ internal class CustomEventSender(private val slug: String, private val attribute
         // empty map.
         val checkedAttributes: Map<String, String> = attributes ?: emptyMap()
         // the attribute count and the byte length of every key and value are limited by the server config
-        val isBelowLimit = checkedAttributes.size <= eventsDependencies.serverConfig.config().maxEventAttributesCount() &&
+        val isBelowLimit = checkedAttributes.size <= eventsDependencies.serverConfig.config.maxEventAttributesCount() &&
             checkedAttributes.entries.map { entry ->
-                entry.key.toByteArray().size <= eventsDependencies.serverConfig.config().maxEventAttributeLength() &&
-                    (entry.value?.toByteArray()?.size ?: 0) <= eventsDependencies.serverConfig.config().maxEventAttributeLength()
+                entry.key.toByteArray().size <= eventsDependencies.serverConfig.config.maxEventAttributeLength() &&
+                    (entry.value?.toByteArray()?.size ?: 0) <= eventsDependencies.serverConfig.config.maxEventAttributeLength()
             }.all { it }
         // The warning goes to both the SDK logger and the Android log, so the dropped event also
         // shows up in logcat.

@@ -10,12 +10,12 @@ import ir.mimerex.R
 class OnboardingAdapter :
     ListAdapter<Onboarding, RecyclerView.ViewHolder>(
         object : DiffUtil.ItemCallback<Onboarding>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: Onboarding,
                 newItem: Onboarding
             ): Boolean = oldItem == newItem
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: Onboarding,
                 newItem: Onboarding
             ): Boolean = oldItem.imageResId == newItem.imageResId

@@ -22,7 +22,7 @@ data class SendFcmTokenIfExist(private val firebaseRepository: SyncApi) {
                     successAction()
                 } else {
                     when (val result = firebaseRepository.requestSync(this)) {
-                        is Result.Success<Unit> -> {
+                        is Result.Success -> {
                             // Only after a successful sync does it start observing device changes.
                             firebaseRepository.observeDeviceChanges()
                             successAction()

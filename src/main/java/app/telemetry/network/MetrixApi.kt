@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import ir.dorravo.internal.network.ServerConfigResponseModel
 import ir.dorravo.internal.sentry.model.SentryCrashModel
+import okhttp3.RequestBody
 
 /**
  * Service interface for the SDK configuration and crash reporting endpoints.
@@ -32,5 +33,11 @@ internal interface MetrixApi {
         @HeaderMap headers: Map<String, String>,
         @Body sentryCrashModel: SentryCrashModel
     ): Call<Void>
+
+    /**
+     * Posts a parcel of stored events, written as JSON.
+     */
+    @POST("/events")
+    fun postEvents(@Body parcel: RequestBody): Call<Void>
 
 }

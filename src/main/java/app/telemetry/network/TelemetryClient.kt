@@ -5,6 +5,7 @@ import ir.dorravo.internal.InitializerRegistry
 import ir.dorravo.internal.MoshiProvider
 import ir.dorravo.internal.network.ServerConfigResponseModel
 import ir.dorravo.internal.sentry.model.SentryCrashModel
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -52,5 +53,10 @@ internal class TelemetryClient(moshiProvider: MoshiProvider) {
                 "Content-Type" to "application/json"
             ), sentryCrashModel
         )
+
+    /**
+     * Posts a parcel of stored events to the SDK's server.
+     */
+    fun postEvents(parcel: RequestBody): Call<Void> = apiService.postEvents(parcel)
 
 }

@@ -1,6 +1,6 @@
 package app.telemetry.network
 
-import ir.dorravo.internal.w_2
+import ir.dorravo.internal.SharedStoreHolder
 
 /**
  * Created lazily on first use. The check is not synchronized, so concurrent first calls may create
@@ -11,7 +11,7 @@ internal object TelemetryClientHolder {
     private var instance: TelemetryClient? = null
 
     fun getInstance(): TelemetryClient {
-        instance = instance ?: TelemetryClient(w_2.a())
+        instance = instance ?: TelemetryClient(SharedStoreHolder.getInstance())
         return instance!!
     }
 

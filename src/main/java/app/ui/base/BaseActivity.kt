@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.common.SnackbarHelper
+import javax.inject.Inject
 import androidx.navigation.NavController
 import callbacks.SnackBarHost
 import directions.HomeNavDirections
@@ -29,6 +30,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackBarHost {
      * Must be assigned before any ShowSnackbar event arrives, otherwise onUiCommunication throws
      * an uninitialized property exception.
      */
+    @Inject
     lateinit var snackbarUtil: SnackbarHelper
 
     /**

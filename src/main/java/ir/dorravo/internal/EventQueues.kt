@@ -18,5 +18,5 @@ class EventQueues {
     fun flushPrimary() = tertiaryQueue.flush()
 
     fun enqueueTertiary(event: SessionEvent) = primaryQueue.enqueue(event)
-    fun enqueuePrimary(event: Event) = tertiaryQueue.enqueue(event)
+    fun enqueuePrimary(event: SessionEvent) = tertiaryQueue.enqueue(event)
 }

@@ -28,7 +28,7 @@ import app.password.PasswordInputListener
  * LockViewModel actions.
  */
 @AndroidEntryPoint
-class LockFragment : Hilt_LockFragment<FragmentLockBinding, LockViewModel>(
+class LockFragment : Hilt_LockFragment<FragmentLockBinding, LockViewState, LockViewModel>(
   R.layout.fragment_lock,
   FragmentLockBinding::class,
   LockViewModel::class
@@ -41,13 +41,13 @@ class LockFragment : Hilt_LockFragment<FragmentLockBinding, LockViewModel>(
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // The blocking loader is shown before any state has been rendered.
-    setBlockingLoading(show = true)
+    setBlockingLoading(visible = true)
     setTitle(getString(R.string.login))
     // Biometric unlock is offered only when the device supports it and a password is saved; both
     // facts are read here once.
     viewModel.sendAction(
       SetDefaults(
-        hasBiometric = biometricPromptUtil.isBiometricAvailable,
+        hasBiometric = biometricPromptUtil.isBiometricAvailable(),
         canAuthenticate = biometricPromptUtil.hasSavedPassword(),
         lockEntrance = navArgs.entrance
       )
@@ -60,10 +60,10 @@ class LockFragment : Hilt_LockFragment<FragmentLockBinding, LockViewModel>(
     viewModel.sendAction(BiometricUnlockClicked)
     // Submitting from the keyboard goes through the same click path as the button, so the keyboard
     // is hidden there too.
-    binding.passwordInput.setOnSubmitListener {
+    binding.passwordInput.visibilityListener = {
       binding.unlock.performClick()
     }
-    binding.passwordInput.setPasswordInputListener(
+    binding.passwordInput.validationListener =
       object : PasswordInputListener {
         override fun onStrengthChanged(strength: Boolean) = Unit
 
@@ -81,10 +81,9 @@ class LockFragment : Hilt_LockFragment<FragmentLockBinding, LockViewModel>(
         override fun onValidityChanged(isValid: Boolean) =
           viewModel.sendAction(PasswordValidityChanged(isValid))
       }
-    )
     binding.unlock.setOnClickListener {
       hideKeyboard()
-      viewModel.sendAction(Unlock(binding.passwordInput.text))
+      viewModel.sendAction(Unlock(binding.passwordInput.getText()))
     }
     binding.biometricUnlock.setOnClickListener {
       viewModel.sendAction(BiometricUnlockClicked)
@@ -97,7 +96,7 @@ class LockFragment : Hilt_LockFragment<FragmentLockBinding, LockViewModel>(
     }
   }
 
-  override fun renderState(state: ViewState) {
+  override fun renderState(state: LockViewState) {
     transform(state as LockViewState)
   }
 
@@ -116,7 +115,7 @@ class LockFragment : Hilt_LockFragment<FragmentLockBinding, LockViewModel>(
     if (viewState.showBiometricDialog) {
       biometricPromptUtil.showDecryptPrompt(
         fragment = this@LockFragment,
-        onUnlockClick = { viewModel.sendAction(Unlock(it)) },
+        onSuccess = { viewModel.sendAction(Unlock(it)) },
         onError = { }
       )
     }

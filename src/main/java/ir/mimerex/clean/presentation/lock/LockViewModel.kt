@@ -15,7 +15,7 @@ import javax.inject.Inject
 import firebase.usecase.SendFcmTokenIfExist
 import app.account.preferences.JwtPreferences
 import sync.usecase.SyncUserInformation
-import app.unlock.usecase.UnlockUseCase
+import app.unlock.usecase.Unlock as UnlockUseCase
 import usecase.user.GetUser
 
 class LockViewModel @Inject constructor(
@@ -26,7 +26,7 @@ class LockViewModel @Inject constructor(
   private val biometricUseCase: SyncUserInformation,
   private val authenticationSharedPreferences: JwtPreferences,
   private val sendFcmTokenIfExist: SendFcmTokenIfExist
-) : BaseViewModel(LockViewState()) {
+) : BaseViewModel<LockViewState>(LockViewState()) {
 
   /**
    * Each branch returns a new state, or null when it only starts work whose result arrives later
@@ -36,17 +36,17 @@ class LockViewModel @Inject constructor(
     is SetDefaults -> with(action) {
       // User info is requested first so mobile and the support link are set before any unlock.
       sendAction(LoadUserInfo)
-      (state as LockViewState).clearEvents().copy(
+      (state as LockViewState).reset().copy(
         entranceType = lockEntrance,
         hasBiometricConfig = hasBiometric && canAuthenticate,
       )
     }
     LoadUserInfo -> {
-      consume(getUser.get { UserInfoLoaded(it) })
+      consume(getUser { UserInfoLoaded(it) })
       null
     }
     is UserInfoLoaded -> with(action) {
-      (state as LockViewState).clearEvents().copy(
+      (state as LockViewState).reset().copy(
         mobile = user.mobile,
         onlineSupportLink = user.onlineSupportLink,
       )
@@ -55,7 +55,7 @@ class LockViewModel @Inject constructor(
       val oldState = state as LockViewState
       // Without biometric config the click changes nothing.
       if (!oldState.hasBiometricConfig) null
-      else oldState.clearEvents().copy(
+      else oldState.reset().copy(
         showBiometricDialog = true,
       )
     }
@@ -65,7 +65,7 @@ class LockViewModel @Inject constructor(
       // No link loaded yet means the click is ignored.
       if (link == null) null
       else {
-        oldState.clearEvents().copy(
+        oldState.reset().copy(
           navigationState = LockViewState.NavigationState.NavigateToOnlineSupport(link),
         )
       }
@@ -75,7 +75,7 @@ class LockViewModel @Inject constructor(
       val mobile = oldState.mobile
       if (mobile == null) null
       else {
-        oldState.clearEvents().copy(
+        oldState.reset().copy(
           navigationState = LockViewState.NavigationState.NavigateToForgottenPasswordVerification(
             mobile
           ),
@@ -90,20 +90,20 @@ class LockViewModel @Inject constructor(
       }
       null
     }
-    is PasswordValidityChanged -> (state as LockViewState).clearEvents().copy(
+    is PasswordValidityChanged -> (state as LockViewState).reset().copy(
       isPasswordValid = action.isValid,
     )
     is Unlock -> {
-      (state as LockViewState).clearEvents().mobile?.let {
+      (state as LockViewState).reset().mobile?.let {
         // Chain on success: BiometricInitialized, RefreshAccount, AccountInformationSynced,
         // UserUnlocked.
         consume(
-          unlockUseCase.unlock(
-            shouldStore = true,
+          unlockUseCase(
+            dismissLoading = true,
             mobile = it,
             password = action.password,
-            token = deviceUtil.getDeviceId(),
-            nextProvider = { BiometricInitialized }
+            deviceId = deviceUtil.getDeviceId(),
+            successAction = { BiometricInitialized }
           )
         )
       }
@@ -116,7 +116,7 @@ class LockViewModel @Inject constructor(
         LockEntrance.UNKNOWN -> NavigateToBiometricDialog
         LockEntrance.SPLASH -> NavigateBack
       }
-      oldState.clearEvents().copy(
+      oldState.reset().copy(
         navigationState = navigationState,
       )
     }

@@ -3,7 +3,7 @@ package ir.mimerex.clean.presentation.onboarding
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * errorMessage defaults to an empty string here but reset sets it to null, so callers should treat
@@ -13,7 +13,7 @@ data class OnboardingViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = "",
-    override var retryFlow: c_2<ViewAction>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
     val navigationState: NavigationState? = null,
     override var isExtraLoading: Boolean = false
 ) : ViewState {

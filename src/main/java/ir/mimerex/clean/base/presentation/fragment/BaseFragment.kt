@@ -21,6 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import lock.LockDirections
 import app.common.SnackbarHelper
+import javax.inject.Inject
 import extensions.viewBinding
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
@@ -34,6 +35,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
     protected val binding: ViewBinding by viewBinding(viewBindingClass)
     var scope: CoroutineScope? = null
         private set
+    @Inject
     lateinit var snackBarUtil: SnackbarHelper
     protected val viewModel: ViewModel by createViewModelLazy(viewModelClass, { viewModelStore })
     /**
@@ -117,6 +119,13 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
 
     fun setBlockingLoading(visible: Boolean) = with((requireActivity() as MainActivity)) {
         setLoadingState(visible)
+    }
+
+    /**
+     * Shows or hides the activity-wide loader as the state's loading flag changes.
+     */
+    fun setLoadingVisible(loading: Boolean) = with((requireActivity() as MainActivity)) {
+        setLoadingState(loading)
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,6 @@
+package referrer
+
+/**
+ * Helper for the referrer lifecycle handed to the events sender.
+ */
+internal class ReferrerLifecycleHelper
