@@ -7,12 +7,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import androidx.room.Room
+import app.account.preferences.BiometricPreferences
+import app.account.preferences.DeeplinkPreferences
+import app.account.preferences.FbPreferences
+import app.account.preferences.JwtPreferences
+import app.network.AuthenticationUtil
+import com.google.gson.Gson
 import ir.mimerex.R
+import ir.mimerex.clean.data.database.AppDataBase
+import ir.mimerex.data.network.model.both.ServerToken
 import ir.mimerex.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -24,7 +34,8 @@ import java.time.Duration
  * at it, starts the app as Android would (the manifest's application, then its launcher activity)
  * under Robolectric, and prints what the screen shows as it goes.
  * Run it with: mvn -q test -Dtest=stubs.start.Start -Dsurefire.failIfNoSpecifiedTests=false
- * -Dstart.release=VERSION[:mandatory] publishes a newer release on the server first.
+ * -Dstart.release=VERSION[:mandatory] publishes a newer release on the server first;
+ * -Dstart.session=MOBILE opens an account on the server and stores its session, as signing in does.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -38,6 +49,13 @@ class Start {
                 server.publishRelease("ANDROID", it.substringBefore(':'), it.endsWith(":mandatory"))
             }
             System.setProperty("mimerex.base_url", server.baseUrl)
+            System.getProperty("start.session")?.takeIf { it.isNotBlank() }?.let { mobile ->
+                server.addAccount(mobile, null, null)
+                val context = RuntimeEnvironment.getApplication()
+                AuthenticationUtil(JwtPreferences(context), FbPreferences(context), DeeplinkPreferences(context),
+                    Room.databaseBuilder(context, AppDataBase::class.java, "mimerex.db").build(), BiometricPreferences(context))
+                    .updateSession(Gson().fromJson(server.issueTokens(mobile), ServerToken::class.java), null)
+            }
             println("server stand-in at ${server.baseUrl}")
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

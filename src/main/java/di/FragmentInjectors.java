@@ -1,10 +1,11 @@
 package di;
 
+import ir.mimerex.clean.presentation.lock.LockFragmentInjector;
 import ir.mimerex.clean.presentation.onboarding.OnboardingFragmentInjector;
 import ir.mimerex.clean.presentation.splash.SplashFragmentInjector;
 
 /**
  * The fragments' and bottom sheets' *Injector interfaces, which the fragment component implements.
  */
-public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFragmentInjector {
+public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFragmentInjector, LockFragmentInjector {
 }

@@ -9,15 +9,28 @@ import com.google.gson.Gson;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Collections;
+
+import api.service.AuthApi;
 import api.service.ProfileApi;
 import api.service.ReportApi;
+import api.service.SyncApi;
 import app.account.api.AccountApi;
+import app.account.api.FcmTokenApi;
 import app.account.api.LastVersionApi;
 import app.account.api.TokenRefreshApi;
 import app.account.preferences.BiometricPreferences;
 import app.account.preferences.CampaignPreferences;
 import app.account.preferences.DeeplinkPreferences;
 import app.account.preferences.FbPreferences;
+import app.account.preferences.FirebasePreferences;
 import app.account.preferences.JwtPreferences;
 import app.account.preferences.LockPreferences;
 import app.account.preferences.RatingPreferences;
@@ -28,20 +41,31 @@ import app.common.LockTimer;
 import app.common.SnackbarHelper;
 import app.account.dao.AccountDao;
 import app.data.repository.AccountRepositoryImp;
+import app.data.repository.AuthenticationRepositoryImp;
+import app.data.repository.FirebaseRepositoryImp;
+import app.forgetpassword.RequestForgottenPasswordUseCase;
+import app.network.BiometricUtil;
 import app.data.repository.VersioningRepositoryImp;
 import app.network.AuthenticationUtil;
 import app.network.NetworkConnectionUtil;
 import app.network.auth.AuthHeaderInterceptor;
 import app.network.call.ResultConverterFactory;
+import app.unlock.usecase.Unlock;
 import authenticator.TokenAuthenticator;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import ir.mimerex.R;
+import firebase.usecase.SendFcmTokenIfExist;
 import ir.mimerex.clean.data.database.AppDataBase;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import sync.usecase.SyncUserInformation;
+import usecase.user.GetUser;
 import versioning.GetLastVersion;
 
 /**
@@ -207,7 +231,56 @@ public final class SingletonModules {
         return new SupportPreferences(context);
     }
 
+    @Provides
+    @Singleton
+    static DataStore<Preferences> preferencesDataStore(@ApplicationContext Context context) {
+        return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+                () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "settings"));
+    }
+
+    @Provides
+    @Singleton
+    static FirebasePreferences firebasePreferences(DataStore<Preferences> dataStore) {
+        return new FirebasePreferences(dataStore);
+    }
+
+    @Provides
+    @Singleton
+    static BiometricUtil biometricUtil(@ApplicationContext Context context, BiometricPreferences biometricPreferences) {
+        return new BiometricUtil(context, biometricPreferences);
+    }
+
     // Retrofit APIs and the repositories behind api/service
+
+    @Provides
+    @Singleton
+    static app.account.api.AuthApi authenticationApiService(Retrofit retrofit) {
+        return retrofit.create(app.account.api.AuthApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static AuthApi authApi(Gson gson, NetworkConnectionUtil networkConnectionUtil,
+                           app.account.api.AuthApi authenticationApiService, AuthenticationUtil authenticationUtil,
+                           BiometricPreferences biometricPreferences) {
+        return new AuthenticationRepositoryImp(gson, networkConnectionUtil, authenticationApiService, authenticationUtil,
+                biometricPreferences);
+    }
+
+    @Provides
+    @Singleton
+    static FcmTokenApi fcmTokenApi(Retrofit retrofit) {
+        return retrofit.create(FcmTokenApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static SyncApi syncApi(FcmTokenApi fcmTokenApi, FirebasePreferences firebasePreferences, Gson gson,
+                           NetworkConnectionUtil networkConnectionUtil) {
+        return new FirebaseRepositoryImp(fcmTokenApi, firebasePreferences, gson, networkConnectionUtil,
+                FirebaseMessaging.getInstance());
+    }
 
     @Provides
     @Singleton
@@ -245,5 +318,30 @@ public final class SingletonModules {
     @Provides
     static GetLastVersion getLastVersion(ReportApi reportApi) {
         return new GetLastVersion(reportApi);
+    }
+
+    @Provides
+    static RequestForgottenPasswordUseCase requestForgottenPasswordUseCase(AuthApi authApi) {
+        return new RequestForgottenPasswordUseCase(authApi);
+    }
+
+    @Provides
+    static Unlock unlock(AuthApi authApi) {
+        return new Unlock(authApi);
+    }
+
+    @Provides
+    static GetUser getUser(ProfileApi profileApi) {
+        return new GetUser(profileApi);
+    }
+
+    @Provides
+    static SyncUserInformation syncUserInformation(ProfileApi profileApi) {
+        return new SyncUserInformation(profileApi);
+    }
+
+    @Provides
+    static SendFcmTokenIfExist sendFcmTokenIfExist(SyncApi syncApi) {
+        return new SendFcmTokenIfExist(syncApi);
     }
 }

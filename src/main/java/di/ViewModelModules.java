@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+import ir.mimerex.clean.presentation.lock.LockViewModel;
 import ir.mimerex.clean.presentation.onboarding.OnboardingViewModel;
 import ir.mimerex.clean.presentation.splash.SplashViewModel;
 import ir.mimerex.ui.main.MainViewModel;
@@ -50,6 +51,14 @@ public final class ViewModelModules {
         static Boolean onboardingViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(LockViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lockViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -71,5 +80,11 @@ public final class ViewModelModules {
         @ClassKey(OnboardingViewModel.class)
         @HiltViewModelMap
         ViewModel onboardingViewModel(OnboardingViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(LockViewModel.class)
+        @HiltViewModelMap
+        ViewModel lockViewModel(LockViewModel viewModel);
     }
 }
