@@ -35,7 +35,8 @@ import java.time.Duration
  * under Robolectric, and prints what the screen shows as it goes.
  * Run it with: mvn -q test -Dtest=stubs.start.Start -Dsurefire.failIfNoSpecifiedTests=false
  * -Dstart.release=VERSION[:mandatory] publishes a newer release on the server first;
- * -Dstart.session=MOBILE opens an account on the server and stores its session, as signing in does.
+ * -Dstart.session=MOBILE opens an account on the server and stores its session, as signing in does;
+ * -Dstart.tap=LABEL taps the dialog button with that label once it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -60,10 +61,19 @@ class Start {
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             show(activity, "started")
+            var tap = System.getProperty("start.tap")?.takeIf { it.isNotBlank() }
             repeat(3) {
                 Thread.sleep(500)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
                 show(activity, "after ${2 * (it + 1)} s")
+                (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { tap != null && it.isShowing }?.let { dialog ->
+                    listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL)
+                        .mapNotNull { dialog.getButton(it) }.firstOrNull { it.text.toString() == tap }?.let { button ->
+                            println("tap [$tap]")
+                            button.performClick()
+                            tap = null
+                        }
+                }
             }
         }
     }

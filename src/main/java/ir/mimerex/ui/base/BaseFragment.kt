@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.reflect.KClass
 import app.common.SnackbarHelper
+import javax.inject.Inject
 
 /**
  * Base for screens hosted in MainActivity; the casts below throw if a subclass is shown in another
@@ -30,6 +31,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel>(
     /**
      * Must be assigned before the first onPause, or that call throws.
      */
+    @Inject
     lateinit var snackbarUtil: SnackbarHelper
 
     protected val binding: VB by viewBinding(viewBindingClass)

@@ -6,9 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import ir.mimerex.ui.main.MainActivity
 import app.common.SnackbarHelper
+import javax.inject.Inject
 
 abstract class BasePagerFragment<VB : ViewDataBinding>() : Fragment() {
 
+    @Inject
     lateinit var snackbarUtil: SnackbarHelper
 
     private var title: String? = null
