@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import host.SnackBarHost
+import callbacks.SnackBarHost
 import ir.mimerex.ui.main.MainActivity
-import keyboard.hideKeyboard
+import extensions.hideKeyboard
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +32,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import app.common.SnackbarHelper
+import javax.inject.Inject
 import theme.appTypography
 import base.presentation.view_model.BaseComposeViewModel
 import base.presentation.view_model.ComposeViewState
@@ -42,23 +43,24 @@ abstract class BaseComposeFragment<M : ComposeViewState, A : ViewAction, ViewMod
 ) : Fragment() {
 
     private var scope: CoroutineScope? = null
+    @Inject
     lateinit var snackBarUtil: SnackbarHelper
-    protected val viewModel: ViewModel by createViewModelLazy(viewModelClass, { viewModelStore })
+    val viewModel: ViewModel by createViewModelLazy(viewModelClass, { viewModelStore })
     private var title = ""
 
     val messageHost: SnackBarHost?
         get() = activity as? SnackBarHost
 
     @Composable
-    protected abstract fun renderContent()
+    abstract fun renderContent()
 
     @Composable
-    protected abstract fun renderStateContent(state: M, paddingValues: PaddingValues)
+    abstract fun renderStateContent(state: M, paddingValues: PaddingValues)
 
     protected abstract fun setupViews()
 
     @Composable
-    protected fun showMessage(message: String, flow: Flow<ViewAction>?) {
+    fun showMessage(message: String, flow: Flow<ViewAction>?) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
@@ -81,12 +83,12 @@ abstract class BaseComposeFragment<M : ComposeViewState, A : ViewAction, ViewMod
         val content = ComposeView(requireContext())
         content.setContent {
             // Each new uiState value recomposes the Scaffold body with the latest state.
-            val state = viewModel.uiState.collectAsState()
+            val state = viewModel.stateFlow.collectAsState()
             // Forces right-to-left layout for all content in this screen, whatever the device
             // locale.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
                 Scaffold(topBar = { renderContent() }) { paddingValues ->
-                    renderStateContent(state.value, paddingValues)
+                    renderStateContent(state.value.uiModel, paddingValues)
                 }
             }
         }

@@ -14,6 +14,7 @@ import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.ui.main.MainActivity
 import extensions.hideKeyboard
 import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -110,6 +111,8 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
 
     protected abstract fun renderState(state: ViewState)
 
+    internal fun render(state: ViewState) = renderState(state)
+
     val messageHost: SnackBarHost?
         get() = activity as? SnackBarHost
 
@@ -200,5 +203,13 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
 
     open fun navigateBack() {
         findNavController().navigateUp()
+    }
+
+    companion object {
+        /**
+         * The delegated properties (binding, viewModel), as Java callers such as ObserverWrapper read them.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(BaseFragment<*, *, *>::binding, BaseFragment<*, *, *>::viewModel)
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import base.presentation.view_model.BaseComposeViewModel
+import ir.mimerex.R
 import base.presentation.view_model.ComposeViewState
 import base.presentation.view_model.UiState
 import base.presentation.view_model.ViewAction

@@ -17,7 +17,7 @@ internal class FragmentStateObserver(
         }
 
         // Rendering always runs, including for error states.
-        fragment.renderState(state)
+        fragment.render(state)
 
     }
 }

@@ -1,20 +1,20 @@
 package ir.mimerex.clean.base.presentation.fragment;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 
-import reflect.KPropertyHolder;
+import kotlin.reflect.KProperty;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.mimerex.ui.main.MainActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared observer whose kind picks the branch; every branch does the same thing and hands the
  * emitted value to the callback.
  */
-public final class ObserverWrapper implements D_2 {
+public final class ObserverWrapper implements Observer {
     public final Function1 callback;
     public final int kind;
 
@@ -23,24 +23,24 @@ public final class ObserverWrapper implements D_2 {
         this.callback = function1;
     }
 
-    @Override // androidx.lifecycle.D_2
-    public final void f(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                KPropertyHolder<Object>[] properties = BaseFragment.delegatedProperties;
+                KProperty<Object>[] properties = BaseFragment.delegatedProperties;
                 // Throws if the callback is null, so a wrapper built with no callback fails on the
                 // first emission.
-                Intrinsics.f(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 1:
-                int baseDefault = ir.mimerex.ui.base.BaseFragment.defaultValue;
-                Intrinsics.f(this.callback, "$tmp0");
+                int baseDefault = ir.mimerex.ui.base.BaseFragment.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             default:
                 int defaultZero = MainActivity.DEFAULT_ZERO;
-                Intrinsics.f(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
         }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.State
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import lock.LockDirections
-import events.UiEvent
+import app.ui.base.UICommunication
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.BaseComposeViewModel
 import base.presentation.view_model.ComposeViewState
@@ -44,14 +45,13 @@ internal class UiStateContent(
                     // A message that parses as an integer is treated as a string resource id.
                     // Other text is shown as is, and null becomes "". For example, "2131" is
                     // passed to getString(2131).
-                    ErrorType.SHOW_MESSAGE -> fragment.snackBarHost()?.register(
-                        UiEvent.ShowSnackbar(
+                    ErrorType.SHOW_MESSAGE -> fragment.messageHost?.register(
+                        UICommunication.ShowSnackbar(
                             message = value.message?.toIntOrNull()?.let { fragment.getString(it) } ?: value.message ?: "",
                             actionTitle = null,
                             action = null,
                             view = fragment.view,
-                            anchorId = -1,
-                            14
+                            anchorId = -1
                         )
                     )
 
@@ -59,14 +59,13 @@ internal class UiStateContent(
                         // The retry action is captured here so the snackbar's action uses the
                         // value from this error state. If it is null, tapping retry does nothing.
                         val retry = value.retryAction
-                        fragment.snackBarHost()?.register(
-                            UiEvent.ShowSnackbar(
+                        fragment.messageHost?.register(
+                            UICommunication.ShowSnackbar(
                                 message = value.message?.toIntOrNull()?.let { fragment.getString(it) } ?: value.message ?: "",
                                 actionTitle = fragment.getString(R.string.theme_retry),
                                 action = { retry?.let { fragment.viewModel.consume(it) } },
                                 view = fragment.view,
-                                anchorId = -1,
-                                2
+                                anchorId = -1
                             )
                         )
                     }
@@ -75,7 +74,7 @@ internal class UiStateContent(
                         // Only navigate to the lock screen when it is not already shown
                         if (fragment.findNavController().currentDestination?.id != R.id.lockFragment) {
                             val directions = LockDirections.createActionToLock()
-                            fragment.snackBarHost()?.register(UiEvent.Navigate(directions.arguments, directions.actionId))
+                            fragment.messageHost?.register(UICommunication.Navigate(directions.actionId, directions.arguments))
                         }
                     }
 
@@ -83,7 +82,7 @@ internal class UiStateContent(
                     // registers another navigation. The action carries no arguments.
                     ErrorType.LOGOUT -> {
                         val directions = ActionOnlyNavDirections(R.id.loginNumberFragment)
-                        fragment.snackBarHost()?.register(UiEvent.Navigate(directions.arguments, directions.actionId))
+                        fragment.messageHost?.register(UICommunication.Navigate(directions.actionId, directions.arguments))
                     }
 
                     else -> {}

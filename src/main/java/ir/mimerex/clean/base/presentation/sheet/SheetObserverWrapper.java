@@ -1,24 +1,24 @@
 package ir.mimerex.clean.base.presentation.sheet;
 
-import reflect.KPropertyHolder;
+import kotlin.reflect.KProperty;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 
 import listeners.ResultListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.mimerex.clean.presentation.send_otp.SendOtpFragment;
 import ir.mimerex.ui.settings.SettingsFragment;
 import ir.mimerex.ui.settings.lock.LockSettingsBottomSheet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Works both as a lifecycle observer and as a result listener, and either route forwards the value
  * to the same callback.
  */
-public final class SheetObserverWrapper implements D_2, ResultListener {
+public final class SheetObserverWrapper implements Observer, ResultListener {
     public final Function1 callback;
     public final int kind;
 
@@ -31,28 +31,28 @@ public final class SheetObserverWrapper implements D_2, ResultListener {
     public final void onResult(Object obj) {
         // The result path ignores kind, so every instance forwards results the same way.
         int sendOtpDefault = SendOtpFragment.defaultValue;
-        Intrinsics.f(this.callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.invoke(obj);
     }
 
-    @Override // androidx.lifecycle.D_2
-    public final void f(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         // Kind 1 has no case of its own and falls into the default branch, along with any other
         // value.
         switch (this.kind) {
             case 0:
-                KPropertyHolder<Object>[] properties = BaseBottomSheetDialogFragment.delegatedProperties;
-                Intrinsics.f(this.callback, "$tmp0");
+                KProperty<Object>[] properties = BaseBottomSheetDialogFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 2:
                 int settingsDefault = SettingsFragment.defaultValue;
-                Intrinsics.f(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             default:
                 int lockDefault = LockSettingsBottomSheet.defaultValue;
-                Intrinsics.f(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
         }
