@@ -5,17 +5,9 @@ package lifecycle
  */
 internal class ReferrerLifecycle {
     private val waiting = mutableListOf<() -> Unit>()
-    private var captured = false
 
-    /** Runs [block] at once when the referrers are captured, otherwise once they are. */
+    /** Keeps [block] until the referrers are captured. */
     fun waitForReferrer(block: () -> Unit) {
-        val runNow = synchronized(this) { if (!captured) waiting.add(block); captured }
-        if (runNow) block()
-    }
-
-    /** Marks the referrers as captured and runs the work that waited for them. */
-    fun referrerCaptured() {
-        val ready = synchronized(this) { captured = true; waiting.toList().also { waiting.clear() } }
-        ready.forEach { it() }
+        synchronized(this) { waiting.add(block) }
     }
 }

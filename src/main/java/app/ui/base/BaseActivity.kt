@@ -27,8 +27,7 @@ import java.util.Locale
 abstract class BaseActivity : AppCompatActivity(), SnackBarHost {
 
     /**
-     * Must be assigned before any ShowSnackbar event arrives, otherwise onUiCommunication throws
-     * an uninitialized property exception.
+     * Injected: the app-wide helper that shows the snackbars, which the screens dismiss.
      */
     @Inject
     lateinit var snackbarUtil: SnackbarHelper

@@ -29,7 +29,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel>(
 ) : Fragment(contentLayoutId) {
 
     /**
-     * Must be assigned before the first onPause, or that call throws.
+     * Injected: the app-wide snackbar helper, used again on each onPause.
      */
     @Inject
     lateinit var snackbarUtil: SnackbarHelper

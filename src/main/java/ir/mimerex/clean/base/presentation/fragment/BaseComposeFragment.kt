@@ -117,8 +117,7 @@ abstract class BaseComposeFragment<M : ComposeViewState, A : ViewAction, ViewMod
         scope?.cancel()
         hideKeyboard()
         requireView().clearFocus()
-        // snackBarUtil is lateinit and must be assigned before the view is destroyed, or this
-        // throws.
+        // The injected app-wide helper dismisses the snackbar this screen leaves behind.
         snackBarUtil.dismissSnackbar()
         super.onDestroyView()
     }

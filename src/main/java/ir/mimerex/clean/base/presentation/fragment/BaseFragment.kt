@@ -132,8 +132,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
     }
 
     override fun onDestroyView() {
-        // Ignore is sent before teardown, while requireView() is still valid; snackBarUtil must be
-        // assigned by then.
+        // Ignore is sent before teardown, while requireView() is still valid.
         viewModel.sendAction(ViewAction.Ignore)
         scope?.cancel()
         hideKeyboard()
