@@ -1,5 +1,6 @@
 package deeplink
 
+import android.content.Intent
 import app.account.preferences.DeeplinkPreferences
 import ir.mimerex.util.deepLink.DeepLinkType
 
@@ -12,5 +13,21 @@ class DeepLinkHelper(private val deeplinkPreferences: DeeplinkPreferences) {
     fun setDeepLink(type: DeepLinkType, payload: String) {
         deeplinkPreferences.putInt("deeplink_type", type.value)
         deeplinkPreferences.putString("payload", payload)
+    }
+
+    /**
+     * The link the app expects back, when the activity was opened by one; NOTHING otherwise.
+     */
+    fun getDeepLinkType(intent: Intent): DeepLinkType {
+        if (intent.data == null || !deeplinkPreferences.contains("deeplink_type")) return DeepLinkType.NOTHING
+        val value = deeplinkPreferences.getInt("deeplink_type")
+        return DeepLinkType.values().firstOrNull { it.value == value } ?: DeepLinkType.UNKNOWN
+    }
+
+    fun getData(): String? = deeplinkPreferences.getString("payload")
+
+    fun clear() {
+        deeplinkPreferences.remove("deeplink_type")
+        deeplinkPreferences.remove("payload")
     }
 }

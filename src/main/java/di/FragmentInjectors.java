@@ -7,5 +7,8 @@ import ir.mimerex.clean.presentation.splash.SplashFragmentInjector;
 /**
  * The fragments' and bottom sheets' *Injector interfaces, which the fragment component implements.
  */
-public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFragmentInjector, LockFragmentInjector {
+public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFragmentInjector, LockFragmentInjector,
+        ir.mimerex.clean.presentation.home.HomeFragmentInjector,
+        ir.mimerex.clean.presentation.home.guidance.HomeGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.home.changes.VersionChangesBottomSheetInjector {
 }

@@ -313,6 +313,47 @@ public final class SingletonModules {
         return appDataBase.getAccountDao();
     }
 
+    // the home sheets (guidance, what's new): their preferences, the config repository, the use case
+
+    @Provides
+    @Singleton
+    static app.account.preferences.GuidancePreferences guidancePreferences(@ApplicationContext Context context) {
+        return new app.account.preferences.GuidancePreferences(context);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.preferences.NotificationPermissionPreferences notificationPermissionPreferences(@ApplicationContext Context context) {
+        return new app.account.preferences.NotificationPermissionPreferences(context);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.preferences.VersionInfoPreferences versionInfoPreferences(DataStore<Preferences> dataStore) {
+        return new app.account.preferences.VersionInfoPreferences(dataStore);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.api.VersionChangesApi versionChangesApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.VersionChangesApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.ConfigApi configApi(Gson gson, NetworkConnectionUtil networkConnectionUtil,
+                                           app.account.api.VersionChangesApi versionChangesApi,
+                                           app.account.preferences.VersionInfoPreferences versionInfoPreferences,
+                                           app.account.preferences.NotificationPermissionPreferences notificationPermissionPreferences) {
+        return new app.data.repository.AppRepositoryImp(gson, networkConnectionUtil, versionChangesApi, versionInfoPreferences,
+                notificationPermissionPreferences);
+    }
+
+    @Provides
+    static versioning.VersionChangesShowedImp versionChangesShowedImp(api.service.ConfigApi configApi) {
+        return new versioning.VersionChangesShowedImp(configApi);
+    }
+
     // use cases
 
     @Provides
@@ -343,5 +384,66 @@ public final class SingletonModules {
     @Provides
     static SendFcmTokenIfExist sendFcmTokenIfExist(SyncApi syncApi) {
         return new SendFcmTokenIfExist(syncApi);
+    }
+
+    // home: its repositories, use cases, analytics and deep links
+
+    @Provides
+    @Singleton
+    static app.account.api.SessionApi sessionApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.SessionApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.PaymentApi paymentApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, app.account.api.SessionApi sessionApi,
+                                             RatingPreferences ratingPreferences, AuthenticationUtil authenticationUtil) {
+        return new app.data.repository.UserRepositoryImp(gson, networkConnectionUtil, sessionApi, ratingPreferences, authenticationUtil);
+    }
+
+    @Provides
+    @Singleton
+    static app.analytics.CompositeAnalyticsTracker compositeAnalyticsTracker() {
+        return new app.analytics.CompositeAnalyticsTracker(new app.analytics.FirebaseTracker(), new app.analytics.MetrixTracker());
+    }
+
+    @Provides
+    static deeplink.DeepLinkHelper deepLinkHelper(DeeplinkPreferences deeplinkPreferences) {
+        return new deeplink.DeepLinkHelper(deeplinkPreferences);
+    }
+
+    @Provides
+    static usecase.user.GetUserStat getUserStat(ProfileApi profileApi, api.service.ConfigApi configApi) {
+        return new usecase.user.GetUserStat(profileApi, configApi);
+    }
+
+    @Provides
+    static versioning.GetVersionChanges getVersionChanges(api.service.ConfigApi configApi) {
+        return new versioning.GetVersionChanges(configApi);
+    }
+
+    @Provides
+    static usecase.user.SendUserRate sendUserRate(api.service.PaymentApi paymentApi) {
+        return new usecase.user.SendUserRate(paymentApi);
+    }
+
+    @Provides
+    static usecase.user.SendUserFeedback sendUserFeedback(api.service.PaymentApi paymentApi) {
+        return new usecase.user.SendUserFeedback(paymentApi);
+    }
+
+    @Provides
+    static usecase.user.StoreUserDismissDate storeUserDismissDate(api.service.PaymentApi paymentApi) {
+        return new usecase.user.StoreUserDismissDate(paymentApi);
+    }
+
+    @Provides
+    static usecase.user.ChangeNotificationPermissionVisibility changeNotificationPermissionVisibility(api.service.ConfigApi configApi) {
+        return new usecase.user.ChangeNotificationPermissionVisibility(configApi);
+    }
+
+    @Provides
+    static usecase.user.SetAccountFlag setAccountFlag(ProfileApi profileApi) {
+        return new usecase.user.SetAccountFlag(profileApi);
     }
 }

@@ -30,6 +30,22 @@ public final class ViewModelModules {
 
         @Provides
         @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.home.guidance.HomeGuidanceViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean homeGuidanceViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.home.changes.VersionChangesViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean versionChangesViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
         @ClassKey(MainViewModel.class)
         @HiltViewModelMap.KeySet
         static Boolean mainViewModel() {
@@ -59,10 +75,30 @@ public final class ViewModelModules {
         static Boolean lockViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.home.HomeViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean homeViewModel() {
+            return true;
+        }
     }
 
     @Module
     public interface BindingsModule {
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.home.guidance.HomeGuidanceViewModel.class)
+        @HiltViewModelMap
+        ViewModel homeGuidanceViewModel(ir.mimerex.clean.presentation.home.guidance.HomeGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.home.changes.VersionChangesViewModel.class)
+        @HiltViewModelMap
+        ViewModel versionChangesViewModel(ir.mimerex.clean.presentation.home.changes.VersionChangesViewModel viewModel);
+
         @Binds
         @IntoMap
         @ClassKey(MainViewModel.class)
@@ -86,5 +122,11 @@ public final class ViewModelModules {
         @ClassKey(LockViewModel.class)
         @HiltViewModelMap
         ViewModel lockViewModel(LockViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.home.HomeViewModel.class)
+        @HiltViewModelMap
+        ViewModel homeViewModel(ir.mimerex.clean.presentation.home.HomeViewModel viewModel);
     }
 }

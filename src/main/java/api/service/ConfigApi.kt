@@ -14,7 +14,7 @@ interface ConfigApi {
     /**
      * Returns Result.Success directly, so this signature cannot carry a failure to the caller.
      */
-    fun loadConfig(forceRefresh: Boolean): Result.Success<*>
+    fun loadConfig(forceRefresh: Boolean): Result<*>
 
     suspend fun getPagedItems(): Result<DomainModelList<VersionChange>>
 

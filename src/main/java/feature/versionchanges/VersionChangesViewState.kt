@@ -9,17 +9,11 @@ data class VersionChangesViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = null,
-    private var retryFlow: Flow<ViewAction>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
     override var isExtraLoading: Boolean = false,
 ) : ViewState {
 
-    override fun getActions(): Flow<ViewAction>? = retryFlow
-
-    override fun setRetryActions(flow: Flow<ViewAction>?) {
-        retryFlow = flow
-    }
-
-    override fun copy(): ViewState {
+    override fun reset(): ViewState {
         return this.copy(
             isLoading = false,
             errorType = ErrorType.NOTHING,

@@ -18,7 +18,7 @@ class GetUserStat(
   /**
    * Emits ShowLoading first, then exactly one result action per collection; the model may be null.
    */
-  operator fun invoke(successAction: (model: UserStatistics?, canSetEmail: DomainModelBoolean) -> ViewAction): Flow<ViewAction> = flow {
+  operator fun invoke(successAction: (model: UserStatistics, canSetEmail: DomainModelBoolean) -> ViewAction): Flow<ViewAction> = flow {
     emit(ShowLoading)
     // Cached config is read before the account request, so the callback gets that snapshot even if
     // the request takes long.

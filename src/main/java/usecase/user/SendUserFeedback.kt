@@ -7,7 +7,7 @@ import base.presentation.view_model.ViewAction.ShowLoading
 import ir.mimerex.clean.presentation.home.FeedbackSent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import rate.SendRateRequest
+import rating.SendRateRequest
 
 class SendUserFeedback(private val userRepository: PaymentApi) {
     operator fun invoke(userRate: SendRateRequest): Flow<ViewAction> =

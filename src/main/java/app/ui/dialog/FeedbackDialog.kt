@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import ir.mimerex.R
-import ir.mimerex.clean.presentation.home.FeedbackCallback
 import ir.mimerex.databinding.DialogFeedbackBinding
 
 class FeedbackDialog(private val context: FragmentActivity) {
@@ -14,17 +13,17 @@ class FeedbackDialog(private val context: FragmentActivity) {
     /**
      * The dialog is not cancelable, so it closes only through the buttons.
      */
-    fun show(callback: FeedbackCallback) {
+    fun show(callback: FeedbackListener) {
         MessageDialogBuilder(context, isAlternateTheme = false).apply {
             setTitleText(context.getString(R.string.dialog_feedback_title))
-            d(false)
-            g(R.drawable.ic_feedback)
+            setCancelable(false)
+            setIcon(R.drawable.ic_feedback)
             setContentView(binding.root)
             // The submit button calls submitFeedback, which dismisses explicitly and stays open on
             // blank input.
-            l(context.getString(R.string.submit)) { dialog, _ -> submitFeedback(callback, dialog) }
-            s(context.getString(R.string.cancel)) { _, _ -> callback.onCancel() }
-        }.q()
+            setPositiveButton(context.getString(R.string.submit)) { dialog, _ -> submitFeedback(callback, dialog) }
+            setNegativeButton(context.getString(R.string.cancel)) { _, _ -> callback.onCancel() }
+        }.show()
     }
 
     private fun FeedbackDialog.submitFeedback(

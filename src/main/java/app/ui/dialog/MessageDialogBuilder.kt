@@ -28,6 +28,7 @@ class MessageDialogBuilder(context: Context, isAlternateTheme: Boolean) :
     ) {
 
     private var messageBottomMargin: Int = 0
+    private var iconPadding: Int = 0
 
     init {
         background = ContextCompat.getDrawable(context, R.drawable.alert_dialog_bg_drawable)
@@ -63,6 +64,7 @@ class MessageDialogBuilder(context: Context, isAlternateTheme: Boolean) :
             message.requestLayout()
         }
 
+        alertDialog.findViewById<View>(android.R.id.icon)?.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
         return alertDialog
     }
 
@@ -91,6 +93,10 @@ class MessageDialogBuilder(context: Context, isAlternateTheme: Boolean) :
     /**
      * Stored only; it takes effect when create() builds the dialog.
      */
+    fun setIconPadding(padding: Int) {
+        iconPadding = padding
+    }
+
     fun setMessageBottomMargin(margin: Int) {
         messageBottomMargin = margin
     }

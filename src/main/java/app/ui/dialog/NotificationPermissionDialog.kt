@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import ir.mimerex.R
 import ir.mimerex.databinding.DialogNotificationPermissionBinding
-import ir.mimerex.ui.notification.PermissionCallback
 
 class NotificationPermissionDialog(private val context: FragmentContextWrapper) {
 
@@ -16,20 +15,20 @@ class NotificationPermissionDialog(private val context: FragmentContextWrapper) 
      * The dialog is not cancelable, so exactly one of onConfirm or onDecline runs when a button is
      * pressed.
      */
-    fun show(callback: PermissionCallback) {
+    fun show(callback: NotificationPermissionListener) {
         MessageDialogBuilder(context, isAlternateTheme = false)
             .apply {
-                d(false)
-                g(R.drawable.img_notification_permission)
-                h(R.string.notification_permission_message)
+                setCancelable(false)
+                setIcon(R.drawable.img_notification_permission)
+                setMessage(R.string.notification_permission_message)
                 setContentView(binding.root)
-                l(context.getString(R.string.allow_notification)) { dialog, _ ->
+                setPositiveButton(context.getString(R.string.allow_notification)) { dialog, _ ->
                     onConfirmClick(callback, dialog)
                 }
-                s(context.getString(R.string.no_allow_notif)) { dialog, _ ->
+                setNegativeButton(context.getString(R.string.no_allow_notif)) { dialog, _ ->
                     onCancelClick(callback, dialog)
                 }
-            }.q()
+            }.show()
     }
 
     private fun NotificationPermissionDialog.onConfirmClick(

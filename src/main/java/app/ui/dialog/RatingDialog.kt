@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import ir.mimerex.R
-import ir.mimerex.clean.presentation.home.RatingCallback
 import ir.mimerex.databinding.DialogRatingBinding
 
 class RatingDialog(private val context: FragmentActivity) {
@@ -22,23 +21,23 @@ class RatingDialog(private val context: FragmentActivity) {
     internal val selectedColor = ContextCompat.getColor(context, R.color.lightOrange)
     internal val unselectedColor = ContextCompat.getColor(context, R.color.dark_gray2)
 
-    fun show(callback: RatingCallback) {
+    fun show(callback: RatingListener) {
         MessageDialogBuilder(context, isAlternateTheme = false).apply {
             setTitleText(context.getString(R.string.dialog_rating_title))
-            d(false)
+            setCancelable(false)
             setContentView(binding.root)
-            l(context.getString(R.string.submit)) { _, _ -> onSubmitClick(callback) }
-            s(context.getString(R.string.cancel)) { _, _ -> callback.onDismiss() }
-        }.q()
+            setPositiveButton(context.getString(R.string.submit)) { _, _ -> onSubmitClick(callback) }
+            setNegativeButton(context.getString(R.string.cancel)) { _, _ -> callback.onDismiss() }
+        }.show()
 
         //Create Slider Custom Listener
-        binding.rating.g(SliderLabelColorListener(this))
-        binding.rating.V(maxRating)
+        binding.rating.addOnChangeListener(SliderLabelColorListener(this))
+        binding.rating.valueTo = maxRating
     }
 
     private fun onSubmitClick(callback: RatingListener) {
         callback.onRated(
-            when (binding.rating.U()) {
+            when (binding.rating.value) {
                 maxRating -> 10
                 midRating -> 5
                 else -> 1

@@ -1,15 +1,14 @@
 package app.ui.dialog
 
-import A3.a_2
 import com.google.android.material.slider.Slider
 
 /**
  * Highlights the label that matches the slider value. Values are compared exactly against the
  * three rating stops; any other value leaves the colours unchanged.
  */
-internal class SliderLabelColorListener(private val dialog: RatingDialog) : a_2<Slider> {
+internal class SliderLabelColorListener(private val dialog: RatingDialog) : Slider.OnChangeListener {
 
-    override fun a(slider: Slider, value: Float) {
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // Exactly one of the three labels gets selectedColor and the other two get
         // unselectedColor.
         if (value == dialog.minRating) {

@@ -7,9 +7,9 @@ import ir.mimerex.R
 internal data class ActionHomeFragmentToArticleDetailsFragment(
     val articleId: String = "1"
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeFragment_to_articleDetailsFragment
+    override val actionId: Int = R.id.action_homeFragment_to_articleDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key "articleId" has to match the argument name the destination reads.
         result.putString("articleId", this.articleId)

@@ -2,6 +2,7 @@ package ir.mimerex.clean.presentation.home
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 /**
  * Navigation directions from home to asset purchase; equality covers all three arguments, so two

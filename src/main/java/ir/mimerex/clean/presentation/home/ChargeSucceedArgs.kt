@@ -3,6 +3,7 @@ package ir.mimerex.clean.presentation.home
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 import java.io.Serializable
 import java.math.BigDecimal
 

@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.home
 
-import analytics.AnalyticsUtil
+import app.analytics.CompositeAnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,15 +16,15 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
+import app.ui.dialog.FeedbackDialog
 import article.ArticleAdapter
 import bottommessage.BottomMessageView
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import deeplink.DeepLinkHelper
-import app.ui.dialog.FeedbackDialog
 import app.ui.dialog.MessageDialogBuilder
 import app.ui.dialog.RatingDialog
-import format.percentage
+import formatting.formatDecimal
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.permission.enum_.PermissionType
 import ir.mimerex.clean.domain.enum_.LorlaDexType
@@ -39,22 +39,23 @@ import ir.mimerex.ui.main.MainActivity
 import ir.mimerex.ui.main.MainViewModel
 import ir.mimerex.util.deepLink.DeepLinkType
 import kotlinx.coroutines.launch
-import money.formatted
-import money.toToman
+import money.format
+import money.formatTo
 import navigation.navigate
 import payload.BuyFundPayload
 import permission.request.PermissionRequester
+import permission.request.PermissionRequester.PermissionRequestUtil.requestPermissionVia
 import permission.PermissionRequesterImpl
 import store.openCafeBazaarRating
 import store.openMyketRating
-import views.setVisible
+import extensions.setVisible
 import java.math.BigDecimal
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.absoluteValue
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEvent, FragmentHomeBinding>(
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewState, HomeViewModel>(
     R.layout.fragment_home,
     FragmentHomeBinding::class,
     HomeViewModel::class
@@ -67,7 +68,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
     private val permissionHandler = PermissionRequesterImpl()
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: CompositeAnalyticsTracker
 
     @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
@@ -79,12 +80,12 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
         // The notification permission is asked only when the fragment is already attached to a
         // context at creation.
         if (context != null) {
-            askPermission(PermissionType.POST_NOTIFICATIONS, context!!, this)
+            requestPermissionVia(this, PermissionType.POST_NOTIFICATIONS, context!!, this)
         }
     }
 
     private val articleAdapter: ArticleAdapter by lazy {
-        ArticleAdapter { article -> viewModel.setEvent(HomeViewEvent.ArticleClicked(article)) }
+        ArticleAdapter(ArticleClickHandler(this))
     }
 
     override fun initViews() {
@@ -92,37 +93,37 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
         // twice when the view is rebuilt.
         mainViewModel.hasUnread.observe(viewLifecycleOwner) { hasNewNotification ->
             if (hasNewNotification) {
-                viewModel.setEvent(HomeViewEvent.CheckAnnouncement)
+                viewModel.sendAction(RefreshHomeData)
             }
         }
-        analyticsUtil.logScreen("home", "HomeFragment")
+        analyticsUtil.trackScreenView("home", "HomeFragment")
 
         // The flag is reset because the view is rebuilt with its scroll at the top, so a value
         // left from an earlier view would restore the wrong header in onResume.
         isScrolledDown = false
-        viewModel.setEvent(HomeViewEvent.LoadData)
+        viewModel.sendAction(RefreshHomeData)
         with(binding) {
             articleList.setNestedScrollingEnabled(false)
-            articleList.q0()
+            articleList.setHasFixedSize(true)
             articleList.adapter = articleAdapter
-            assetsTitle.setOnClickListener { viewModel.setEvent(HomeViewEvent.AssetsClicked) }
-            assetAmount.setOnClickListener { viewModel.setEvent(HomeViewEvent.AssetsClicked) }
+            assetsTitle.setOnClickListener { viewModel.sendAction(OpenInvestmentScreen) }
+            assetAmount.setOnClickListener { viewModel.sendAction(OpenInvestmentScreen) }
             openWallet.setOnClickListener {
-                analyticsUtil.logEvent("click_home_wallet")
-                viewModel.setEvent(HomeViewEvent.NavigateToMyWallet)
+                analyticsUtil.track("click_home_wallet")
+                viewModel.sendAction(OpenWalletScreen)
             }
-            bannerRecurring.setOnActionClickListener {
-                analyticsUtil.logEvent("open_home_recurring", "has" to "false")
+            bannerRecurring.setClickListener {
+                analyticsUtil.track("open_home_recurring", "has" to "false")
                 openRecurringSuggestion()
             }
-            bannerQuickPurchase.setOnActionClickListener { viewModel.setEvent(HomeViewEvent.NavigateToAssetList) }
+            bannerQuickPurchase.setClickListener { navigateToAssetList() }
             bannerLastRecurring.setOnClickListener {
-                analyticsUtil.logEvent("open_home_recurring", "has" to "true")
-                viewModel.setEvent(HomeViewEvent.NavigateToAutoSaving)
+                analyticsUtil.track("open_home_recurring", "has" to "true")
+                viewModel.sendAction(OpenRecurringScreen)
             }
             // Tapping the container runs the card's own click handling.
             lastInvestContainer.setOnClickListener { lastInvestCard.performClick() }
-            articleContainer.setOnClickListener { viewModel.setEvent(HomeViewEvent.ArticlesClicked) }
+            articleContainer.setOnClickListener { viewModel.sendAction(HomeActionNews) }
             // The listener is attached inside post so it is only set after the first layout pass,
             // when bottomRoot has a real position on screen to compare against the header.
             contentScrollable.post {
@@ -134,21 +135,21 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                     // rises above the activity header's bottom edge, the compact header shows and
                     // the full header hides, and the flag is kept so onResume can restore the same
                     // pair.
-                    if (location[1] < (requireActivity() as MainActivity).getHeaderBottom()) {
+                    if (location[1] < (requireActivity() as MainActivity).getToolbarHeight()) {
                         isScrolledDown = true
-                        (requireActivity() as MainActivity).setCompactHeaderVisible(true)
-                        (requireActivity() as MainActivity).setHeaderVisible(!isScrolledDown)
+                        (requireActivity() as MainActivity).setAssetInfoVisible(true)
+                        (requireActivity() as MainActivity).setTitleVisible(!isScrolledDown)
                     } else {
                         isScrolledDown = false
-                        (requireActivity() as MainActivity).setCompactHeaderVisible(false)
-                        (requireActivity() as MainActivity).setHeaderVisible(!isScrolledDown)
+                        (requireActivity() as MainActivity).setAssetInfoVisible(false)
+                        (requireActivity() as MainActivity).setTitleVisible(!isScrolledDown)
                     }
                 })
             }
 
-            btnLastusersnvestment.setOnClickListener { viewModel.setEvent(HomeViewEvent.LastUsersInvestmentClicked) }
+            btnLastusersnvestment.setOnClickListener { navigateToAssetList() }
 
-            earnGift.setOnClickListener { viewModel.setEvent(HomeViewEvent.EarnGiftClicked) }
+            earnGift.setOnClickListener { navigate(ActionOnlyNavDirections(2131361938)) }
         }
     }
 
@@ -164,24 +165,23 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
         // the render is skipped for this state.
         val isDeepLinkHandled = when (intentDeeplink) {
             DeepLinkType.SUCCESS_CHARGED_FROM_WALLET -> {
-                analyticsUtil.logEvent("result_charge_wallet_succeeded", "from" to "wallet")
+                analyticsUtil.track("result_charge_wallet_succeeded", "from" to "wallet")
                 if (amount != null) {
                     // The amount argument is parsed with toBigDecimal, so a non-numeric value
                     // throws here rather than being ignored.
-                    viewModel.setEvent(HomeViewEvent.OnWalletChargeDeeplinkReceived(amount.toBigDecimal().toToman()))
+                    viewModel.sendAction(OpenChargeSucceed(amount.toBigDecimal().formatTo()))
                 }
                 clearDeepLink()
                 false
             }
 
             DeepLinkType.FAIL_CHARGED_FROM_WALLET -> {
-                viewModel.setEvent(HomeViewEvent.OnWalletChargeDeeplinkFailed)
                 clearDeepLink()
                 false
             }
 
             DeepLinkType.SUCCESS_CHARGED_FROM_BUY_FUND -> {
-                analyticsUtil.logEvent("result_charge_wallet_succeeded", "from" to "buy_fund")
+                analyticsUtil.track("result_charge_wallet_succeeded", "from" to "buy_fund")
                 // If the stored data is missing, fromJson can return null, and reading its fields
                 // below would then fail.
                 val data = Gson().fromJson(deepLinkHelper.getData(), BuyFundPayload::class.java)
@@ -191,7 +191,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                 // Navigation happens only when the amount and both payload fields are present, yet
                 // the render is still skipped even if one is missing.
                 if (amount != null && data.assetId != null && data.financialAssetName != null) {
-                    navigate(ActionHomeToBuyFund(data.assetId!!, data.financialAssetName!!, amount))
+                    navigate(AssetPurchaseArgs(data.assetId!!, data.financialAssetName!!, amount))
                 }
                 true
             }
@@ -200,9 +200,9 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                 // Without an id nothing is shown for a recurring link, but the link is still
                 // cleared.
                 if (recurringId != null) {
-                    analyticsUtil.logRecurringAdded()
-                    viewModel.setEvent(HomeViewEvent.RecurringSnackBarChecked())
-                    viewModel.setEvent(HomeViewEvent.RecurringClicked(recurringId))
+                    analyticsUtil.trackRecurringAdded()
+                    viewModel.sendAction(ResetRecurringState)
+                    viewModel.sendAction(OpenRecurringSucceed(recurringId))
                 }
 
                 clearDeepLink()
@@ -211,9 +211,9 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
 
             DeepLinkType.RECURRING_UPDATED -> {
                 if (recurringId != null) {
-                    analyticsUtil.logEvent("result_recurring_updated")
-                    viewModel.setEvent(HomeViewEvent.RecurringSnackBarChecked())
-                    viewModel.setEvent(HomeViewEvent.RecurringClicked(recurringId))
+                    analyticsUtil.track("result_recurring_updated")
+                    viewModel.sendAction(ResetRecurringState)
+                    viewModel.sendAction(OpenRecurringSucceed(recurringId))
                 }
                 clearDeepLink()
                 false
@@ -240,11 +240,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                 // The shimmers run only while loading; otherwise they are stopped and the real
                 // content is shown in their place.
                 if (viewState.isLoading) {
-                    shimmerWalletDetail.b()
-                    shimmerLoading.b()
+                    shimmerWalletDetail.startShimmer()
+                    shimmerLoading.startShimmer()
                 } else {
-                    shimmerWalletDetail.a()
-                    shimmerLoading.a()
+                    shimmerWalletDetail.stopShimmer()
+                    shimmerLoading.stopShimmer()
                 }
                 bottomRoot.setVisible(viewState.isLoading.not())
                 walletDetailContainer.setVisible(viewState.isLoading.not())
@@ -252,31 +252,23 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
             if (viewState.showGuidance) {
                 HomeGuidanceBottomSheet().show(childFragmentManager, null)
             }
+            viewState.changesList?.takeIf { it.isNotEmpty() }?.let { showVersionChanges(it) }
             // The dialog is built once and the instance kept, so later renders with the flag still
             // set do not create it again.
-            if (viewState.isGuidanceLoaded && guidanceDialog == null) {
+            if (viewState.showRequestPermissionDialog && guidanceDialog == null) {
                 val messageDialog = MessageDialogBuilder(requireActivity(), false)
                 messageDialog.setMessage(2131886486)
-                messageDialog.setPositiveButtonRes(2131886134) { viewModel.setEvent(HomeViewEvent.ConfirmGuideDialog) }
-                messageDialog.setNegativeButtonRes(2131886760) { viewModel.setEvent(HomeViewEvent.CancelGuideDialog) }
+                messageDialog.setPositiveButtonRes(2131886134, PostNotificationsConfirm(this))
+                messageDialog.setNegativeButtonRes(2131886760, AccountDialogConfirm(this))
                 messageDialog.setIcon(2131231038)
                 messageDialog.setCancelable(false)
                 guidanceDialog = messageDialog.create()
             }
-            val popups = viewState.hasRate
-            if (popups != null) {
-                // Popup actions run in order inside one coroutine; uiScope may be null, and then
-                // they are skipped.
-                uiScope?.launch {
-                    popups.forEach { popup -> handleMobileAction(popup.mobileAction) }
-                }
-            }
-
             showRecurringDialog()
             clearBottomSnackBarAction()
             with(binding) {
                 val context = requireActivity()
-                val userName = viewState.userName ?: getString(R.string.user)
+                val userName = viewState.userFirstName ?: getString(R.string.user)
                 val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 // The hour comes from the device clock, 0 to 23: 6 to 9 gives the first greeting,
                 // 10 to 19 the second, and every other hour, night included, gives the third.
@@ -294,28 +286,28 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                     }
                 }
                 setTitle(greeting)
-                if (viewState.isWalletActive) {
+                if (viewState.hasWallet == true) {
                     assetsValueGroup.visibility = View.VISIBLE
-                    (requireActivity() as MainActivity).setAssetsValueVisible(true)
+                    (requireActivity() as MainActivity).setAssetAmountVisible(true)
                     assetsValueRateGroup.visibility = View.GONE
-                    (requireActivity() as MainActivity).setAssetsValueRateVisible(false)
+                    (requireActivity() as MainActivity).setAssetRateVisible(false)
                 } else {
                     assetsValueGroup.visibility = View.GONE
-                    (requireActivity() as MainActivity).setAssetsValueVisible(false)
+                    (requireActivity() as MainActivity).setAssetAmountVisible(false)
                     assetsValueRateGroup.visibility = View.VISIBLE
-                    (requireActivity() as MainActivity).setAssetsValueRateVisible(true)
+                    (requireActivity() as MainActivity).setAssetRateVisible(true)
                 }
                 assetAmount.setText(viewState.assetAmount)
 
-                (requireActivity() as MainActivity).setAssetAmount(viewState.assetAmount)
+                (requireActivity() as MainActivity).setAssetAmountText(viewState.assetAmount)
 
-                val rate = viewState.assetRate
+                val rate = viewState.rate
                 if (rate != null) {
                     // The sign picks the color and icon, and the text shows only the absolute
                     // value; for example, -2.5 shows as 2.5 with the negative color. Zero counts
                     // as positive.
                     val f = rate.toFloat()
-                    assetRate.setText(getString(2131886813) + f.absoluteValue.percentage())
+                    assetRate.setText(getString(2131886813) + f.absoluteValue.formatDecimal())
                     val color: Int
                     val drawable: Int
                     if (f >= 0) {
@@ -331,20 +323,20 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
 
                 }
 
-                walletRoot.setVisible(viewState.wallet != null)
+                walletRoot.setVisible(viewState.walletId != null)
                 walletAmount.isVisible = true
-                walletAmount.setText(getString(2131886138, viewState.walletBalance?.formatted()))
+                walletAmount.setText(getString(2131886138, viewState.walletAmount?.format()))
 
                 // hasRecurring is nullable; when it is null, neither banner branch runs and both
                 // banners keep their current visibility.
-                if (viewState.hasRecurring == true) {
+                if (viewState.hasEnabledRecurring == true) {
                     bannerRecurring.visibility = View.GONE
                     bannerLastRecurringRoot.visibility = View.VISIBLE
                     lastRecurringSubscriptionAmount.setText(
                         String.format(
                             getString(2131886567),
                             viewState.getRecurringDatePeriod(resources),
-                            viewState.lastRecurringAmount
+                            viewState.lastRecurringSubscriptionAmount
                         )
                     )
                     lastRecurringTransactionAmount.setText(
@@ -354,11 +346,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                 }
                 // The suggestion banner needs all three conditions; if any fails, the banners are
                 // left as they were.
-                if (viewState.hasRecurring == false && viewState.recurringSuggestion != null && viewState.canShowRecurringBanner == true) {
+                if (viewState.hasEnabledRecurring == false && viewState.recurringSuggestion != null) {
                     bannerRecurring.visibility = View.VISIBLE
                     bannerLastRecurringRoot.visibility = View.GONE
                 }
-                bannerQuickPurchase.isVisible = viewState.showQuickPurchase == true
+                bannerQuickPurchase.isVisible = viewState.showBannerQuickPurchase == true
                 lastInvestCard.isVisible = viewState.hasLastInvest == true
                 binding.lastInvestTotalAmount.setText(viewState.lastInvestTotalAmount)
                 binding.lastInvestAutoAmount.setText(viewState.lastInvestAutoAmount)
@@ -375,13 +367,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                     articleAdapter.submitList(articles.subList(0, if (articles.size >= 4) 4 else articles.size))
                 }
 
-                if (viewState.showRating == true) {
-                    RatingDialog(requireActivity()).show { rating ->
-                        viewModel.setEvent(HomeViewEvent.RatingSubmitted(rating))
-                    }
+                if (viewState.showRatingDialog == true) {
+                    RatingDialog(requireActivity()).show(RatingDialogListener(this@HomeFragment))
                 }
 
-                if (viewState.openStoreRating == true) {
+                if (viewState.isRedirectToStore == true) {
                     when (viewState.ratingPlatform) {
                         RatingPlatform.GOOGLE_PLAY -> {
                             val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -414,17 +404,15 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                         }
                     }
                 }
-                if (viewState.showFeedback == true) {
-                    val response = viewState.feedback
+                if (viewState.promoteFeedbackDialog == true) {
+                    val response = viewState.userRate
                     if (response != null) {
-                        FeedbackDialog(requireActivity()).show {
-                            viewModel.setEvent(HomeViewEvent.FeedbackSubmitted(response, it))
-                        }
+                        FeedbackDialog(requireActivity()).show(FeedbackSubmitListener(response, this@HomeFragment))
 
                     }
                 }
 
-                val bottomMessage = viewState.bottomMessage
+                val bottomMessage = viewState.nextStepTitle
                 if (bottomMessage != null) {
                     // The message view is made only once and then reused; it is detached from any
                     // old parent before being put at index 0, because a view with a parent cannot
@@ -444,13 +432,13 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                                                 resources.getDimensionPixelSize(2131165802)
                                         }
 
-                                    setOnActionListener { navigateToAssetList() }
+                                    setOnActionListener(MobileActionHandler(this@HomeFragment))
                                 }
                         }
                         (bottomMessageView?.parent as ViewGroup?)?.removeView(bottomMessageView)
                         binding.bottomRoot.addView(bottomMessageView, 0)
                     }
-                    bottomMessageView?.bind(bottomMessage, viewState.bottomMessageDescription)
+                    bottomMessageView?.bind(bottomMessage, viewState.nextStepAction)
                 } else {
                     // Removing the view and dropping its reference means the next message builds a
                     // fresh view.
@@ -458,7 +446,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                     bottomMessageView = null
                 }
 
-                val investmentText = viewState.lastUsersInvestmentText
+                val investmentText = viewState.allUserAverageDescription
 
                 val investmentCard = binding.lastUsersInvestment
 
@@ -468,36 +456,28 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
                 } else {
                     investmentCard.setVisible(false)
                 }
-                // This runs after the text check above, so hideLastUsersInvestment decides the
-                // final visibility of the card even when text is present.
-                binding.lastUsersInvestment.setVisible(viewState.hideLastUsersInvestment.not())
 
                 // Navigation is read from state, so it fires again on any later render that still
                 // carries the same value.
-                when (val navigation = viewState.navigation) {
-                    is HomeNavigation.WalletCharged -> {
-                        navigate(ActionHomeToChargeResult(navigation.chargedTomanAmount))
+                when (val navigation = viewState.navigationState) {
+                    is HomeNavigationEvent.ChargeSucceedEvent -> {
+                        navigate(ChargeSucceedArgs(navigation.chargedAmount))
                     }
 
-                    is HomeNavigation.OpenMyWallet -> navigate(ActionOnlyNavDirections(2131361931))
-                    is HomeNavigation.CreateRecurring -> navigate(ActionHomeToRecurring(null, RecurringType.DEFAULT))
-                    is HomeNavigation.CreateLorlaDex -> {
-                        navigate(ActionHomeToLorlaDex(LorlaDexType.PERIODIC, LorlaDexEntrance.HOME))
+                    is HomeNavigationEvent.WalletEvent -> navigate(WalletNavArgs(navigation.walletId, navigation.amount))
+                    is HomeNavigationEvent.OpenDepositEvent -> navigate(RecurringNavArgs(null, RecurringType.DEFAULT))
+                    is HomeNavigationEvent.OpenWatchlistEvent -> {
+                        navigate(LorlaDexNavArgs(LorlaDexType.PERIODIC, LorlaDexEntrance.HOME))
                     }
 
-                    is HomeNavigation.OpenAssetList -> navigate(ActionOnlyNavDirections(2131361924))
-                    is HomeNavigation.OpenTodayPortfo -> navigate(ActionHomeToPortfo(PortfoType.TODAY))
-                    is HomeNavigation.OpenRecurringPayment -> {
-                        navigate(ActionHomeToRecurringPayment(navigation.id, navigation.amount))
-                    }
-
-                    is HomeNavigation.OpenSejamAuthentication -> navigate(ActionOnlyNavDirections(2131361926))
-                    is HomeNavigation.OpenWalletActivation -> navigate(ActionOnlyNavDirections(2131361934))
-                    is HomeNavigation.OpenQuickPurchase -> navigate(ActionHomeToQuickPurchase(false))
-                    is HomeNavigation.OpenNotifications -> navigate(ActionOnlyNavDirections(2131361933))
-                    is HomeNavigation.OpenEarnGift -> navigate(ActionOnlyNavDirections(2131361938))
-                    is HomeNavigation.OpenArticle -> navigate(ActionHomeToArticle(navigation.articleId))
-                    is HomeNavigation.OpenRecurringDetail -> navigate(ActionHomeToRecurringDetail(navigation.recurringId))
+                    is HomeNavigationEvent.OpenMarketEvent -> navigate(ActionOnlyNavDirections(2131361924))
+                    is HomeNavigationEvent.OpenPortfolioEvent -> navigate(PortfoNavArgs(PortfoType.TODAY))
+                    is HomeNavigationEvent.OpenSejamEvent -> navigate(ActionOnlyNavDirections(2131361926))
+                    is HomeNavigationEvent.OpenAccountEvent -> navigate(ActionOnlyNavDirections(2131361934))
+                    is HomeNavigationEvent.OpenNotificationsEvent -> navigate(ActionOnlyNavDirections(2131361933))
+                    is HomeNavigationEvent.OpenCommunityEvent -> navigate(ActionOnlyNavDirections(2131361938))
+                    is HomeNavigationEvent.ArticleDetailEvent -> navigate(ActionHomeFragmentToArticleDetailsFragment(navigation.articleId))
+                    is HomeNavigationEvent.RecurringSucceedEvent -> navigate(RecurringSucceedArgs(navigation.recurringId))
                     else -> Unit
                 }
             }
@@ -516,19 +496,18 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
     }
 
     /**
-     * Turns each server popup action into the matching view event; the when has no else branch, so
-     * a new MobileAction value will not compile until it is mapped here.
+     * Takes the action of the user's next step; the when has no else branch, so a new MobileAction
+     * value will not compile until it is mapped here.
      */
-    private fun handleMobileAction(action: MobileAction) {
-        val event = when (action) {
-            MobileAction.NAVIGATE_TO_ASSET_LIST -> HomeViewEvent.NavigateToAssetList
-            MobileAction.NAVIGATE_TO_MY_WALLET -> HomeViewEvent.NavigateToMyWallet
-            MobileAction.NAVIGATE_TO_AUTO_INVESTMENT -> HomeViewEvent.NavigateToAutoInvestment
-            MobileAction.NAVIGATE_TO_AUTO_SAVING -> HomeViewEvent.NavigateToAutoSaving
-            MobileAction.NAVIGATE_TO_SEJAM_AUTHENTICATION -> HomeViewEvent.NavigateToSejamAuthentication
-            MobileAction.NAVIGATE_TO_WALLET_ACTIVATION -> HomeViewEvent.NavigateToWalletActivation
+    internal fun handleMobileAction(action: MobileAction) {
+        when (action) {
+            MobileAction.NAVIGATE_TO_ASSET_LIST -> navigateToAssetList()
+            MobileAction.NAVIGATE_TO_MY_WALLET -> viewModel.sendAction(OpenWalletScreen)
+            MobileAction.NAVIGATE_TO_AUTO_INVESTMENT -> viewModel.sendAction(OpenAutoInvestmentScreen)
+            MobileAction.NAVIGATE_TO_AUTO_SAVING -> viewModel.sendAction(OpenRecurringScreen)
+            MobileAction.NAVIGATE_TO_SEJAM_AUTHENTICATION -> navigate(ActionOnlyNavDirections(2131361926))
+            MobileAction.NAVIGATE_TO_WALLET_ACTIVATION -> navigate(ActionOnlyNavDirections(2131361934))
         }
-        viewModel.setEvent(event)
     }
 
     private fun navigateToAssetList() {
@@ -538,21 +517,21 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
     private fun openRecurringSuggestion() {
         // A null suggestion does nothing. A suggestion without a type shows a dialog that offers
         // the default recurring flow.
-        val suggestion = viewModel.getState().recurringSuggestion
+        val suggestion = viewModel.state.recurringSuggestion
         if (suggestion != null) {
             val amount = suggestion.amount.toString()
-            suggestion.type?.let { type ->
+            suggestion.recurringType?.let { type ->
                 val decimal = if (amount.isBlank()) null else BigDecimal(amount)
-                navigate(ActionHomeToRecurring(decimal, type))
+                navigate(RecurringNavArgs(decimal, type))
                 Unit
             } ?: run {
                 val messageDialog = MessageDialogBuilder(requireActivity(), false)
                 messageDialog.setTitle(2131886438)
                 messageDialog.setMessage(2131886440)
                 messageDialog.setPositiveButtonRes(2131886127) {
-                    navigate(ActionHomeToRecurring(null, RecurringType.DEFAULT))
+                    navigate(RecurringNavArgs(null, RecurringType.DEFAULT))
                 }
-                messageDialog.setNegativeButtonRes(2131886306, null)
+                messageDialog.setNegativeButtonRes(2131886306) { }
                 messageDialog.setIcon(2131231112)
                 messageDialog.setIconPadding(resources.getDimensionPixelOffset(2131165805))
                 messageDialog.create()
@@ -568,54 +547,52 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeViewState, HomeViewEve
         // Puts the activity header back to its default pair, so screens shown after this view is
         // gone are not left with the compact header.
         super.onDestroyView()
-        (requireActivity() as MainActivity).setHeaderVisible(true)
-        (requireActivity() as MainActivity).setCompactHeaderVisible(false)
+        (requireActivity() as MainActivity).setTitleVisible(true)
+        (requireActivity() as MainActivity).setAssetInfoVisible(false)
     }
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).setCompactHeaderVisible(isScrolledDown)
-        (requireActivity() as MainActivity).setHeaderVisible(isScrolledDown.not())
+        (requireActivity() as MainActivity).setAssetInfoVisible(isScrolledDown)
+        (requireActivity() as MainActivity).setTitleVisible(isScrolledDown.not())
     }
 
     /**
      * Shows the recurring snackbar from the current view model state; it is called on every render
      * that is not skipped.
      */
-    override fun showRecurringDialog() {
-        showSnackBar(viewModel.getState().recurringSnackBar) {
-            viewModel.setEvent(HomeViewEvent.recurringSnackActionClick)
+    private fun showRecurringDialog() {
+        showSnackBar(viewModel.state.notificationIcon) {
+            navigate(ActionOnlyNavDirections(2131361933))
         }
     }
 
     override fun clearBottomSnackBarAction() {
         // Both the icon and the click event depend on whether the wallet is active; the event
         // reads the state again when clicked, not the value at render time.
-        showBottomSnackBar(if (viewModel.getState().isWalletActive) 2131231084 else 2131230989) {
-            viewModel.setEvent(
-                if (viewModel.getState().isWalletActive) {
-                    HomeViewEvent.ActiveWalletClick
-                } else {
-                    HomeViewEvent.InActiveWalletClick
-                }
-            )
+        showBottomSnackBar(if (viewModel.state.hasWallet == true) 2131231084 else 2131230989) {
+            if (viewModel.state.hasWallet == true) {
+                viewModel.sendAction(OpenWalletScreen)
+            } else {
+                navigate(ActionOnlyNavDirections(2131361934))
+            }
         }
     }
 
     override fun requestPermission(
         permission: PermissionType,
-        context: Context?,
+        context: Context,
         fragment: Fragment,
-        onPermissionResult: (Boolean) -> Unit
+        callback: (Boolean) -> Unit
     ): ActivityResultLauncher<String> {
-        return permissionHandler.requestPermission(permission, context, fragment, onPermissionResult)
+        return permissionHandler.requestPermission(permission, context, fragment, callback)
     }
 
     /**
      * This overload hands the request to the shared handler without a context or fragment.
      */
-    fun requestPermission(permission: PermissionType, onPermissionResult: (Boolean) -> Unit): Unit? {
-        return permissionHandler.requestPermission(permission, onPermissionResult)
+    fun requestPermission(permission: PermissionType, onGranted: (Boolean) -> Unit): Unit? {
+        return permissionHandler.requestPermission(permission, onGranted)
     }
 
 

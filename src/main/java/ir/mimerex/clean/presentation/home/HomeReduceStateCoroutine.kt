@@ -3,9 +3,9 @@ package ir.mimerex.clean.presentation.home
 import base.presentation.view_model.ViewAction
 
 /**
- * The unchecked cast throws ClassCastException for any action other than HomeActionAutoSaving, so
+ * The unchecked cast throws ClassCastException for any action other than UpdateHasAutoAutoSaving, so
  * callers must pass only that type.
  */
 suspend fun HomeViewModel.reduceHomeState(viewAction: ViewAction) {
-    setAccountFlag((viewAction as HomeActionAutoSaving).hasAutoSaving)
+    setAccountFlag((viewAction as UpdateHasAutoAutoSaving).hasAutoSaving)
 }

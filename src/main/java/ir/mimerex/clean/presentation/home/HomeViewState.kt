@@ -1,5 +1,7 @@
 package ir.mimerex.clean.presentation.home
 
+import android.content.res.Resources
+import ir.mimerex.R
 import app.account.result.DomainModelList
 import app.account.stats.Article
 import app.account.stats.RecurringSuggestion
@@ -8,7 +10,7 @@ import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.clean.domain.enum_.RecurringType
 import ir.mimerex.clean.domain.model.MobileAction
-import ir.mimerex.clean.domain.model.SendRateRequest
+import rating.SendRateRequest
 import ir.mimerex.clean.domain.model.VersionChange
 import ir.mimerex.clean.domain.model.home.RatingPlatform
 import kotlinx.coroutines.flow.Flow
@@ -116,6 +118,14 @@ data class HomeViewState(
     // Drawable of the notification icon, depending on whether there are unread notifications
     val notificationIcon: Int
         get() = if (hasNewNotifications) 2131231038 else 2131231036
+
+    // The recurring top-up's period, with its day for weekly and monthly ones
+    fun getRecurringDatePeriod(resources: Resources): String = when (periodType) {
+        RecurringType.DAILY -> resources.getString(R.string.daily_period)
+        RecurringType.WEEKLY -> resources.getString(R.string.weekly_period) + " " + (day ?: "")
+        RecurringType.MONTHLY -> resources.getString(R.string.monthly_period) + " " + (day ?: "")
+        else -> ""
+    }
 
     // Clears loading/error state and the one-shot UI flags, keeping the loaded data
     override fun copy(): HomeViewState {

@@ -3,6 +3,7 @@ package ir.mimerex.clean.presentation.home
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.clean.presentation.auto_invest.enum_.LorlaDexEntrance
 import java.io.Serializable

@@ -11,6 +11,6 @@ class MobileActionHandler internal constructor(val fragment: HomeFragment) : Mob
      * Delegates to HomeFragment's companion so the handling lives in one place.
      */
     override fun onMobileAction(action: MobileAction) {
-        HomeFragment.handleMobileAction(fragment, action)
+        fragment.handleMobileAction(action)
     }
 }

@@ -9,7 +9,7 @@ import permission.request.PermissionRequester
  */
 internal class PostNotificationsConfirm(val fragment: HomeFragment) : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) {
-        PermissionRequester.requestHomePermission(fragment, PermissionType.POST_NOTIFICATIONS)
+        PermissionRequester.PermissionRequestUtil.requestHomePermission(fragment, PermissionType.POST_NOTIFICATIONS)
         with(fragment) {
             viewModel.sendAction(HomeActionAccount)
         }

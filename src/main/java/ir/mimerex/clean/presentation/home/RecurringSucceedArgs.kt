@@ -2,6 +2,7 @@ package ir.mimerex.clean.presentation.home
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 /**
  * Navigation directions to the recurring success screen, identified only by recurringId.

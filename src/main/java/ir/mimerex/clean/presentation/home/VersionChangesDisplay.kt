@@ -2,7 +2,7 @@ package ir.mimerex.clean.presentation.home
 
 import ir.mimerex.clean.presentation.home.changes.VersionChangesBottomSheet
 import app.account.result.DomainModelList
-import versions.VersionChange
+import ir.mimerex.clean.domain.model.VersionChange
 
 fun HomeFragment.showVersionChanges(changes: DomainModelList<VersionChange>) {
 

@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.home
 
 import app.account.result.DomainModelList
-import versions.VersionChange
+import ir.mimerex.clean.domain.model.VersionChange
 import base.presentation.view_model.ViewAction
 
 /**

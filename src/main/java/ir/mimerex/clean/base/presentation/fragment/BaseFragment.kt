@@ -38,7 +38,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
         private set
     @Inject
     lateinit var snackBarUtil: SnackbarHelper
-    protected val viewModel: ViewModel by createViewModelLazy(viewModelClass, { viewModelStore })
+    val viewModel: ViewModel by createViewModelLazy(viewModelClass, { viewModelStore })
     /**
      * -1 means no anchor view is set; subclasses override this to anchor the snackbar.
      */
@@ -192,8 +192,10 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
         initViews()
 
         // Observing with viewLifecycleOwner stops renderState calls once the view is destroyed, so
-        // the binding is never touched after that.
-        viewModel.viewStateLiveData.observe(viewLifecycleOwner) { renderState(it) }
+        // the binding is never touched after that. The error a state carries is shown first.
+        @Suppress("UNCHECKED_CAST")
+        val stateObserver = FragmentStateObserver(this as BaseFragment<ViewDataBinding, base.presentation.view_model.ViewState, BaseViewModel<base.presentation.view_model.ViewState>>)
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner) { stateObserver(it) }
         (requireActivity() as? MainActivity)?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
             FragmentBackPressCallback(this)

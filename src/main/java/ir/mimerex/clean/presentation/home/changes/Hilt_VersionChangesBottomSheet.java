@@ -1,9 +1,8 @@
 package ir.mimerex.clean.presentation.home.changes;
 
-import N8.k_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import di.VersionChangesCallback;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
 
@@ -25,34 +24,29 @@ import base.presentation.view_model.BaseViewModel;
  * Hilt wiring for a bottom sheet. It differs from the fragment bases only in its two-argument
  * constructor and in how injection is called.
  */
-public abstract class Hilt_VersionChangesBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_VersionChangesBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    Hilt_VersionChangesBottomSheet(final H9.b_2<ViewBinding> layoutClass, final H9.b_2<ViewModel> viewModelClass) {
+    Hilt_VersionChangesBottomSheet(final KClass<ViewBinding> layoutClass, final KClass<ViewModel> viewModelClass) {
         super(layoutClass, viewModelClass);
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // A wrapper created for another activity means the fragment was retained across activities
-        k_2.k(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The injected flag is shared by both overloads, so injection happens once per instance.
         if (!this.injected) {
             this.injected = true;
-            VersionChangesCallback callback = (VersionChangesCallback) this.generatedComponent();
-            // The cast throws ClassCastException if this base is used by any class other than
-            // VersionChangesBottomSheet, though the result goes unused.
-            VersionChangesBottomSheet sheet = (VersionChangesBottomSheet) this;
-            // This call takes no argument, so the sheet is not passed to the component.
-            callback.injectVersionChangesBottomSheet();
+            ((VersionChangesBottomSheetInjector) this.generatedComponent()).inject((VersionChangesBottomSheet) this);
         }
     }
 
@@ -64,9 +58,7 @@ public abstract class Hilt_VersionChangesBottomSheet<ViewBinding extends ViewDat
         }
         if (!this.injected) {
             this.injected = true;
-            VersionChangesCallback callback = (VersionChangesCallback) this.generatedComponent();
-            VersionChangesBottomSheet sheet = (VersionChangesBottomSheet) this;
-            callback.injectVersionChangesBottomSheet();
+            ((VersionChangesBottomSheetInjector) this.generatedComponent()).inject((VersionChangesBottomSheet) this);
         }
     }
 

@@ -1,15 +1,16 @@
 package ir.mimerex.clean.presentation.home.changes
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.preferences.VersionInfo
 import app.account.result.DomainModelList
 import changeslist.VersionChangesAdapter
-import ir.mimerex.BuildConfig
 import ir.mimerex.R
+import ir.mimerex.clean.domain.model.VersionChange
 import ir.mimerex.databinding.SheetVersionChangesGuidanceBinding
-import versionchanges.LoadVersionChanges
-import versionchanges.VersionChangesViewState
+import feature.versionchanges.NoOpAction as LoadVersionChanges
+import feature.versionchanges.VersionChangesViewState
 
-class VersionChangesBottomSheet : Hilt_VersionChangesBottomSheet(
+class VersionChangesBottomSheet : Hilt_VersionChangesBottomSheet<SheetVersionChangesGuidanceBinding, VersionChangesViewState, VersionChangesViewModel>(
     SheetVersionChangesGuidanceBinding::class,
     VersionChangesViewModel::class
 ) {
@@ -21,11 +22,10 @@ class VersionChangesBottomSheet : Hilt_VersionChangesBottomSheet(
 
     override fun setupViews() {
         // Shows the installed build's version name through a formatted string resource.
-        binding.versionInfo.text = getString(R.string.version_info_format, BuildConfig.VERSION_NAME)
+        binding.versionInfo.text = getString(R.string.version_info_format, VersionInfo().versionName)
 
         binding.changesList.apply {
-            this@VersionChangesBottomSheet.z0()
-            layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             adapter = changesAdapter
         }
 
@@ -38,23 +38,21 @@ class VersionChangesBottomSheet : Hilt_VersionChangesBottomSheet(
         }
     }
 
-    override fun getLayoutId() = R.layout.sheet_version_changes_guidance
+    override val layoutId = R.layout.sheet_version_changes_guidance
 
     /**
      * Intentionally empty: items arrive through submitChanges, not through the view state.
      */
-    override fun render(viewState: VersionChangesViewState) {
+    override fun render(state: VersionChangesViewState) {
     }
 
-    override fun isCancelableSheet(): Boolean {
-        return true
-    }
+    override val isCancelableSheet = true
 
     /**
      * Hands the list to the adapter's differ, which compares it with the current items instead of
      * redrawing everything.
      */
-    fun submitChanges(list: DomainModelList) {
+    fun submitChanges(list: DomainModelList<VersionChange>) {
         changesAdapter.differ.submitList(list)
     }
 }

@@ -3,12 +3,13 @@ package ir.mimerex.clean.presentation.home.changes
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import versioning.VersionChangesShowedImp
-import versionchanges.LoadVersionChanges
-import versionchanges.VersionChangesViewState
+import feature.versionchanges.NoOpAction as LoadVersionChanges
+import feature.versionchanges.VersionChangesViewState
+import javax.inject.Inject
 
-class VersionChangesViewModel(
+class VersionChangesViewModel @Inject constructor(
     private val changesRepository: VersionChangesShowedImp
-) : BaseViewModel<VersionChangesViewState>(VersionChangesViewState(0)) {
+) : BaseViewModel<VersionChangesViewState>(VersionChangesViewState()) {
 
     /**
      * Returning null for LoadVersionChanges means the state is left unchanged; the repository
@@ -20,7 +21,7 @@ class VersionChangesViewModel(
             consume(changesRepository.get { ViewAction.Stop })
             null
         }
-        else -> super.reduce(action)?.let { VersionChangesViewState.copyOf(it) }
+        else -> super.reduce(action)?.copy() as VersionChangesViewState?
     }
 
 }

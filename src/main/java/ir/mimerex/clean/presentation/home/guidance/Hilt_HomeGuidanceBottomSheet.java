@@ -2,41 +2,44 @@ package ir.mimerex.clean.presentation.home.guidance;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import di.HomeGuidanceBottomSheetComponent;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Base for a Hilt-injected bottom sheet; injection runs once on first attach, and all context and
  * inflater access goes through a fragment context wrapper.
  */
-public abstract class Hilt_HomeGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements O4.b_2 {
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_HomeGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     /**
-     * Volatile so the double-checked creation in d() publishes a fully built manager to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    Hilt_HomeGuidanceBottomSheet(H9.b_2<VM> contentLayoutId) {
+    Hilt_HomeGuidanceBottomSheet(KClass<VM> contentLayoutId) {
         super(contentLayoutId);
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while the manager is still null, so it is
         // built at most once.
         if (this.componentManager == null) {
@@ -46,20 +49,20 @@ public abstract class Hilt_HomeGuidanceBottomSheet<VB extends ViewDataBinding, V
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A stored wrapper whose activity differs from the new one means the fragment was retained
         // across activities, and the check fails.
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             sameActivity = false;
         }
-        N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created once and reused; later attaches keep the first one.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -68,11 +71,7 @@ public abstract class Hilt_HomeGuidanceBottomSheet<VB extends ViewDataBinding, V
         // injection throws.
         if (!this.injected) {
             this.injected = true;
-            HomeGuidanceBottomSheetComponent homeGuidanceBottomSheetComponent = (HomeGuidanceBottomSheetComponent) d();
-            // the cast only checks the runtime type
-            HomeGuidanceBottomSheet sheet = (HomeGuidanceBottomSheet) this;
-            // inject() takes no argument here, so nothing is handed to the component.
-            homeGuidanceBottomSheetComponent.inject();
+            ((HomeGuidanceBottomSheetInjector) generatedComponent()).inject((HomeGuidanceBottomSheet) this);
         }
     }
 
@@ -85,10 +84,7 @@ public abstract class Hilt_HomeGuidanceBottomSheet<VB extends ViewDataBinding, V
         }
         if (!this.injected) {
             this.injected = true;
-            HomeGuidanceBottomSheetComponent homeGuidanceBottomSheetComponent = (HomeGuidanceBottomSheetComponent) d();
-            // the cast only checks the runtime type
-            HomeGuidanceBottomSheet sheet = (HomeGuidanceBottomSheet) this;
-            homeGuidanceBottomSheetComponent.inject();
+            ((HomeGuidanceBottomSheetInjector) generatedComponent()).inject((HomeGuidanceBottomSheet) this);
         }
     }
 
@@ -101,7 +97,7 @@ public abstract class Hilt_HomeGuidanceBottomSheet<VB extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,8 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import guidance.GuidanceAdapter
 import ir.mimerex.R
 import ir.mimerex.common.customui.guide.GuidanceItem
+import ir.mimerex.databinding.SheetHomeGuidanceBinding
 
-class HomeGuidanceBottomSheet : Hilt_HomeGuidanceBottomSheet(HomeGuidanceViewModel::class) {
+class HomeGuidanceBottomSheet : Hilt_HomeGuidanceBottomSheet<SheetHomeGuidanceBinding, HomeGuidanceViewModel>(HomeGuidanceViewModel::class) {
     private val guidanceAdapter by lazy { GuidanceAdapter() }
 
     companion object {
@@ -23,7 +24,7 @@ class HomeGuidanceBottomSheet : Hilt_HomeGuidanceBottomSheet(HomeGuidanceViewMod
         // right away.
         viewModel.markGuidanceShown()
 
-        val context = B0()
+        val context = requireContext()
         val items = ArrayList<GuidanceItem>()
         // Pages appear in insertion order, one item per page, six pages in total.
         items.add(
@@ -73,25 +74,25 @@ class HomeGuidanceBottomSheet : Hilt_HomeGuidanceBottomSheet(HomeGuidanceViewMod
 
         // Adapter is assigned last, after direction and page count are configured.
         binding.pager.apply {
-            o(DEFAULT_VALUE)
+            orientation = DEFAULT_VALUE
             // Right-to-left so the pages run from the right edge.
             layoutDirection = View.LAYOUT_DIRECTION_RTL
             (getChildAt(DEFAULT_VALUE) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
             // Receives the item count, six here.
-            n(items.size)
+            offscreenPageLimit = items.size
 
             adapter = guidanceAdapter
         }
 
         // Indicator is bound after the pager has its adapter.
-        binding.indicator.p(binding.pager)
+        binding.indicator.setViewPager2(binding.pager)
 
         binding.close.setOnClickListener {
             dismiss()
         }
     }
 
-    override fun getLayoutId() = R.layout.sheet_home_guidance
+    override val layoutId = R.layout.sheet_home_guidance
 
     override fun setupListeners() {
     }

@@ -1,0 +1,8 @@
+package ir.mimerex.clean.presentation.home
+
+import base.presentation.view_model.ViewAction
+
+/**
+ * The server has taken the user's feedback.
+ */
+object FeedbackSent : ViewAction
