@@ -1,15 +1,18 @@
 package stubs.server
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
+import java.math.BigDecimal
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Stand-in for the app's backend server, which can't be had here: a small HTTP server on this
@@ -18,38 +21,108 @@ import java.util.UUID
  */
 class StubServer private constructor(private val http: HttpServer) : Closeable {
 
-    /** A published app release, as the versioning service keeps it. */
-    private class Release(val platform: String, val version: String, val mandatory: Boolean) {
+    /** A published app release, as the versioning service keeps it, with the changes it brings. */
+    private class Release(val platform: String, val version: String, val mandatory: Boolean, val changes: List<String>) {
         val id: String = UUID.randomUUID().toString()
         val releaseDate: String = LocalDate.now().toString()
     }
 
     /** A user's account, as the authentication and account services keep it. */
-    private class Account(val mobile: String, val firstName: String?, val lastName: String?) {
+    private class Account(val mobile: String, val firstName: String?, val lastName: String?, val password: String?) {
         val userId: String = UUID.randomUUID().toString()
+        val walletId: String = UUID.randomUUID().toString()
+        var sejamStatus: String? = null
+        var walletBalance: BigDecimal = BigDecimal.ZERO
+        val holdings = mutableMapOf<String, BigDecimal>()
+        val pushTokens = mutableListOf<String>()
+        var syncs = 0
+        var ratingPromoted = false
     }
+
+    /** A rating with an optional comment (feedback) that a user sent. */
+    data class Remark(val mobile: String, val rate: Int, val comment: String?)
 
     private val gson = Gson()
     private val releases = mutableListOf<Release>()
     private val accounts = mutableMapOf<String, Account>()
     private val accessTokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
+    private val smsCodes = mutableMapOf<String, String>()
+    private var lastSms: String? = null
+    private val remarks = mutableListOf<Remark>()
     private val hits = mutableMapOf<String, Int>()
+    private val pending = AtomicInteger()
+    @Volatile
+    private var lastAnswerAt = System.nanoTime()
+
+    /** The voucher flag of the app configuration sent with account information (off: the lock screen leads to the terms). */
+    @Volatile
+    var voucherEnabled = true
 
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
-    /** Publishes a release; the newest published one for a platform is the "last" version. */
+    /** Publishes a release with the changes it brings; the newest published one for a platform is the "last" version. */
     @Synchronized
-    fun publishRelease(platform: String, version: String, mandatory: Boolean) {
-        releases += Release(platform, version, mandatory)
+    fun publishRelease(platform: String, version: String, mandatory: Boolean, changes: List<String> = emptyList()) {
+        releases += Release(platform, version, mandatory, changes)
     }
 
-    /** Registers a user's account under a mobile number. */
+    /** Registers a user's account under a mobile number, signed up with a password (none yet when null). */
     @Synchronized
-    fun addAccount(mobile: String, firstName: String?, lastName: String?) {
-        accounts[mobile] = Account(mobile, firstName, lastName)
+    fun addAccount(mobile: String, firstName: String?, lastName: String?, password: String? = null) {
+        accounts[mobile] = Account(mobile, firstName, lastName, password)
     }
+
+    /** Sets an account's identity-check (Sejam) status, e.g. "AUTHENTICATED"; null when never checked. */
+    @Synchronized
+    fun setSejamStatus(mobile: String, status: String?) {
+        accounts.getValue(mobile).sejamStatus = status
+    }
+
+    /** Sets the balance of an account's wallet, in rials. */
+    @Synchronized
+    fun setWalletBalance(mobile: String, amount: BigDecimal) {
+        accounts.getValue(mobile).walletBalance = amount
+    }
+
+    /** Sets the value, in rials, of the units of a fund that an account holds; zero sells them all. */
+    @Synchronized
+    fun setHolding(mobile: String, fundId: String, value: BigDecimal) {
+        val holdings = accounts.getValue(mobile).holdings
+        if (value.signum() == 0) holdings.remove(fundId) else holdings[fundId] = value
+    }
+
+    /** Asks an account's user to rate the app (the stats carry the promotion until the user sends a rating). */
+    @Synchronized
+    fun promoteRating(mobile: String) {
+        accounts.getValue(mobile).ratingPromoted = true
+    }
+
+    /** Sends a new one-time code to a mobile by SMS, as the OTP endpoints do, and returns it. */
+    @Synchronized
+    fun sendSmsCode(mobile: String): String {
+        val code = (10000..99999).random().toString()
+        smsCodes[mobile] = code
+        lastSms = code
+        return code
+    }
+
+    /** The last code sent by SMS to a mobile, or to anyone when mobile is null. */
+    @Synchronized
+    fun lastSmsCode(mobile: String? = null): String? = if (mobile == null) lastSms else smsCodes[mobile]
+
+    /** The push (FCM) tokens an account's devices have registered, oldest first. */
+    @Synchronized
+    fun pushTokens(mobile: String): List<String> = accounts.getValue(mobile).pushTokens.toList()
+
+    /** How many times an account's information has been synced. */
+    @Synchronized
+    fun syncs(mobile: String): Int = accounts.getValue(mobile).syncs
+
+    /** The ratings and feedback users have sent, oldest first. */
+    @Synchronized
+    fun remarks(): List<Remark> = remarks.toList()
 
     /** Opens a session for an account: a new access and refresh token, in the token service's JSON. */
     @Synchronized
@@ -76,6 +149,9 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun expireRefreshTokens() = refreshTokens.clear()
 
+    /** When (System.nanoTime) the server last answered a request; null while a request waits for its answer. */
+    fun lastAnswer(): Long? = lastAnswerAt.takeIf { pending.get() == 0 }
+
     /** How many requests a path has had. */
     @Synchronized
     fun hits(path: String): Int = hits[path] ?: 0
@@ -83,6 +159,16 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     override fun close() = http.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        pending.incrementAndGet()
+        try {
+            answer(exchange)
+        } finally {
+            lastAnswerAt = System.nanoTime()
+            pending.decrementAndGet()
+        }
+    }
+
+    private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/")
         val query = parseQuery(exchange.requestURI.rawQuery)
         val route = "${exchange.requestMethod} $path"
@@ -97,11 +183,31 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                 route == "POST authentication/api/public/v1/token" ->
                     refreshTokens.remove(request.get("refreshToken")?.asString)?.let { issueTokens(it.mobile) }
                         ?: run { status = 401; error("INVALID_TOKEN", "The session has expired") }
-                path.startsWith("acme/") && user == null -> {
+                route == "GET versioning/api/public/v1/changes" ->
+                    versionChanges(query.getValue("previousVersion"), query.getValue("currentVersion"))
+                !path.contains("/public/") && user == null -> {
                     status = 401
                     error("UNAUTHORIZED", "Not signed in")
                 }
+                route == "POST authentication/api/v1/unlock" ->
+                    if (user!!.mobile == request.get("mobile")?.asString && user.password != null &&
+                        user.password == request.get("password")?.asString) issueTokens(user.mobile)
+                    else run { status = 400; error("INVALID_PASSWORD", "The password is wrong") }
                 route == "GET acme/api/user/account" -> accountInformation(user!!)
+                route == "GET acme/api/v2/user/sync" -> {
+                    user!!.syncs++
+                    accountInformation(user)
+                }
+                route == "POST acme/api/user/fcm-tokens" -> {
+                    user!!.pushTokens += query.getValue("key")
+                    JsonObject()
+                }
+                route == "GET acme/api/v2/user/stats" -> statistics(user!!)
+                route == "POST versioning/api/remarks" -> {
+                    remarks += Remark(user!!.mobile, request.get("rate").asInt, request.get("comment")?.takeIf { !it.isJsonNull }?.asString)
+                    user.ratingPromoted = false
+                    JsonObject()
+                }
                 else -> {
                     status = 404
                     error("NOT_FOUND", "No such endpoint: $route")
@@ -120,6 +226,34 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
             addProperty("firstName", account.firstName)
             addProperty("lastName", account.lastName)
         })
+        add("sejamInfo", JsonObject().apply { addProperty("status", account.sejamStatus) })
+        add("appConfig", JsonObject().apply { addProperty("voucherEnable", voucherEnabled) })
+    }
+
+    /** The home screen's figures: the wallet, and the assets (wallet plus the value of the funds held). */
+    private fun statistics(account: Account) = JsonObject().apply {
+        add("wallet", JsonObject().apply {
+            addProperty("id", account.walletId)
+            addProperty("amount", account.walletBalance)
+        })
+        addProperty("assetAmount", account.holdings.values.fold(account.walletBalance, BigDecimal::add))
+        addProperty("firstName", account.firstName)
+        addProperty("ratingPromotion", account.ratingPromoted)
+    }
+
+    /** The changes of the releases after previousVersion up to currentVersion, oldest first. */
+    private fun versionChanges(previousVersion: String, currentVersion: String) = JsonArray().apply {
+        releases.filter { compareVersions(it.version, previousVersion) > 0 && compareVersions(it.version, currentVersion) <= 0 }
+            .sortedWith { a, b -> compareVersions(a.version, b.version) }
+            .forEach { release ->
+                release.changes.forEachIndexed { i, change ->
+                    add(JsonObject().apply {
+                        addProperty("id", "${release.id}-$i")
+                        addProperty("version", release.version)
+                        addProperty("change", change)
+                    })
+                }
+            }
     }
 
     private fun lastVersion(platform: String?): JsonObject {

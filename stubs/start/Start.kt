@@ -1,42 +1,66 @@
 package stubs.start
 
-import android.app.Activity
+import account.model.Account
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import app.account.preferences.BiometricPreferences
 import app.account.preferences.DeeplinkPreferences
 import app.account.preferences.FbPreferences
+import app.account.preferences.FirebasePreferences
 import app.account.preferences.JwtPreferences
 import app.network.AuthenticationUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.navigation.NavigationBarView
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import ir.mimerex.R
 import ir.mimerex.clean.data.database.AppDataBase
 import ir.mimerex.data.network.model.both.ServerToken
 import ir.mimerex.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import kotlin.math.roundToInt
 
 /**
  * The program's start: runs the server stand-in on this machine, points the app's base-URL setting
  * at it, starts the app as Android would (the manifest's application, then its launcher activity)
- * under Robolectric, and prints what the screen shows as it goes.
+ * under Robolectric, runs a user's steps and prints what the screen shows after each.
  * Run it with: mvn -q test -Dtest=stubs.start.Start -Dsurefire.failIfNoSpecifiedTests=false
  * -Dstart.release=VERSION[:mandatory] publishes a newer release on the server first;
- * -Dstart.session=MOBILE opens an account on the server and stores its session, as signing in does;
- * -Dstart.tap=LABEL taps the dialog button with that label once it shows.
+ * -Dstart.account=MOBILE:PASSWORD signs up an account on the server (not signed in on the phone);
+ * -Dstart.session=MOBILE[:PASSWORD] does that and stores its session, as signing in does;
+ * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -46,61 +70,221 @@ class Start {
         AndroidKeyStoreStandIn.install()
         StubServer.start().use { server ->
             server.publishRelease("ANDROID", "0.32.4", false)
-            System.getProperty("start.release")?.takeIf { it.isNotBlank() }?.let {
+            option("start.release")?.let {
                 server.publishRelease("ANDROID", it.substringBefore(':'), it.endsWith(":mandatory"))
             }
             System.setProperty("mimerex.base_url", server.baseUrl)
-            System.getProperty("start.session")?.takeIf { it.isNotBlank() }?.let { mobile ->
-                server.addAccount(mobile, null, null)
-                val context = RuntimeEnvironment.getApplication()
-                AuthenticationUtil(JwtPreferences(context), FbPreferences(context), DeeplinkPreferences(context),
-                    Room.databaseBuilder(context, AppDataBase::class.java, "mimerex.db").build(), BiometricPreferences(context))
-                    .updateSession(Gson().fromJson(server.issueTokens(mobile), ServerToken::class.java), null)
-            }
+            option("start.account")?.let { addAccount(server, it) }
+            option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
             println("server stand-in at ${server.baseUrl}")
 
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            show(activity, "started")
-            var tap = System.getProperty("start.tap")?.takeIf { it.isNotBlank() }
-            repeat(3) {
-                Thread.sleep(500)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-                show(activity, "after ${2 * (it + 1)} s")
-                (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { tap != null && it.isShowing }?.let { dialog ->
-                    listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL)
-                        .mapNotNull { dialog.getButton(it) }.firstOrNull { it.text.toString() == tap }?.let { button ->
-                            println("tap [$tap]")
-                            button.performClick()
-                            tap = null
-                        }
+            val app = StepDriver(server).launch()
+            println("== started\n${app.screen()}")
+            val steps = listOfNotNull("wait 3", option("start.tap")?.let { "tap $it" }) +
+                option("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            for (step in steps) {
+                try {
+                    app.run(step)
+                } catch (e: StepDriver.StepFailed) {
+                    println("== $step\nthe step can't be taken: ${e.message}")
+                    return
                 }
+                println("== $step\n${app.screen()}")
             }
         }
     }
 
-    private fun show(activity: Activity, moment: String) {
-        println("== $moment")
-        if (activity.isFinishing) {
-            println("the activity has finished")
-            return
+    private fun option(name: String) = System.getProperty(name)?.takeIf { it.isNotBlank() }
+
+    /** Signs up the account MOBILE[:PASSWORD] on the server, its identity checked; returns the mobile. */
+    private fun addAccount(server: StubServer, option: String): String {
+        val mobile = option.substringBefore(':')
+        server.addAccount(mobile, null, null, option.substringAfter(':', "").ifEmpty { null })
+        server.setSejamStatus(mobile, "AUTHENTICATED")
+        return mobile
+    }
+}
+
+/**
+ * Drives the app as a user does, one step at a time, and tells what the screen shows. Steps:
+ * "tap LABEL" (the shown view, list row, bottom-navigation or menu item whose text or content
+ * description is LABEL, topmost window first), "type FIELD=TEXT" (into the shown field whose hint or
+ * id name, or an id name around it, is FIELD; "$otp" is the last code the server sent by SMS),
+ * "back", "wait SECONDS", and "open" (follows the last page the app opened with ACTION_VIEW, as the
+ * phone's browser would, from the server stand-in, and hands the app the link it leads back to).
+ * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
+ */
+class StepDriver(private val server: StubServer) {
+
+    class StepFailed(message: String) : AssertionError(message)
+
+    private val activities = mutableListOf<ActivityController<MainActivity>>()
+
+    /** The activity on top. */
+    val activity: MainActivity get() = activities.last().get()
+
+    /** The navigation destination shown now. */
+    val destination: NavDestination?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment).navController.currentDestination
+
+    /** Starts MainActivity as the launcher does, or with an intent. */
+    fun launch(intent: Intent? = null): StepDriver {
+        activities.lastOrNull()?.pause()?.stop()
+        activities += Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return this
+    }
+
+    /** Takes one step (see above), then lets the screen settle. */
+    fun run(step: String) {
+        val verb = step.trim().substringBefore(' ')
+        val argument = step.trim().substringAfter(' ', "").trim()
+        when (verb) {
+            "tap" -> tap(argument)
+            "type" -> type(argument.substringBefore('='), argument.substringAfter('=').let { text ->
+                if ("\$otp" !in text) text
+                else text.replace("\$otp", server.lastSmsCode() ?: throw StepFailed("the server has sent no code by SMS"))
+            })
+            "back" -> {
+                val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+                if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
+            }
+            "wait" -> pass(argument.toDoubleOrNull() ?: throw StepFailed("wait takes a number of seconds: $step"))
+            "open" -> open()
+            else -> throw StepFailed("no such step: $step")
         }
-        val host = (activity as MainActivity).supportFragmentManager
-            .findFragmentById(R.id.host) as NavHostFragment
-        val destination = host.navController.currentDestination
-        println("screen: ${destination?.label ?: destination?.displayName}")
-        texts(activity.window.decorView).forEach { println("  $it") }
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { dialog ->
-            println("dialog:")
-            texts(dialog.window!!.decorView).forEach { println("  $it") }
+        if (verb != "wait") settle()
+    }
+
+    /** Lets a second pass, then more until the server has had no request for a second (at most ten seconds more). */
+    private fun settle() {
+        pass(1.0)
+        repeat(40) {
+            val last = server.lastAnswer()
+            if (last != null && System.nanoTime() - last > 1_000_000_000) return
+            pass(0.25)
         }
     }
 
-    private fun texts(view: View): List<String> = when {
+    /** What the screen shows: the destination, then the texts of the activity and of each dialog or sheet. */
+    fun screen(): String = buildString {
+        if (activity.isFinishing) return "the activity has finished"
+        appendLine("screen: ${destination?.let { it.label ?: it.displayName }}")
+        texts(activity.window.decorView).forEach { appendLine("  $it") }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            appendLine(if (dialog is BottomSheetDialog) "sheet:" else "dialog:")
+            texts(dialog.window!!.decorView).forEach { appendLine("  $it") }
+        }
+    }.trimEnd()
+
+    /** Texts as shown: [LABEL] can be tapped ("(off)": not enabled), <FIELD: TEXT> is a field. */
+    private fun texts(root: View): List<String> = shown(root).mapNotNull { view ->
+        when {
+            view is EditText -> "<${fieldName(view)}: " +
+                (if (view.transformationMethod is PasswordTransformationMethod) "•".repeat(view.length()) else view.text) + ">"
+            view is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let {
+                if (!view.isClickable) it else if (view.isEnabled) "[$it]" else "[$it] (off)"
+            }
+            view.isClickable && !view.contentDescription.isNullOrBlank() -> "[${view.contentDescription}]"
+            else -> null
+        }
+    }
+
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + activity.window.decorView
+
+    private fun shown(view: View): List<View> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }?.let {
-            if (view is android.widget.Button) "[$it]" else it
-        })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    private fun tap(label: String) {
+        for (view in windows().flatMap { shown(it) }) {
+            if (view is NavigationBarView) {
+                val item = (0 until view.menu.size()).map { view.menu.getItem(it) }.firstOrNull { it.title?.toString() == label }
+                if (item != null) return run { view.selectedItemId = item.itemId }
+            }
+            if ((view as? TextView)?.text?.toString()?.trim() == label || view.contentDescription?.toString() == label) {
+                return click(view, label)
+            }
+        }
+        throw StepFailed("nothing shown reads \"$label\"")
+    }
+
+    private fun click(view: View, label: String) {
+        var target: View? = view
+        while (target != null) {
+            val parent = target.parent as? View
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(target)
+                parent.performItemClick(target, position, parent.getItemIdAtPosition(position))
+                return
+            }
+            if (target.isClickable || target.hasOnClickListeners()) {
+                if (!target.isEnabled) throw StepFailed("\"$label\" is not enabled")
+                target.performClick()
+                return
+            }
+            target = parent
+        }
+        throw StepFailed("\"$label\" can't be tapped")
+    }
+
+    private fun type(field: String, text: String) {
+        val input = windows().flatMap { shown(it) }.filterIsInstance<EditText>()
+            .firstOrNull { it.hint?.toString() == field || field in names(it) } ?: throw StepFailed("no field \"$field\" is shown")
+        input.requestFocus()
+        input.setText(text)
+        input.setSelection(input.length())
+    }
+
+    /** A field's hint, or else the id name of the outermost view of its screen that holds only that field. */
+    private fun fieldName(input: EditText): String = input.hint?.toString()?.takeIf { it.isNotBlank() }
+        ?: generateSequence<View>(input) { it.parent as? View }
+            .takeWhile { it.parent is View && it !is FragmentContainerView && shown(it).count { v -> v is EditText } == 1 }
+            .filter { it.id != View.NO_ID && it.resources.getResourcePackageName(it.id) != "android" }
+            .mapNotNull { names(it).firstOrNull() }.lastOrNull() ?: "?"
+
+    /** The id names of a view and the views around it, nearest first. */
+    private fun names(view: View): List<String> = generateSequence(view) { it.parent as? View }
+        .filter { it.id != View.NO_ID }
+        .mapNotNull { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() }.toList()
+
+    /** Lets time pass on the main looper, with short real pauses so calls on other threads can finish. */
+    private fun pass(seconds: Double) = repeat(maxOf(1, (seconds * 4).roundToInt())) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+    }
+
+    private fun open() {
+        val page = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .lastOrNull { it.action == Intent.ACTION_VIEW }?.data ?: throw StepFailed("the app has opened no page")
+        val connection = URL(server.baseUrl + page.toString().substringAfter("://").substringAfter('/', ""))
+            .openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val link = connection.getHeaderField("Location")
+            ?: throw StepFailed("the page $page does not lead back to the app (HTTP ${connection.responseCode})")
+        connection.disconnect()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.packageName)
+        val launchMode = activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode
+        if (launchMode == ActivityInfo.LAUNCH_MULTIPLE) launch(intent) else activities.last().newIntent(intent)
+    }
+
+    companion object {
+        /** Stores an account's session on the phone, as signing in does: its tokens, its account row and the push token. */
+        fun storeSession(server: StubServer, mobile: String) {
+            val context = RuntimeEnvironment.getApplication()
+            val database = Room.databaseBuilder(context, AppDataBase::class.java, "mimerex.db").build()
+            AuthenticationUtil(JwtPreferences(context), FbPreferences(context), DeeplinkPreferences(context), database, BiometricPreferences(context))
+                .updateSession(Gson().fromJson(server.issueTokens(mobile), ServerToken::class.java), null)
+            val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            val settings = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("settings") }
+            runBlocking {
+                database.getAccountDao().insertAccount(Account(mobile = mobile))
+                FirebasePreferences(settings).saveFcmToken(FirebaseMessaging.getInstance().token.result)
+                scope.coroutineContext.job.cancelAndJoin()
+            }
+            database.close()
+        }
     }
 }

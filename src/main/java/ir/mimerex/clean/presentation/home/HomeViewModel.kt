@@ -35,7 +35,7 @@ class HomeViewModel @Inject constructor(
         RefreshHomeData -> {
             consume(getUserStat(UserStateCombiner))
             consume(getVersionChanges(VersionChangesMapper))
-            viewState
+            null
         }
 
         is UserStatLoaded -> with(action.data) {
