@@ -25,13 +25,19 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     }
 
     /** A user's account, as the authentication and account services keep it. */
-    private class Account(val mobile: String, val firstName: String?, val lastName: String?) {
+    internal class Account(val mobile: String, var firstName: String?, var lastName: String?) {
         val userId: String = UUID.randomUUID().toString()
+        var password: String? = null
     }
 
     private val gson = Gson()
     private val releases = mutableListOf<Release>()
-    private val accounts = mutableMapOf<String, Account>()
+    internal val accounts = mutableMapOf<String, Account>()
+    /** The sign-in codes sent by SMS and not yet used, by mobile, and the mobiles whose code was confirmed. */
+    internal val codes = mutableMapOf<String, String>()
+    internal val confirmed = mutableSetOf<String>()
+    /** The text messages sent, by mobile, in order. */
+    internal val sms = mutableMapOf<String, MutableList<String>>()
     private val accessTokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
     private val hits = mutableMapOf<String, Int>()
@@ -50,6 +56,20 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     fun addAccount(mobile: String, firstName: String?, lastName: String?) {
         accounts[mobile] = Account(mobile, firstName, lastName)
     }
+
+    /** Sets an account's password, as the user chose it. */
+    @Synchronized
+    fun setPassword(mobile: String, password: String) {
+        accounts.getValue(mobile).password = password
+    }
+
+    /** An account's password, or null when there is no such account or it has none. */
+    @Synchronized
+    fun password(mobile: String): String? = accounts[mobile]?.password
+
+    /** The last text message sent to a mobile, or null. */
+    @Synchronized
+    fun lastSms(mobile: String): String? = sms[mobile]?.lastOrNull()
 
     /** Opens a session for an account: a new access and refresh token, in the token service's JSON. */
     @Synchronized
@@ -97,6 +117,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                 route == "POST authentication/api/public/v1/token" ->
                     refreshTokens.remove(request.get("refreshToken")?.asString)?.let { issueTokens(it.mobile) }
                         ?: run { status = 401; error("INVALID_TOKEN", "The session has expired") }
+                path.startsWith("authentication/api/public/") -> authRoute(route, request).let { if (it is Refusal) { status = it.status; it.body } else it }
                 path.startsWith("acme/") && user == null -> {
                     status = 401
                     error("UNAUTHORIZED", "Not signed in")
@@ -157,7 +178,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
             return 0
         }
 
-        private fun error(key: String, message: String) = JsonObject().apply {
+        internal fun error(key: String, message: String) = JsonObject().apply {
             addProperty("errorKey", key)
             addProperty("title", message)
         }

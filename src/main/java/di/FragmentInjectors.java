@@ -10,5 +10,9 @@ import ir.mimerex.clean.presentation.splash.SplashFragmentInjector;
 public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFragmentInjector, LockFragmentInjector,
         ir.mimerex.clean.presentation.home.HomeFragmentInjector,
         ir.mimerex.clean.presentation.home.guidance.HomeGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.home.changes.VersionChangesBottomSheetInjector {
+        ir.mimerex.clean.presentation.home.changes.VersionChangesBottomSheetInjector,
+        ir.mimerex.clean.presentation.phone_input.PhoneInputInjector,
+        ir.mimerex.clean.presentation.send_otp.SendOtpFragmentInjector,
+        ir.mimerex.clean.presentation.login.LoginFragmentInjector,
+        ir.mimerex.clean.presentation.biometric.BiometricFragmentInjector {
 }

@@ -446,4 +446,31 @@ public final class SingletonModules {
     static usecase.user.SetAccountFlag setAccountFlag(ProfileApi profileApi) {
         return new usecase.user.SetAccountFlag(profileApi);
     }
+
+    // sign-in: registering a mobile, its code, login
+
+    @Provides
+    static usecase.RegisterUseCase registerUseCase(AuthApi authApi) {
+        return new usecase.RegisterUseCase(authApi);
+    }
+
+    @Provides
+    static usecase.OtpUseCase otpUseCase(ProfileApi profileApi) {
+        return new usecase.OtpUseCase(profileApi);
+    }
+
+    @Provides
+    static usecase.ResendUseCase resendUseCase(AuthApi authApi) {
+        return new usecase.ResendUseCase(authApi);
+    }
+
+    @Provides
+    static login.LoginUseCase loginUseCase(AuthApi authApi) {
+        return new login.LoginUseCase(authApi);
+    }
+
+    @Provides
+    static firebase.usecase.FetchFcmTokenAndSave fetchFcmTokenAndSave(SyncApi syncApi) {
+        return new firebase.usecase.FetchFcmTokenAndSave(syncApi);
+    }
 }

@@ -83,6 +83,38 @@ public final class ViewModelModules {
         static Boolean homeViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.phone_input.PhoneInputViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean phoneInputViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.send_otp.SendOtpViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean sendOtpViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.login.LoginViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean loginViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.biometric.BiometricViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean biometricViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -128,5 +160,29 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.home.HomeViewModel.class)
         @HiltViewModelMap
         ViewModel homeViewModel(ir.mimerex.clean.presentation.home.HomeViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.phone_input.PhoneInputViewModel.class)
+        @HiltViewModelMap
+        ViewModel phoneInputViewModel(ir.mimerex.clean.presentation.phone_input.PhoneInputViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.send_otp.SendOtpViewModel.class)
+        @HiltViewModelMap
+        ViewModel sendOtpViewModel(ir.mimerex.clean.presentation.send_otp.SendOtpViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.login.LoginViewModel.class)
+        @HiltViewModelMap
+        ViewModel loginViewModel(ir.mimerex.clean.presentation.login.LoginViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.biometric.BiometricViewModel.class)
+        @HiltViewModelMap
+        ViewModel biometricViewModel(ir.mimerex.clean.presentation.biometric.BiometricViewModel viewModel);
     }
 }

@@ -25,7 +25,7 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
                         try {
                             // Only the first line of the message, trimmed, is passed on. If
                             // processing throws, an empty string is passed instead.
-                            message.split("\n")[0].trim().Y()
+                            message.split("\n")[0].trim()
                         } catch (e: Exception) {
                             print(e.message)
                             ""

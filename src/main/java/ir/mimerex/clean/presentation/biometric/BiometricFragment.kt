@@ -6,11 +6,10 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import app.network.BiometricUtil
 import dagger.hilt.android.AndroidEntryPoint
-import helper.DialogHelper
 import ir.mimerex.R
-import ir.mimerex.clean.base.presentation.fragment.BaseFragment
 import ir.mimerex.databinding.FragmentBiometricBinding
 import javax.inject.Inject
+import navigation.navigate
 
 /**
  * Screen that offers to protect the account password with biometrics; the nav argument password
@@ -18,7 +17,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class BiometricFragment :
-    BaseFragment<FragmentBiometricBinding, BiometricViewState, BiometricViewModel>(
+    Hilt_BiometricFragment<FragmentBiometricBinding, BiometricViewState, BiometricViewModel>(
         R.layout.fragment_biometric, FragmentBiometricBinding::class, BiometricViewModel::class
     ) {
     private val navArgs by navArgs<BiometricFragmentArgs>()
@@ -48,10 +47,7 @@ class BiometricFragment :
         viewState.navigationState?.let {
             when (it) {
                 BiometricViewState.NavigationState.IdleNavigation -> {
-                    DialogHelper.navigateSafely(
-                        fragment = this,
-                        navDirection = ActionOnlyNavDirections(R.id.action_enable_biometric_login)
-                    )
+                    navigate(ActionOnlyNavDirections(R.id.action_enable_biometric_login))
                 }
 
                 is BiometricViewState.NavigationState.ShowBiometricPromptDialog -> {
@@ -61,9 +57,9 @@ class BiometricFragment :
                     if (biometricPromptUtil.isBiometricAvailable()) {
                         biometricPromptUtil.showEncryptPrompt(
                             fragment = this,
-                            valueToEncrypt = password,
-                            onAuthenticationSuccess = { viewModel.sendAction(CancelAction) },
-                            onAuthenticationWarning = { errCode ->
+                            plain = password,
+                            onSuccess = { viewModel.sendAction(CancelAction) },
+                            onError = { errCode ->
                                 val errorMessage = when (errCode) {
                                     // User or system cancellations get the temporary denial text;
                                     // any other code gets the generic failure text.

@@ -2,30 +2,31 @@ package ir.mimerex.clean.presentation.biometric
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import javax.inject.Inject
 
 /**
  * Every reducer branch starts from resetState, so only the password carries over between actions.
  */
-class BiometricViewModel : BaseViewModel<BiometricViewState>(initialState = BiometricViewState().resetState()) {
+class BiometricViewModel @Inject constructor() : BaseViewModel<BiometricViewState>(initialState = BiometricViewState().reset()) {
     override fun reduce(action: ViewAction): BiometricViewState? {
         return when (action) {
             is SetDefaults -> {
-                state.resetState().copy(password = action.password)
+                state.reset().copy(password = action.password)
             }
 
             is NotNowAction -> {
-                state.resetState().copy(navigationState = BiometricViewState.NavigationState.IdleNavigation)
+                state.reset().copy(navigationState = BiometricViewState.NavigationState.IdleNavigation)
             }
 
             is EnableAction -> {
                 // With no password set, this yields null, so the state is left as it is.
                 state.password?.let { password ->
-                    state.resetState().copy(navigationState = BiometricViewState.NavigationState.ShowBiometricPromptDialog(password))
+                    state.reset().copy(navigationState = BiometricViewState.NavigationState.ShowBiometricPromptDialog(password))
                 }
             }
 
             is CancelAction -> {
-                state.resetState().copy(navigationState = BiometricViewState.NavigationState.IdleNavigation)
+                state.reset().copy(navigationState = BiometricViewState.NavigationState.IdleNavigation)
             }
 
             is BiometricConfirmationFailed -> {
@@ -35,7 +36,7 @@ class BiometricViewModel : BaseViewModel<BiometricViewState>(initialState = Biom
                 null
             }
 
-            else -> super.reduce(action)
+            else -> super.reduce(action) as BiometricViewState?
         }
     }
 }

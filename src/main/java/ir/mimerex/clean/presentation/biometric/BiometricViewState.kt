@@ -31,7 +31,7 @@ data class BiometricViewState(
     }
 
     // Keeps only the password; loading, error, retry and navigation go back to their defaults.
-    override fun resetState(): BiometricViewState = copy(
+    override fun reset(): BiometricViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = null,

@@ -1,44 +1,45 @@
 package ir.mimerex.clean.presentation.biometric;
 
-import app.sdk.session.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.BaseViewModel;
+import base.presentation.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
-import factory.HiltViewModelFactory;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import reflect.KClassRef;
 
 /**
  * Base for the biometric fragment: it wraps the fragment's context so dependencies can be resolved
  * from it, and it injects the fragment once, on its first attach.
  */
-public abstract class Hilt_BiometricFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements component.ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_BiometricFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager generatedComponentManager;
     private boolean injected = false;
 
-    Hilt_BiometricFragment(int layoutId, KClassRef<ViewBinding> bindingClass, KClassRef<ViewModel> viewModelClass) {
+    Hilt_BiometricFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity, because the component stays bound to
         // the first one. Retained fragments fail this check.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +61,7 @@ public abstract class Hilt_BiometricFragment<ViewBinding extends ViewDataBinding
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // component.ComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The manager is created lazily under the lock, and the volatile field makes sure it is
         // built only once.
@@ -76,7 +77,7 @@ public abstract class Hilt_BiometricFragment<ViewBinding extends ViewDataBinding
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -2,6 +2,7 @@ package ir.mimerex.clean.presentation.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,31 +10,35 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import mvi.BaseStateViewModel;
+import base.presentation.view_model.BaseViewModel;
 
 /**
  * Base for the Hilt-injected login fragment; it injects through LoginFragmentInjector on the first
  * attach only.
  */
-public abstract class Hilt_LoginFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseStateViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_LoginFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     /**
-     * Volatile so the manager built under the lock in d() is seen whole by other threads.
+     * Volatile so the manager built under the lock in generatedComponent() is seen whole by other threads.
      */
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    Hilt_LoginFragment(int contentLayoutId, H9.b_2<ViewBinding> viewBindingType, H9.b_2<ViewModel> viewModelType) {
+    Hilt_LoginFragment(int contentLayoutId, KClass<ViewBinding> viewBindingType, KClass<ViewModel> viewModelType) {
         super(contentLayoutId, viewBindingType, viewModelType);
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the manager is built at most once, and the lock is skipped after
         // that.
         if (this.componentManager == null) {
@@ -43,27 +48,27 @@ public abstract class Hilt_LoginFragment<ViewBinding extends ViewDataBinding, Vi
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A wrapper bound to another activity means the fragment was retained, and the check
         // fails.
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             sameActivity = false;
         }
-        N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set first, so repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((LoginFragmentInjector) d()).inject((LoginFragment) this);
+            ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) this);
         }
     }
 
@@ -76,7 +81,7 @@ public abstract class Hilt_LoginFragment<ViewBinding extends ViewDataBinding, Vi
         }
         if (!this.injected) {
             this.injected = true;
-            ((LoginFragmentInjector) d()).inject((LoginFragment) this);
+            ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) this);
         }
     }
 
@@ -88,7 +93,7 @@ public abstract class Hilt_LoginFragment<ViewBinding extends ViewDataBinding, Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

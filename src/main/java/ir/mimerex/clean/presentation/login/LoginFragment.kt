@@ -3,24 +3,23 @@ package ir.mimerex.clean.presentation.login
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import app.password.PasswordInputListener
-import app.ui.dialog.DialogHelper
-import app.ui.extensions.hideKeyboard
+import extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
-import base.presentation.view_model.ViewState
 import ir.mimerex.clean.presentation.login.LoginViewState.LoginAction
 import ir.mimerex.databinding.FragmentLoginBinding
+import navigation.navigate
 
 /**
  * Login screen for a user whose phone number is already known; only the password is entered here.
  */
 @AndroidEntryPoint
 class LoginFragment :
-    BinderFragment<FragmentLoginBinding, LoginViewModel>(
+    Hilt_LoginFragment<FragmentLoginBinding, LoginViewState, LoginViewModel>(
         R.layout.fragment_login, FragmentLoginBinding::class, LoginViewModel::class
     ) {
     override val anchorViewId: Int
-        get() = R.id.nav_host_fragment
+        get() = R.id.host
 
     /**
      * ViewCreated is sent from onCreate rather than onCreateView so the user is loaded once per
@@ -36,10 +35,10 @@ class LoginFragment :
     override fun initViews() {
         // The keyboard's done key goes through performClick, so it is ignored while the login
         // button is disabled.
-        binding.passwordInput.setOnDoneListener {
+        binding.passwordInput.visibilityListener = {
             binding.login.performClick()
         }
-        binding.passwordInput.setPasswordInputListener(object : PasswordInputListener {
+        binding.passwordInput.validationListener = object : PasswordInputListener {
             override fun onErrorStateChanged(currentErrorState: Boolean) {}
             override fun onVisibilityChanged(currentVisibilityState: Boolean) {}
             override fun onFocusChanged(currentFocusState: Boolean) {}
@@ -52,7 +51,7 @@ class LoginFragment :
             }
 
             override fun onEnabledChanged(currentEditingState: Boolean) {}
-        })
+        }
         binding.login.setOnClickListener { onLoginClick(this) }
         binding.forgetPassword.setOnClickListener { onForgetPasswordClick(this) }
     }
@@ -60,22 +59,22 @@ class LoginFragment :
     /**
      * The cast assumes this fragment is only ever given LoginViewState by its view model.
      */
-    override fun renderState(viewState: ViewState) {
+    override fun renderState(viewState: LoginViewState) {
         val mState = viewState as LoginViewState
         // Only extra loading is shown; isLoading is not read here.
         setLoadingVisible(mState.isExtraLoading)
         mState.navigationState?.let { navigationState ->
             when (navigationState) {
                 is LoginAction.NavigateToForgetPassword -> {
-                    DialogHelper.navigate(this, ToForgottenPasswordConfirmAction(navigationState.phoneNumber))
+                    navigate(ToForgottenPasswordConfirmAction(navigationState.phoneNumber))
                 }
                 is LoginAction.NavigateToBiometricAuthentication -> {
-                    DialogHelper.navigate(this, ToBiometricFragmentAction(navigationState.password))
+                    navigate(ToBiometricFragmentAction(navigationState.password))
                 }
 
                 is LoginAction.Dismiss -> {
                     // After login without biometrics the flow leaves straight for home.
-                    DialogHelper.navigate(this, ActionOnlyNavDirections(R.id.action_login_fragment_to_home_fragment))
+                    navigate(ActionOnlyNavDirections(R.id.action_login_fragment_to_home_fragment))
                 }
 
             }
@@ -90,8 +89,8 @@ class LoginFragment :
          * The keyboard is hidden before the request so it does not cover loading or errors.
          */
         fun onLoginClick(fragment: LoginFragment) {
-            hideKeyboard(fragment)
-            fragment.viewModel.sendAction(LoginClicked(fragment.binding.passwordInput.text))
+            fragment.hideKeyboard()
+            fragment.viewModel.sendAction(LoginClicked(fragment.binding.passwordInput.getText()))
         }
 
         fun onForgetPasswordClick(fragment: LoginFragment) {
@@ -104,6 +103,6 @@ class LoginFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 }

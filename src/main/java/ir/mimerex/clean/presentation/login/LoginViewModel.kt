@@ -9,7 +9,7 @@ import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import ir.mimerex.clean.presentation.login.LoginViewState.LoginAction
 import javax.inject.Inject
-import usecase.authentication.LoginUseCase
+import login.LoginUseCase
 import usecase.user.GetUser
 
 /**
@@ -29,7 +29,7 @@ class LoginViewModel @Inject constructor(
     private val biometricPromptUtil: BiometricUtil,
 
     private val fetchFcmTokenAndSave: FetchFcmTokenAndSave
-) : BaseViewModel(
+) : BaseViewModel<LoginViewState>(
     LoginViewState().reset()
 ) {
 

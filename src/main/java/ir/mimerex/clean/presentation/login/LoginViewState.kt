@@ -3,7 +3,7 @@ package ir.mimerex.clean.presentation.login
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Screen state for login; status fields come from ViewState, while navigationState, phoneNumber
@@ -13,7 +13,7 @@ data class LoginViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = null,
-    override var retryFlow: c_2<ViewAction>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
     override var isExtraLoading: Boolean = false,
     val navigationState: LoginAction? = null,
     val phoneNumber: String? = null,

@@ -7,17 +7,16 @@ import android.text.style.UnderlineSpan
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import app.inputs.InputListener
-import app.navigation.navigate
-import app.ui.extensions.hideKeyboard
-import base.presentation.view_model.ViewState
+import extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.phone_input.PhoneInputViewState.NavigationState
 import ir.mimerex.databinding.FragmentPhoneInputBinding
+import navigation.navigate
 
 @AndroidEntryPoint
 class PhoneInputFragment :
-    Hilt_PhoneInputFragment<FragmentPhoneInputBinding, PhoneInputViewModel>(
+    Hilt_PhoneInputFragment<FragmentPhoneInputBinding, PhoneInputViewState, PhoneInputViewModel>(
         R.layout.fragment_phone_input, FragmentPhoneInputBinding::class, PhoneInputViewModel::class
     ) {
 
@@ -31,8 +30,8 @@ class PhoneInputFragment :
     override fun initViews() {
         setTitle(getString(R.string.create_mimerex_account))
         setBlockingLoading(true)
-        binding.phoneInputView.setup()
-        binding.phoneInputView.setInputListener(object : InputListener {
+        binding.phoneInputView.focusAndShowKeyboard()
+        binding.phoneInputView.inputListener = object : InputListener {
             override fun onComplete(phone: String) {
                 viewModel.sendAction(NumberIsValid(phone))
             }
@@ -56,7 +55,7 @@ class PhoneInputFragment :
                     submitPhoneNumber()
                 }
             }
-        })
+        }
         binding.next.setOnClickListener {
             submitPhoneNumber()
         }
@@ -75,11 +74,7 @@ class PhoneInputFragment :
         viewModel.sendAction(SubmitPhoneNumber)
     }
 
-    override fun render(viewState: ViewState) {
-        renderState(viewState as PhoneInputViewState)
-    }
-
-    protected fun renderState(viewState: PhoneInputViewState) {
+    override fun renderState(viewState: PhoneInputViewState) {
         setLoadingVisible(viewState.isExtraLoading)
         // Next is enabled only for VALID; the error shows only for INVALID, so while TYPING both
         // are off.

@@ -50,7 +50,7 @@ class PhoneInputViewModel @Inject constructor(
                     phoneNumber = action.phoneNumber
                 )
             }
-            else -> (super.reduce(action) as PhoneInputViewState?)?.copy()
+            else -> super.reduce(action)?.copy() as PhoneInputViewState?
         }
     }
 }

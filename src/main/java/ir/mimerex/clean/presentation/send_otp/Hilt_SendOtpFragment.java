@@ -1,11 +1,8 @@
 package ir.mimerex.clean.presentation.send_otp;
 
-import N8.k_2;
-
-import core.BaseViewModel;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,7 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.reflect.KClass;
+
+import base.presentation.view_model.BaseViewModel;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -21,14 +24,14 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for the fragment's subclass; creates the component lazily and injects it once, on the first
  * attach.
  */
-public abstract class Hilt_SendOtpFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_SendOtpFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager$FragmentContextWrapper workerHiltInternalFragmentContextWrapper;
+    private ContextWrapper workerHiltInternalFragmentContextWrapper;
     private volatile FragmentComponentManager hiltInternalComponentManager;
     private final Object hiltInternalComponentManagerLock = new Object();
     private boolean hiltInternalInjected = false;
 
-    Hilt_SendOtpFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+    Hilt_SendOtpFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
@@ -37,7 +40,7 @@ public abstract class Hilt_SendOtpFragment<ViewBinding extends ViewDataBinding, 
         super.onAttach(activity);
         // Fails if the fragment returns attached to a different activity than the one the wrapper
         // holds.
-        k_2.k(
+        Preconditions.checkState(
                 workerHiltInternalFragmentContextWrapper == null || FragmentComponentManager.findActivity(workerHiltInternalFragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -92,7 +95,7 @@ public abstract class Hilt_SendOtpFragment<ViewBinding extends ViewDataBinding, 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models get dependencies from this fragment's
         // component.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -19,12 +19,12 @@ import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.domain.enums.SetPasswordEntrance
 import ir.mimerex.databinding.FragmentRegisterCodeVerificationBinding
+import ir.mimerex.common.customui.countDownTimer.CountDownTimerCustomView
 import ir.mimerex.util.MySMSBroadcastReceiver
 import javax.inject.Inject
-import listener.SubmitListener
 import navigation.navigate
-import otp.OtpInputListener
-import base.presentation.view_model.ViewState
+import otpnumbers.OtpNumbersEventListener
+import callbacks.StatusCallback
 
 /**
  * Screen that checks the code sent to the phone from the nav args, fills it in from SMS when
@@ -32,14 +32,14 @@ import base.presentation.view_model.ViewState
  */
 @AndroidEntryPoint
 class SendOtpFragment : Hilt_SendOtpFragment<
-        SendOtpViewModel,
-        FragmentRegisterCodeVerificationBinding
+        FragmentRegisterCodeVerificationBinding,
+        SendOtpViewState,
+        SendOtpViewModel
         >(R.layout.fragment_register_code_verification,
     FragmentRegisterCodeVerificationBinding::class,
-    SendOtpViewModel::class), OtpInputListener, SubmitListener {
-    override fun getAnchorViewId(): Int {
-        return R.id.bottomCover
-    }
+    SendOtpViewModel::class), OtpNumbersEventListener, StatusCallback {
+    override val anchorViewId: Int
+        get() = R.id.bottomCover
 
     @Inject
     lateinit var analyticsUtil: CompositeAnalyticsTracker
@@ -53,8 +53,8 @@ class SendOtpFragment : Hilt_SendOtpFragment<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.create_mimerex_account)
-        blockingLoading = true
+        setTitle(getString(R.string.create_mimerex_account))
+        setBlockingLoading(true)
         // Tags crash reports with the phone number before any other step can fail.
         crashlyticsUtil.setPhoneKey(navArgsDelegate.phoneNumber)
         // Sent in onCreate so the phone number is in state before initViews and the first render.
@@ -62,7 +62,7 @@ class SendOtpFragment : Hilt_SendOtpFragment<
     }
 
     override fun initViews() {
-        binding.otpNumbers.setListener(this)
+        binding.otpNumbers.setEventListener(this)
         // Starts the first countdown and hides resend, as if a code had just been sent.
         viewModel.sendAction(ShowLoading)
         binding.resend.setOnClickListener {
@@ -74,14 +74,14 @@ class SendOtpFragment : Hilt_SendOtpFragment<
         binding.confirmCodeVerification.setOnClickListener {
             analyticsUtil.track("enter_verification", "fill_type" to "typed")
             hideKeyboard()
-            viewModel.sendAction(ConfirmOtpCode(binding.otpNumbers.otp))
+            viewModel.sendAction(ConfirmOtpCode(binding.otpNumbers.getValue()))
         }
     }
 
-    override fun render(viewState: ViewState) {
+    override fun renderState(viewState: SendOtpViewState) {
         // The cast throws if the base class ever passes a different state type.
         val state = viewState as SendOtpViewState
-        loadingVisibility = state.isLoading
+        setLoadingVisible(state.isLoading)
         state.phoneNumber?.let {
             val noticeTitleTxt = String.format(getString(R.string.sent_to_specific_phone_number), it)
             makeSpanAndSet(binding.noticeTitle, noticeTitleTxt, it)
@@ -133,16 +133,16 @@ class SendOtpFragment : Hilt_SendOtpFragment<
     }
 
     private fun startCountdown() {
-        binding.otpNumbers.clear()
+        binding.otpNumbers.clearAll()
         // After 120 the resend button is offered again through EnableResend.
-        binding.sendOtpTimer.startTimer(120L) {
+        CountDownTimerCustomView.startTimer(binding.sendOtpTimer, 120L) {
             viewModel.sendAction(EnableResend)
         }
     }
 
     //Used for SMS Auto-fill
     private fun registerSmsReceiver() {
-        // Drops any earlier receiver first, so repeated calls from onStart and resend leave only
+        // Drops any earlier receiver first, so repeated calls from onResume and resend leave only
         // one attached to this fragment.
         unregisterSmsReceiver()
         val task = SmsRetriever.getClient(requireContext()).startSmsRetriever()
@@ -150,7 +150,7 @@ class SendOtpFragment : Hilt_SendOtpFragment<
         task.addOnFailureListener { }
 
         smsReceiver = MySMSBroadcastReceiver().also { smsReceiver ->
-            smsReceiver.attach(this)
+            smsReceiver.listener = this
             IntentFilter().also { intentFilter ->
                 intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
                 // Registered on the activity, not on LocalBroadcastManager.
@@ -159,37 +159,39 @@ class SendOtpFragment : Hilt_SendOtpFragment<
         }
     }
 
-    override fun onOtpChanged() {
+    override fun onComplete() {
         // Confirm stays disabled until every digit is filled.
         binding.confirmCodeVerification.isEnabled = binding.otpNumbers.isComplete()
     }
 
-    override fun submitOtp() {
+    fun submitOtp() {
         // Goes through the button click so auto-submit also logs and hides the keyboard.
         binding.confirmCodeVerification.performClick()
     }
 
-    override fun onOtpCleared() {
+    override fun onReset() {
 
     }
 
-    override fun onOtpRetrieved(parsedOtpCode: String) {
+    override fun showMessage(parsedOtpCode: String) {
         analyticsUtil.track("enter_verification", "fill_type" to "retrieved")
         // Stops listening once a code has arrived, so a later SMS cannot overwrite it.
         unregisterSmsReceiver()
-        binding.otpNumbers.setOtp(parsedOtpCode)
+        binding.otpNumbers.setDigits(parsedOtpCode)
     }
+
+    override fun dismiss() = Unit
 
     private fun unregisterSmsReceiver() {
         smsReceiver?.let {
             LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
             // Detaching keeps a late broadcast from calling back into this fragment.
-            it.attach(null)
+            it.listener = null
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         registerSmsReceiver()
     }
 

@@ -15,7 +15,7 @@ import base.presentation.view_model.ViewState
 class SendOtpViewModel @Inject constructor(
     private val otpUseCase: OtpUseCase,
     private val resendUseCase: ResendUseCase,
-) : BaseViewModel(SendOtpViewState().reset()) {
+) : BaseViewModel<SendOtpViewState>(SendOtpViewState().reset()) {
 
     override fun reduce(action: ViewAction): ViewState? {
         val previousState = state as SendOtpViewState

@@ -6,7 +6,7 @@ import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
 /**
- * Screen state for sending a one-time code. The no-argument copy() clears loading, error,
+ * Screen state for sending a one-time code. reset() clears loading, error,
  * navigationState and startTimer, so a navigation or timer start is applied once and not replayed
  * on the next state.
  */
@@ -31,7 +31,7 @@ data class SendOtpViewState(
     }
 
     // Copy with the transient loading, error and one-shot fields reset.
-    override fun copy(): SendOtpViewState = copy(
+    override fun reset(): SendOtpViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = null,
