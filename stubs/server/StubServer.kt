@@ -25,7 +25,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     }
 
     /** A user's account, as the authentication and account services keep it. */
-    private class Account(val mobile: String, val firstName: String?, val lastName: String?) {
+    internal class Account(val mobile: String, var firstName: String?, var lastName: String?) {
         val userId: String = UUID.randomUUID().toString()
     }
 
@@ -34,6 +34,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     private val accounts = mutableMapOf<String, Account>()
     private val accessTokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
+    internal val sejam = SejamRegistry()
     private val hits = mutableMapOf<String, Int>()
 
     /** The base URL the app's setting takes. */
@@ -50,6 +51,24 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     fun addAccount(mobile: String, firstName: String?, lastName: String?) {
         accounts[mobile] = Account(mobile, firstName, lastName)
     }
+
+    /** The account registered under a mobile number, as the server now holds it. */
+    @Synchronized
+    internal fun account(mobile: String): Account = accounts.getValue(mobile)
+
+    /** Adds a person to the Sejam registry, or replaces the registry's record of them. */
+    @Synchronized
+    fun addSejamPerson(nationalId: String, birthDate: String, firstName: String, lastName: String, mobile: String) {
+        sejam.persons[nationalId] = SejamPerson(nationalId, birthDate, firstName, lastName, mobile)
+    }
+
+    /** An account's identity check as the server holds it. */
+    @Synchronized
+    fun sejamCheck(mobile: String): SejamCheck = sejam.check(mobile)
+
+    /** The last code sent by SMS to a mobile number. */
+    @Synchronized
+    fun lastSms(mobile: String): String? = sejam.sms[mobile]
 
     /** Opens a session for an account: a new access and refresh token, in the token service's JSON. */
     @Synchronized
@@ -102,10 +121,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     error("UNAUTHORIZED", "Not signed in")
                 }
                 route == "GET acme/api/user/account" -> accountInformation(user!!)
-                else -> {
-                    status = 404
-                    error("NOT_FOUND", "No such endpoint: $route")
-                }
+                else -> (user?.let { sejamRoute(route, query, it) } ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route")))
+                    .let { status = it.status; it.body }
             }
         }
         val bytes = gson.toJson(body).toByteArray()

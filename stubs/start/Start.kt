@@ -37,6 +37,8 @@ import java.time.Duration
  * -Dstart.release=VERSION[:mandatory] publishes a newer release on the server first;
  * -Dstart.session=MOBILE opens an account on the server and stores its session, as signing in does;
  * -Dstart.tap=LABEL taps the dialog button with that label once it shows.
+ * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
+ * registry on the server (with plain names and a birth date).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -56,6 +58,9 @@ class Start {
                 AuthenticationUtil(JwtPreferences(context), FbPreferences(context), DeeplinkPreferences(context),
                     Room.databaseBuilder(context, AppDataBase::class.java, "mimerex.db").build(), BiometricPreferences(context))
                     .updateSession(Gson().fromJson(server.issueTokens(mobile), ServerToken::class.java), null)
+            }
+            System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
+                server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
             }
             println("server stand-in at ${server.baseUrl}")
 

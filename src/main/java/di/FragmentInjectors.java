@@ -10,5 +10,12 @@ import ir.mimerex.clean.presentation.splash.SplashFragmentInjector;
 public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFragmentInjector, LockFragmentInjector,
         ir.mimerex.clean.presentation.home.HomeFragmentInjector,
         ir.mimerex.clean.presentation.home.guidance.HomeGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.home.changes.VersionChangesBottomSheetInjector {
+        ir.mimerex.clean.presentation.home.changes.VersionChangesBottomSheetInjector,
+        ir.mimerex.clean.presentation.onboarding_sejam_info.OnboardingSejamInfoInjector,
+        ir.mimerex.clean.presentation.onboarding_sejam_verification.OnboardingSejamVerificationInjector,
+        ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailureInjector,
+        di.SejamGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.sync.SyncFragmentInjector,
+        ir.mimerex.clean.presentation.sejam_status.SejamStatusFragmentInjector,
+        ir.mimerex.clean.presentation.sejam_update.UpdateSejamStatusFragmentInjector {
 }

@@ -446,4 +446,24 @@ public final class SingletonModules {
     static usecase.user.SetAccountFlag setAccountFlag(ProfileApi profileApi) {
         return new usecase.user.SetAccountFlag(profileApi);
     }
+
+    @Provides
+    static app.usecase.sejam.SendCheckSejamStatusOtp sendCheckSejamStatusOtp(ProfileApi profileApi) {
+        return new app.usecase.sejam.SendCheckSejamStatusOtp(profileApi);
+    }
+
+    @Provides
+    static app.usecase.sejam.ConfirmSejamOtp confirmSejamOtp(ProfileApi profileApi) {
+        return new app.usecase.sejam.ConfirmSejamOtp(profileApi);
+    }
+
+    @Provides
+    static app.usecase.sejam.GetProfileSejamInfo getProfileSejamInfo(ProfileApi profileApi) {
+        return new app.usecase.sejam.GetProfileSejamInfo(profileApi);
+    }
+
+    @Provides
+    static app.usecase.sejam.UpdateSejamInfo updateSejamInfo(ProfileApi profileApi) {
+        return new app.usecase.sejam.UpdateSejamInfo(profileApi);
+    }
 }

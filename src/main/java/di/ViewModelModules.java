@@ -83,6 +83,62 @@ public final class ViewModelModules {
         static Boolean homeViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.onboarding_sejam_info.OnboardingSejamInfoViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean onboardingSejamInfoViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.onboarding_sejam_verification.OnboardingSejamVerificationViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean onboardingSejamVerificationViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailureViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean onboardingSejamFailureViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sejam_status.guidance.SejamGuidanceViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean sejamGuidanceViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sync.SyncViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean syncViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sejam_status.SejamStatusViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean sejamStatusViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sejam_update.UpdateSejamStatusViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean updateSejamStatusViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -128,5 +184,47 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.home.HomeViewModel.class)
         @HiltViewModelMap
         ViewModel homeViewModel(ir.mimerex.clean.presentation.home.HomeViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.onboarding_sejam_info.OnboardingSejamInfoViewModel.class)
+        @HiltViewModelMap
+        ViewModel onboardingSejamInfoViewModel(ir.mimerex.clean.presentation.onboarding_sejam_info.OnboardingSejamInfoViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.onboarding_sejam_verification.OnboardingSejamVerificationViewModel.class)
+        @HiltViewModelMap
+        ViewModel onboardingSejamVerificationViewModel(ir.mimerex.clean.presentation.onboarding_sejam_verification.OnboardingSejamVerificationViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailureViewModel.class)
+        @HiltViewModelMap
+        ViewModel onboardingSejamFailureViewModel(ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailureViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sejam_status.guidance.SejamGuidanceViewModel.class)
+        @HiltViewModelMap
+        ViewModel sejamGuidanceViewModel(ir.mimerex.clean.presentation.sejam_status.guidance.SejamGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sync.SyncViewModel.class)
+        @HiltViewModelMap
+        ViewModel syncViewModel(ir.mimerex.clean.presentation.sync.SyncViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sejam_status.SejamStatusViewModel.class)
+        @HiltViewModelMap
+        ViewModel sejamStatusViewModel(ir.mimerex.clean.presentation.sejam_status.SejamStatusViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sejam_update.UpdateSejamStatusViewModel.class)
+        @HiltViewModelMap
+        ViewModel updateSejamStatusViewModel(ir.mimerex.clean.presentation.sejam_update.UpdateSejamStatusViewModel viewModel);
     }
 }

@@ -13,7 +13,7 @@ import java.math.BigDecimal
  */
 interface AccountDao {
 
-    suspend fun getHasActiveLorlaDex(): Boolean
+    suspend fun getHasActiveLorlaDex(): Boolean?
 
     suspend fun updateAutoSave(value: Boolean?)
 
@@ -21,7 +21,7 @@ interface AccountDao {
 
     suspend fun getAccountById(id: Int): Account?
 
-    suspend fun getSejamStatus(): SejamStatus
+    suspend fun getSejamStatus(): SejamStatus?
 
     suspend fun updateAutoSaveAndWallet(data: UpdateAccountStats)
 
@@ -31,7 +31,7 @@ interface AccountDao {
 
     suspend fun insertAccount(data: Account)
 
-    suspend fun getHasActiveCampaign(): Boolean
+    suspend fun getHasActiveCampaign(): Boolean?
 
     suspend fun updateMobile(mobile: String, id: Int)
 

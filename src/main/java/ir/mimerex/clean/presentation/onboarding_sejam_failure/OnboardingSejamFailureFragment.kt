@@ -3,28 +3,27 @@ package ir.mimerex.clean.presentation.onboarding_sejam_failure
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
-import base.ViewBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.sejam_status.guidance.SejamGuidanceBottomSheet
 import ir.mimerex.databinding.FragmentOnboardingSejamFailureBinding
-import util.DialogHelper
+import navigation.navigate
 
 @AndroidEntryPoint
 class OnboardingSejamFailureFragment :
-    ViewBindingFragment<OnboardingSejamFailureViewModel, OnboardingSejamFailureViewState,
-        FragmentOnboardingSejamFailureBinding>(
-        layoutResId = R.layout.fragment_onboarding_sejam_failure,
-        bindingClass = FragmentOnboardingSejamFailureBinding::class,
-        viewModelClass = OnboardingSejamFailureViewModel::class
+    Hilt_OnboardingSejamFailureFragment<FragmentOnboardingSejamFailureBinding, OnboardingSejamFailureViewState,
+        OnboardingSejamFailureViewModel>(
+        R.layout.fragment_onboarding_sejam_failure,
+        FragmentOnboardingSejamFailureBinding::class,
+        OnboardingSejamFailureViewModel::class
     ) {
 
     private val navArgs: OnboardingSejamFailureFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.inquiry_sejam_status)
+        setTitle(getString(R.string.inquiry_sejam_status))
         // Every field comes from the required sejam_info argument, which fromBundle rejects when
         // missing or null, so only the inner fields can be null.
         val hasActiveCampaign = navArgs.sejamInfo.hasActiveCampaign
@@ -63,20 +62,11 @@ class OnboardingSejamFailureFragment :
                     is OnboardingSejamFailureViewState.NavigationState.Idle ->
                         SejamGuidanceBottomSheet().show(childFragmentManager, null)
                     is OnboardingSejamFailureViewState.NavigationState.Retry ->
-                        DialogHelper.navigate(
-                            this@OnboardingSejamFailureFragment,
-                            ActionOnlyNavDirections(2131361964)
-                        )
+                        navigate(ActionOnlyNavDirections(2131361964))
                     is OnboardingSejamFailureViewState.NavigationState.Closed ->
-                        DialogHelper.navigate(
-                            this@OnboardingSejamFailureFragment,
-                            ActionOnlyNavDirections(2131361966)
-                        )
+                        navigate(ActionOnlyNavDirections(2131361966))
                     is OnboardingSejamFailureViewState.NavigationState.Back ->
-                        DialogHelper.navigate(
-                            this@OnboardingSejamFailureFragment,
-                            ActionOnlyNavDirections(2131361965)
-                        )
+                        navigate(ActionOnlyNavDirections(2131361965))
                 }
             }
         }
@@ -87,7 +77,6 @@ class OnboardingSejamFailureFragment :
         showSnackBar(2131231061) { viewModel.sendAction(RetryAction) }
     }
 
-    override fun getAnchorViewId(): Int {
-        return R.id.footer
-    }
+    override val anchorViewId: Int
+        get() = R.id.footer
 }

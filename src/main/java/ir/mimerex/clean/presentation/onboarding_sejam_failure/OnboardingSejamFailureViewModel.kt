@@ -3,14 +3,17 @@ package ir.mimerex.clean.presentation.onboarding_sejam_failure
 import app.analytics.CompositeAnalyticsTracker
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.mimerex.clean.domain.model.SejamStatus
 import javax.inject.Inject
 
+@HiltViewModel
 class OnboardingSejamFailureViewModel @Inject constructor(
     private val analyticsUtil: CompositeAnalyticsTracker
 ) :
     BaseViewModel<OnboardingSejamFailureViewState>(OnboardingSejamFailureViewState()) {
-    override fun reduce(action: ViewAction): OnboardingSejamFailureViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is SetDefaults -> {
                 val currentState = state as OnboardingSejamFailureViewState

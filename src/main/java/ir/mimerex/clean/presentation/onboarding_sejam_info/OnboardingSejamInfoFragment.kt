@@ -10,18 +10,17 @@ import app.inputs.InputListener
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.onboarding_sejam_info.OnboardingSejamInfoViewState.NavigationState
 import ir.mimerex.databinding.FragmentOnboardingSejamInfoBinding
-import navigation.DialogHelper
-import base.presentation.view_model.ViewState
+import navigation.navigate
 
 /**
- * A dialog that asks for a national id and starts the Sejam status check. It then routes to
+ * A screen that asks for a national id and starts the Sejam status check. It then routes to
  * verification, failure or a retry, depending on the result.
  */
 @AndroidEntryPoint
-class OnboardingSejamInfoFragment : BaseDialogFragment<
+class OnboardingSejamInfoFragment : Hilt_OnboardingSejamInfoFragment<
     FragmentOnboardingSejamInfoBinding,
-    OnboardingSejamInfoViewModel,
-    BaseDialogFragment.BaseDialogConfiguration>(
+    OnboardingSejamInfoViewState,
+    OnboardingSejamInfoViewModel>(
     R.layout.fragment_onboarding_sejam_info,
     FragmentOnboardingSejamInfoBinding::class,
     OnboardingSejamInfoViewModel::class,
@@ -31,10 +30,10 @@ class OnboardingSejamInfoFragment : BaseDialogFragment<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.check_sejam_status)
+        setTitle(getString(R.string.check_sejam_status))
         // Loading blocks interaction, so the id cannot be submitted twice while a check is
         // running.
-        blockingLoading = true
+        setBlockingLoading(true)
     }
 
     override fun initViews() {
@@ -42,12 +41,12 @@ class OnboardingSejamInfoFragment : BaseDialogFragment<
         // the info section hidden behind it.
         binding.sejamInfoCheck.setOnClickListener {
             hideKeyboard()
-            viewModel.sendAction(ConfirmNationId(binding.nationalId.value))
+            viewModel.sendAction(ConfirmNationId(binding.nationalId.getText()))
         }
 
         // Every input callback maps to validity and error flags. Only onReset marks the field as
         // having an error.
-        binding.nationalId.setInputListener(object : InputListener {
+        binding.nationalId.inputListener = object : InputListener {
             override fun onReset() {
                 viewModel.sendAction(NationIdValidityChanged(false, true))
             }
@@ -69,7 +68,7 @@ class OnboardingSejamInfoFragment : BaseDialogFragment<
             override fun onValidityChanged(isValid: Boolean) {
                 if (isValid) binding.sejamInfoCheck.performClick()
             }
-        })
+        }
 
         // Keyboard visibility is pushed into the state. The info section is then shown or hidden
         // from the state rather than directly.
@@ -78,8 +77,8 @@ class OnboardingSejamInfoFragment : BaseDialogFragment<
         }
     }
 
-    override fun renderState(state: ViewState) {
-        renderViewState(state as OnboardingSejamInfoViewState)
+    override fun renderState(state: OnboardingSejamInfoViewState) {
+        renderViewState(state)
     }
 
     /**
@@ -96,26 +95,15 @@ class OnboardingSejamInfoFragment : BaseDialogFragment<
         viewState.navigationState?.let {
             when (it) {
                 is NavigationState.NavigateToSejamAuthenticationFailureFragment -> {
-                    DialogHelper.navigate(
-                        this,
-                        ActionOnboardingSejamInfoFragmentToOnboardingSejamFailureFragment(it.failure)
-                    )
+                    navigate(ActionOnboardingSejamInfoFragmentToOnboardingSejamFailureFragment(it.data))
                 }
                 is NavigationState.NavigateToSejamCodeVerificationFragment -> {
-                    DialogHelper.navigate(
-                        this,
-                        ActionOnboardingSejamInfoFragmentToOnboardingSejamVerificationFragment(it.nationId)
-                    )
+                    navigate(ActionOnboardingSejamInfoFragmentToOnboardingSejamVerificationFragment(it.nationId))
                 }
                 NavigationState.NavigateToSejamInfoRetry -> {
-                    DialogHelper.navigate(
-                        this,
-                        ActionOnlyNavDirections(2131361968)
-                    )
+                    navigate(ActionOnlyNavDirections(2131361968))
                 }
-                is NavigationState.NavigateBackToSejamInfo -> DialogHelper.navigate(
-                    this, ActionOnlyNavDirections(2131361970)
-                )
+                is NavigationState.NavigateBackToSejamInfo -> navigate(ActionOnlyNavDirections(2131361970))
             }
         }
     }

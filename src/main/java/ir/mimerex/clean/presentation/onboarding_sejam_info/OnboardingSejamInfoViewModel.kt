@@ -1,20 +1,23 @@
 package ir.mimerex.clean.presentation.onboarding_sejam_info
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.mimerex.clean.domain.model.SejamStatus
 import ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailure
 import app.usecase.sejam.SendCheckSejamStatusOtp
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import javax.inject.Inject
 
-class OnboardingSejamInfoViewModel @ViewModelInject constructor(
+@HiltViewModel
+class OnboardingSejamInfoViewModel @Inject constructor(
     private val repository: SendCheckSejamStatusOtp,
 ) : BaseViewModel<OnboardingSejamInfoViewState>(OnboardingSejamInfoViewState()) {
 
     /**
      * Returns null when there is no new state. Unhandled actions go to the base reducer.
      */
-    override fun reduce(action: ViewAction): OnboardingSejamInfoViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is ConfirmNationId -> {
                 // The check is sent only when the id is currently valid. An invalid id is ignored
@@ -27,7 +30,7 @@ class OnboardingSejamInfoViewModel @ViewModelInject constructor(
             }
             is NationIdValidityChanged -> currentState.copy().copy(
                 isNationIdValid = action.isValid,
-                hasError = action.hasError
+                hasNationIdError = action.hasError
             )
             is KeyBoardStateChanged -> currentState.copy().copy(isKeyboardOpen = action.isOpen)
             is ProfileSejamStatusLoaded -> currentState.copy().copy(

@@ -12,17 +12,12 @@ data class OnboardingSejamInfoViewState(
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = null,
     override var isExtraLoading: Boolean = false,
-    private var retryFlow: Flow<ViewAction>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
     val isNationIdValid: Boolean = false,
     val hasNationIdError: Boolean = false,
     val navigationState: NavigationState? = null,
     val isKeyboardOpen: Boolean = false,
 ) : ViewState {
-    override fun getActions() = retryFlow
-    override fun setRetryActions(actions: Flow<ViewAction>?) {
-        retryFlow = actions
-    }
-
     /**
      * The no-argument copy clears the one-shot fields (loading, error, retry flow and navigation),
      * so an error or navigation already handled is not replayed on the next render. Nation ID

@@ -3,14 +3,14 @@ package ir.mimerex.clean.presentation.onboarding_sejam_verification
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import ir.mimerex.clean.R
+import ir.mimerex.R
 import ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailure
 import java.io.Serializable
 
 /**
  * Navigation action to the failure screen, carrying sejamInfo under the "sejam_info" key.
  */
-private class ActionOnboardingSejamVerificationFragmentToOnboardingSejamFailureFragment(
+internal class ActionOnboardingSejamVerificationFragmentToOnboardingSejamFailureFragment(
     val sejamInfo: OnboardingSejamFailure
 ) : NavDirections {
     override val actionId: Int = R.id.action_onboarding_sejam_verification_fragment_to_onboarding_sejam_failure_fragment

@@ -3,21 +3,20 @@ package ir.mimerex.clean.presentation.onboarding_sejam_verification
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
-import app.ui.extensions.hideKeyboard
-import app.ui.extensions.observeKeyboardVisibility
-import app.ui.extensions.setVisible
-import app.ui.navigation.DialogHelper
-import app.ui.otp.OtpInputListener
-import base.presentation.fragment.BaseFragment
-import base.presentation.view_model.ViewState
 import dagger.hilt.android.AndroidEntryPoint
+import extensions.hideKeyboard
+import extensions.observeKeyboardVisibility
+import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.sejam_status.guidance.SejamGuidanceBottomSheet
+import ir.mimerex.common.customui.countDownTimer.CountDownTimerCustomView
 import ir.mimerex.databinding.FragmentOnboardingSejamVerificationBinding
+import navigation.navigate
+import otpnumbers.OtpNumbersEventListener
 
 @AndroidEntryPoint
 class OnboardingSejamVerificationFragment :
-    BaseFragment<FragmentOnboardingSejamVerificationBinding, OnboardingSejamVerificationViewModel>(
+    Hilt_OnboardingSejamVerificationFragment<FragmentOnboardingSejamVerificationBinding, OnboardingSejamVerificationViewState, OnboardingSejamVerificationViewModel>(
         R.layout.fragment_onboarding_sejam_verification,
         FragmentOnboardingSejamVerificationBinding::class,
         OnboardingSejamVerificationViewModel::class
@@ -33,7 +32,7 @@ class OnboardingSejamVerificationFragment :
         super.onCreate(savedInstanceState)
         setTitle(getString(R.string.check_sejam_status))
         setBlockingLoading(true)
-        viewModel.sendAction(StartVerification(navArgs.nationId))
+        viewModel.sendAction(SetDefaults(navArgs.nationalId))
     }
 
 
@@ -49,59 +48,59 @@ class OnboardingSejamVerificationFragment :
         }
         binding.continueNormally.setOnClickListener { onContinueNormallyClicked() }
         // Keep the check button in step with the entered code
-        binding.otpNumbers.setListener(object : OtpInputListener {
+        binding.otpNumbers.setEventListener(object : OtpNumbersEventListener {
             // Check stays disabled until every OTP box is filled.
-            override fun onCodeChanged() {
+            override fun onReset() {
                 binding.check.isEnabled = binding.otpNumbers.isComplete()
             }
 
             // A finished code goes through the same path as tapping Check, so the keyboard is
             // hidden and ConfirmOtpCode is sent from one place.
-            override fun onCompleted() {
+            override fun onComplete() {
                 binding.check.performClick()
             }
         })
     }
 
-    override fun render(viewState: ViewState?) {
-        val state = viewState as OnboardingSejamVerificationViewState
+    override fun renderState(viewState: OnboardingSejamVerificationViewState) {
+        val state = viewState
         setLoadingVisible(state.isExtraLoading)
 
-        // This runs on every render where showCountdown is true. Each time, it clears the entered
+        // This runs on every render where isTimerStarted is true. Each time, it clears the entered
         // code and restarts the timer.
-        if (state.showCountdown) {
+        if (state.isTimerStarted) {
             startCountDown()
         }
 
         // The problem panel is hidden while the keyboard is open, and always hidden when there is
         // no problem.
-        state.problem?.let { problem ->
-            binding.problemRoot.setVisible(!state.isKeyboardOpen)
-            binding.problemTitle.setText(getString(problem.titleRes))
-            binding.problemDescription.setText(getString(problem.descriptionRes))
+        state.problemErrorMessage?.let { problem ->
+            binding.problemRoot.setVisible(!state.isKeyboardOpened)
+            binding.problemTitle.setText(getString(problem.title))
+            binding.problemDescription.setText(getString(problem.message))
         } ?: run { binding.problemRoot.setVisible(false) }
-        // Resend and continue-normally always share visibility. Both appear only once canResend is
+        // Resend and continue-normally always share visibility. Both appear only once showRetryButton is
         // true, after the countdown ends.
-        binding.resend.setVisible(state.canResend)
-        binding.continueNormally.setVisible(state.canResend)
+        binding.resend.setVisible(state.showRetryButton)
+        binding.continueNormally.setVisible(state.showRetryButton)
 
         // The view model builds each state from the clearing copy(), so a destination set here is
         // dropped by the next state. This keeps it from firing twice.
         when (val nav = state.navigationState) {
-            is OnboardingSejamVerificationViewState.NavigationState.NavigateToRetryNotice ->
-                DialogHelper.navigate(this, ActionOnlyNavDirections(R.id.action_onboardingSejamVerificationFragment_to_retryNoticeFragment))
+            is OnboardingSejamVerificationViewState.NavigationState.Dismiss ->
+                navigate(ActionOnlyNavDirections(R.id.action_onboardingSejamVerificationFragment_dismiss))
 
-            is OnboardingSejamVerificationViewState.NavigationState.NavigateToInfoRetry ->
-                DialogHelper.navigate(this, ActionOnlyNavDirections(R.id.action_onboardingSejamVerificationFragment_to_infoRetryNoticeFragment))
+            is OnboardingSejamVerificationViewState.NavigationState.NavigateBack ->
+                navigate(ActionOnlyNavDirections(R.id.action_onboardingSejamVerificationFragment_back))
 
-            is OnboardingSejamVerificationViewState.NavigationState.NavigateToOtpError ->
-                DialogHelper.navigate(this, ActionOnlyNavDirections(R.id.action_onboardingSejamVerificationFragment_to_otpCodeIncorrectErrorFragment))
+            is OnboardingSejamVerificationViewState.NavigationState.NavigateToHome ->
+                navigate(ActionOnlyNavDirections(R.id.action_onboardingSejamVerificationFragment_to_syncFragment))
 
-            is OnboardingSejamVerificationViewState.NavigationState.ShowSejamGuidance ->
+            is OnboardingSejamVerificationViewState.NavigationState.NavigateToHelp ->
                 SejamGuidanceBottomSheet().show(childFragmentManager, null)
 
-            is OnboardingSejamVerificationViewState.NavigationState.NavigateToAuthenticationFailure ->
-                DialogHelper.navigate(this, FirebaseRepositoryImpl(nav.failure))
+            is OnboardingSejamVerificationViewState.NavigationState.NavigateToSejamAuthenticationFailureFragment ->
+                navigate(ActionOnboardingSejamVerificationFragmentToOnboardingSejamFailureFragment(nav.data))
 
             else -> Unit
         }
@@ -121,26 +120,26 @@ class OnboardingSejamVerificationFragment :
         get() = R.id.action_bar
 
     private fun startCountDown() {
-        binding.otpNumbers.clear()
+        binding.otpNumbers.clearAll()
 
-        // The timer runs 120 seconds. On expiry, CountdownFinished enables resend and shows the
+        // The timer runs 120 seconds. On expiry, TimerFinished enables resend and shows the
         // problem panel.
-        binding.timerSejamVerification.startTimer(120) {
-            viewModel.sendAction(CountdownFinished)
+        CountDownTimerCustomView.startTimer(binding.timerSejamVerification, 120) {
+            viewModel.sendAction(TimerFinished)
         }
     }
 
     private fun onResendClicked() {
-        viewModel.sendAction(ResendOtp)
+        viewModel.sendAction(ResendRequested)
     }
 
     /**
      * The keyboard is hidden before sending, so the problem panel is not suppressed by
-     * isKeyboardOpen once the result arrives.
+     * isKeyboardOpened once the result arrives.
      */
     private fun onCheckClicked() {
         hideKeyboard()
-        viewModel.sendAction(ConfirmOtpCode(binding.otpNumbers.enteredCode()))
+        viewModel.sendAction(ConfirmOtpCode(binding.otpNumbers.getValue()))
     }
 
     private fun onContinueNormallyClicked() {

@@ -3,6 +3,7 @@ package ir.mimerex.clean.presentation.onboarding_sejam_verification
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.usecase.sejam.ConfirmSejamOtp
 import app.usecase.sejam.SendCheckSejamStatusOtp
 import ir.mimerex.R
@@ -11,87 +12,82 @@ import ir.mimerex.clean.domain.model.SejamStatus
 import ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailure
 import javax.inject.Inject
 
+@HiltViewModel
 class OnboardingSejamVerificationViewModel @Inject constructor(
     private val otpRepository: SendCheckSejamStatusOtp,
     private val sejamRepository: ConfirmSejamOtp
-) : BaseViewModel(OnboardingSejamVerificationViewState()) {
+) : BaseViewModel<OnboardingSejamVerificationViewState>(OnboardingSejamVerificationViewState()) {
 
-    // OTP codes reported through OtpAlreadyFailed
+    // OTP codes reported through OtpIsInvalid
     private val failedNationIds = mutableSetOf<String>()
 
     /**
      * Each branch starts from the clearing copy(), so earlier navigation and errors are dropped
      * before new values are set. The method returns null for actions that only start work
-     * (ResendOtp, ConfirmOtpCode) or that re-dispatch ShowLoading.
+     * (ResendRequested, ConfirmOtpCode) or that re-dispatch SetDefaults.
      */
     override fun reduce(action: ViewAction): ViewState? {
         var newState: ViewState? = null
 
         when (action) {
-            is StartVerification -> {
-                // Storing the nation ID here is what lets ResendOtp and ConfirmOtpCode reach the
-                // repositories. Until this action runs, both do nothing.
+            is SetDefaults -> {
+                // Storing the nation ID here is what lets ResendRequested and ConfirmOtpCode reach
+                // the repositories. Until this action runs, both do nothing. It is sent again when
+                // the status is OTP_SENT: it restarts the countdown and hides resend and the
+                // problem panel until the timer expires again.
                 newState =
                     (state as OnboardingSejamVerificationViewState).copy().copy(
-                        showCountdown = true,
+                        isTimerStarted = true,
                         nationId = action.nationId,
+                        showRetryButton = false,
+                        problemErrorMessage = null,
                     )
             }
-            is ShowLoading -> {
-                // ShowLoading is sent when the status is OTP_SENT. It restarts the countdown and
-                // hides resend and the problem panel until the timer expires again.
-                newState =
-                    (state as OnboardingSejamVerificationViewState).copy().copy(
-                        showCountdown = true,
-                        canResend = false,
-                        problem = null,
-                    )
-            }
-            is CountdownFinished -> {
-                // VerificationProblem is built with its defaults, so the panel shows whatever
+            is TimerFinished -> {
+                // ProblemMessage is built with its defaults, so the panel shows whatever
                 // title and description resources those defaults carry.
                 newState =
                     (state as OnboardingSejamVerificationViewState).copy().copy(
-                        showCountdown = false,
-                        canResend = true,
-                        problem = OnboardingSejamVerificationViewState.VerificationProblem(),
+                        isTimerStarted = false,
+                        showRetryButton = true,
+                        problemErrorMessage = OnboardingSejamVerificationViewState.ProblemMessage(),
                     )
             }
-            is ResendOtp -> {
+            is ResendRequested -> {
                 val nationId = (state as OnboardingSejamVerificationViewState).nationId
                 if (nationId != null) {
-                    // The repository result comes back as SendOtpResult through this same reducer.
-                    consume(otpRepository(nationId, ::SendOtpResult, true))
+                    // The repository result comes back as SejamOtpResent through this same reducer.
+                    consume(otpRepository(nationId, ::SejamOtpResent, true))
                 }
             }
-            is SendOtpResult -> {
+            is SejamOtpResent -> {
                 // OTP_SENT means a new code went out, so the flow restarts the countdown instead
                 // of navigating.
-                if (SejamStatus.OTP_SENT == action.result.sejamInfo.status) {
-                    this.sendAction(ShowLoading)
+                if (SejamStatus.OTP_SENT == action.data.checkStatus.status) {
+                    this.sendAction(SetDefaults(action.data.nationalId))
                 } else {
                     val currentState = (state as OnboardingSejamVerificationViewState).copy()
                     newState =
                         currentState.copy(
                             navigationState =
                             when {
-                                // AUTHENTICATED goes to the info-retry notice when registered, and
-                                // to the OTP error screen otherwise. A non-null reason opens the
-                                // failure screen with status, reason, details and registration.
+                                // AUTHENTICATED goes back when a campaign is active, and on to
+                                // the account sync otherwise. A non-null title opens the failure
+                                // screen with status, title, description and the campaign flag.
                                 // Anything else leaves navigation cleared.
-                                SejamStatus.AUTHENTICATED == action.result.sejamInfo.status ->
-                                    if (action.result.isRegistered) {
-                                        OnboardingSejamVerificationViewState.NavigationState.NavigateToInfoRetry
+                                SejamStatus.AUTHENTICATED == action.data.checkStatus.status ->
+                                    if (action.data.isCampaignActive) {
+                                        OnboardingSejamVerificationViewState.NavigationState.NavigateBack
                                     } else {
-                                        OnboardingSejamVerificationViewState.NavigationState.NavigateToOtpError
+                                        OnboardingSejamVerificationViewState.NavigationState.NavigateToHome
                                     }
-                                action.result.sejamInfo.reason != null ->
-                                    OnboardingSejamVerificationViewState.NavigationState.NavigateToAuthenticationFailure(
+                                action.data.checkStatus.title != null ->
+                                    OnboardingSejamVerificationViewState.NavigationState.NavigateToSejamAuthenticationFailureFragment(
                                         OnboardingSejamFailure(
-                                            action.result.sejamInfo.status,
-                                            action.result.sejamInfo.reason,
-                                            action.result.sejamInfo.details,
-                                            action.result.isRegistered,
+                                            action.data.checkStatus.status,
+                                            action.data.checkStatus.title,
+                                            action.data.checkStatus.description,
+                                            action.data.isCampaignActive,
                                         ),
                                     )
                                 else -> null
@@ -100,43 +96,43 @@ class OnboardingSejamVerificationViewModel @Inject constructor(
                 }
             }
             is ConfirmOtpCode -> {
-                // A code already recorded through OtpAlreadyFailed is rejected locally and sent
+                // A code already recorded through OtpIsInvalid is rejected locally and sent
                 // again to the same handler, with no repository call.
                 if (failedNationIds.contains(action.otpCode)) {
-                    this.sendAction(OtpAlreadyFailed(action.otpCode))
+                    this.sendAction(OtpIsInvalid(action.otpCode))
                 } else {
                     val nationId = (state as OnboardingSejamVerificationViewState).nationId
                     if (nationId != null) {
-                        // The failure callback wraps the submitted code in OtpAlreadyFailed, so it
+                        // The failure callback wraps the submitted code in OtpIsInvalid, so it
                         // is recorded and the next identical entry short-circuits.
-                        consume(sejamRepository(true, action.otpCode, nationId, ::ConfirmOtpResult, ::OtpAlreadyFailed))
+                        consume(sejamRepository(true, action.otpCode, nationId, ::SejamOtpConfirmed, ::OtpIsInvalid))
                     }
                 }
             }
-            is ConfirmOtpResult -> {
-                // This uses the same mapping as SendOtpResult. Both results must change together
+            is SejamOtpConfirmed -> {
+                // This uses the same mapping as SejamOtpResent. Both results must change together
                 // for resend and confirm to navigate alike.
-                if (SejamStatus.OTP_SENT == action.result.sejamInfo.status) {
-                    this.sendAction(ShowLoading)
+                if (SejamStatus.OTP_SENT == action.data.checkStatus.status) {
+                    this.sendAction(SetDefaults(action.data.nationalId))
                 } else {
                     val currentState = (state as OnboardingSejamVerificationViewState).copy()
                     newState =
                         currentState.copy(
                             navigationState =
                             when {
-                                SejamStatus.AUTHENTICATED == action.result.sejamInfo.status ->
-                                    if (action.result.isRegistered) {
-                                        OnboardingSejamVerificationViewState.NavigationState.NavigateToInfoRetry
+                                SejamStatus.AUTHENTICATED == action.data.checkStatus.status ->
+                                    if (action.data.isCampaignActive) {
+                                        OnboardingSejamVerificationViewState.NavigationState.NavigateBack
                                     } else {
-                                        OnboardingSejamVerificationViewState.NavigationState.NavigateToOtpError
+                                        OnboardingSejamVerificationViewState.NavigationState.NavigateToHome
                                     }
-                                action.result.sejamInfo.reason != null ->
-                                    OnboardingSejamVerificationViewState.NavigationState.NavigateToAuthenticationFailure(
+                                action.data.checkStatus.title != null ->
+                                    OnboardingSejamVerificationViewState.NavigationState.NavigateToSejamAuthenticationFailureFragment(
                                         OnboardingSejamFailure(
-                                            action.result.sejamInfo.status,
-                                            action.result.sejamInfo.reason,
-                                            action.result.sejamInfo.details,
-                                            action.result.isRegistered,
+                                            action.data.checkStatus.status,
+                                            action.data.checkStatus.title,
+                                            action.data.checkStatus.description,
+                                            action.data.isCampaignActive,
                                         ),
                                     )
                                 else -> null
@@ -144,10 +140,10 @@ class OnboardingSejamVerificationViewModel @Inject constructor(
                         )
                 }
             }
-            is OtpAlreadyFailed -> {
+            is OtpIsInvalid -> {
                 // The code is recorded before the message is shown, so any later submission of it
                 // stays local.
-                failedNationIds.add(action.otpCode)
+                failedNationIds.add(action.invalidOtp)
                 newState =
                     (state as OnboardingSejamVerificationViewState).copy().copy(
                         errorType = ErrorType.SHOW_MESSAGE,
@@ -157,21 +153,21 @@ class OnboardingSejamVerificationViewModel @Inject constructor(
             is KeyboardStateChanged -> {
                 newState =
                     (state as OnboardingSejamVerificationViewState).copy().copy(
-                        isKeyboardOpen = action.isOpen
+                        isKeyboardOpened = action.isOpen
                     )
             }
             is RetryAfterFailure -> {
                 newState =
                     (state as OnboardingSejamVerificationViewState).copy().copy(
                         navigationState =
-                            OnboardingSejamVerificationViewState.NavigationState.NavigateToRetryNotice,
+                            OnboardingSejamVerificationViewState.NavigationState.Dismiss,
                     )
             }
             is HelpRequested -> {
                 newState =
                     (state as OnboardingSejamVerificationViewState).copy().copy(
                         navigationState =
-                            OnboardingSejamVerificationViewState.NavigationState.ShowSejamGuidance,
+                            OnboardingSejamVerificationViewState.NavigationState.NavigateToHelp,
                     )
             }
             else -> newState = super.reduce(action)

@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.onboarding_sejam_verification
 
-import ir.mimerex.clean.R
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailure
 import kotlinx.coroutines.flow.Flow

@@ -7,5 +7,5 @@ import app.account.SejamUpdateRequest
  */
 internal object SejamInfoUpdatedMapper : (SejamUpdateRequest) -> SejamInfoUpdated {
     override fun invoke(updatedProfileSejam: SejamUpdateRequest): SejamInfoUpdated =
-        SejamInfoUpdated(updatedProfileSejam.status)
+        SejamInfoUpdated(updatedProfileSejam.sejamStatus)
 }

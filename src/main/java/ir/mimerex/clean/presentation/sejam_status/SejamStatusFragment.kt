@@ -9,10 +9,9 @@ import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.presentation.sejam_status.guidance.SejamGuidanceBottomSheet
 import ir.mimerex.databinding.FragmentSejamStatusBinding
-import navigation.DialogHelper
-import base.presentation.view_model.ViewState
+import navigation.navigate
 
-class SejamStatusFragment : Hilt_SejamStatusFragment<FragmentSejamStatusBinding, SejamStatusViewModel>(
+class SejamStatusFragment : Hilt_SejamStatusFragment<FragmentSejamStatusBinding, SejamStatusViewState, SejamStatusViewModel>(
     R.layout.fragment_sejam_status,
     FragmentSejamStatusBinding::class, SejamStatusViewModel::class
 ) {
@@ -46,21 +45,18 @@ class SejamStatusFragment : Hilt_SejamStatusFragment<FragmentSejamStatusBinding,
     /**
      * Any view state other than SejamStatusViewState fails the cast here.
      */
-    override fun renderState(viewState: ViewState) {
-        viewState as SejamStatusViewState
-
-        setLoadingVisible(viewState.isExtraLoadingActive)
+    override fun renderState(viewState: SejamStatusViewState) {
+        setLoadingVisible(viewState.isExtraLoading)
 
         if (viewState.isLoading) {
             binding.shimmerSejamStatus.startShimmer()
         } else {
             binding.shimmerSejamStatus.stopShimmer()
         }
-        setVisible(binding.shimmerSejamStatus, viewState.isLoading)
+        binding.shimmerSejamStatus.setVisible(viewState.isLoading)
         // Details stay hidden while loading and whenever an error type is set, so an error state
         // never shows stale details.
-        setVisible(
-            binding.detailsRoot,
+        binding.detailsRoot.setVisible(
             !viewState.isLoading && viewState.errorType == ErrorType.NOTHING
         )
 
@@ -71,24 +67,21 @@ class SejamStatusFragment : Hilt_SejamStatusFragment<FragmentSejamStatusBinding,
         }
         // Navigation runs on each render carrying this flag.
         if (viewState.navigateToUpdateWithOtp) {
-            DialogHelper.navigate(
-                this,
-                ActionSejamStatusFragmentToUpdateSejamStatusFragment(otpSent = true)
-            )
+            navigate(ActionSejamStatusFragmentToUpdateSejamStatusFragment(otpSent = true))
         }
 
-        binding.status.text = getString(viewState.titleResId)
-        binding.status.setTextColor(ContextCompat.getColor(requireContext(), viewState.tintResId))
+        binding.status.text = getString(viewState.getTitleResId())
+        binding.status.setTextColor(ContextCompat.getColor(requireContext(), viewState.getTintResId()))
         binding.lastUpdate.text = viewState.lastUpdateDate
-        binding.descriptionIcon.setImageResource(viewState.iconResId)
+        binding.descriptionIcon.setImageResource(viewState.getIconResId())
         binding.descriptionTitle.text = viewState.descriptionTitle
         binding.description.text = viewState.description
 
-        setVisible(binding.updateSejamInfo, viewState.isNotUpdatedRecently)
-        setVisible(binding.action, viewState.hasRecentUpdateLink)
+        binding.updateSejamInfo.setVisible(viewState.isNotUpdatedRecently())
+        binding.action.setVisible(viewState.hasRecentUpdateLink())
         // When no button text is given, the action button keeps its previous text.
-        if (viewState.buttonTextResId != null) {
-            binding.action.text = getString(viewState.buttonTextResId)
+        viewState.getButtonTextResId()?.let {
+            binding.action.text = getString(it)
         }
 
     }
@@ -103,7 +96,6 @@ class SejamStatusFragment : Hilt_SejamStatusFragment<FragmentSejamStatusBinding,
         }
     }
 
-    override fun getAnchorViewId(): Int {
-        return R.id.gotToBottomButton
-    }
+    override val anchorViewId: Int
+        get() = R.id.gotToBottomButton
 }

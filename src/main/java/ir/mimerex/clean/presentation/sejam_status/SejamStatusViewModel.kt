@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.sejam_status
 
-import common.toJalaliDateTime
+import app.common.JalaliDateFormatter
 import ir.mimerex.clean.domain.model.SejamStatus
 import app.account.preferences.GuidancePreferences
 import app.usecase.sejam.GetProfileSejamInfo
@@ -8,12 +8,15 @@ import app.usecase.sejam.UpdateSejamInfo
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SejamStatusViewModel(
+@HiltViewModel
+class SejamStatusViewModel @Inject constructor(
     private val getProfileSejamInfo: GetProfileSejamInfo,
     private val updateSejamInfo: UpdateSejamInfo,
     private val guidanceSharedPreferences: GuidancePreferences
-) : BaseViewModel<SejamStatusViewState>(SejamStatusViewState().copyState()) {
+) : BaseViewModel<SejamStatusViewState>(SejamStatusViewState().reset()) {
 
     /**
      * Load and update return null; their mapped result actions carry the data into the state.
@@ -27,19 +30,19 @@ class SejamStatusViewModel(
             null
         }
         is ProfileSejamStatusInfoLoaded -> {
-            state.copyState().copy(
+            state.reset().copy(
                 status = action.profileSejamInfo.status,
-                lastUpdateDate = action.profileSejamInfo.lastUpdateDate?.toJalaliDateTime() ?: "-",
+                lastUpdateDate = action.profileSejamInfo.lastUpdateDate?.let(JalaliDateFormatter::toJalaliDateTime) ?: "-",
                 descriptionTitle = action.profileSejamInfo.title,
                 description = action.profileSejamInfo.description,
                 actionUrl = action.profileSejamInfo.url,
-                showGuidance = !guidanceSharedPreferences.sejamGuidanceShown,
+                showGuidance = !guidanceSharedPreferences.getBoolean("sejam_guidance_shown", false),
             )
         }
         is UpdateSejamInfoAction -> {
             consume(
                 updateSejamInfo(
-                    forced = true, successMapper = SejamInfoUpdatedMapper
+                    isShowSnackBar = true, successAction = SejamInfoUpdatedMapper
                 )
             )
             null
@@ -48,7 +51,7 @@ class SejamStatusViewModel(
             // OTP_SENT moves to the update screen; any other status, including null, marks the
             // info as updated recently and reloads it.
             if (action.newStatus == SejamStatus.OTP_SENT) {
-                state.copyState().copy(
+                state.reset().copy(
                     navigateToUpdateWithOtp = true,
                 )
             } else {

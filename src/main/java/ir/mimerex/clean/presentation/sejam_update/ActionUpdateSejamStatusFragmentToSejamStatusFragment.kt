@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import ir.mimerex.R
 
-private data class ActionUpdateSejamStatusFragmentToSejamStatusFragment(
+internal data class ActionUpdateSejamStatusFragmentToSejamStatusFragment(
   private val updatedRecently: Boolean = false
 ) : NavDirections {
   override val actionId: Int = R.id.action_updateSejamStatusFragment_to_sejamStatusFragment

@@ -1,19 +1,19 @@
 package ir.mimerex.clean.presentation.sejam_update;
 
-import N8.k_2;
-
-import core.BaseViewModel;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
+import base.presentation.view_model.BaseViewModel;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -21,14 +21,14 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for the fragment's subclass; builds the component on demand and injects it at most once, on
  * the first attach.
  */
-public abstract class Hilt_UpdateSejamStatusFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_UpdateSejamStatusFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager$FragmentContextWrapper workerHiltInternalFragmentContextWrapper;
+    private ContextWrapper workerHiltInternalFragmentContextWrapper;
     private volatile FragmentComponentManager hiltInternalComponentManager;
     private final Object hiltInternalComponentManagerLock = new Object();
     private boolean hiltInternalInjected = false;
 
-    Hilt_UpdateSejamStatusFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+    Hilt_UpdateSejamStatusFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
@@ -37,7 +37,7 @@ public abstract class Hilt_UpdateSejamStatusFragment<ViewBinding extends ViewDat
         super.onAttach(activity);
         // Fails if an earlier attach wrapped a different activity; the wrapper from the first
         // attach is never rebuilt.
-        k_2.k(
+        Preconditions.checkState(
                 workerHiltInternalFragmentContextWrapper == null || FragmentComponentManager.findActivity(workerHiltInternalFragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -92,7 +92,7 @@ public abstract class Hilt_UpdateSejamStatusFragment<ViewBinding extends ViewDat
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory is wrapped so view models receive dependencies from this fragment's
         // component.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

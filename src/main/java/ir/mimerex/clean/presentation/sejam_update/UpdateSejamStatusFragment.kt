@@ -3,18 +3,18 @@ package ir.mimerex.clean.presentation.sejam_update
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import extensions.safeNavigate
+import navigation.navigate
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentUpdateSejamStatusBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import otp.OtpListener
+import otpnumbers.OtpNumbersEventListener
 import timer.CountDown
 import java.util.concurrent.TimeUnit
 
 class UpdateSejamStatusFragment : Hilt_UpdateSejamStatusFragment<
-    UpdateSejamStatusViewState,
     FragmentUpdateSejamStatusBinding,
+    UpdateSejamStatusViewState,
     UpdateSejamStatusViewModel
     >(
     R.layout.fragment_update_sejam_status,
@@ -26,7 +26,7 @@ class UpdateSejamStatusFragment : Hilt_UpdateSejamStatusFragment<
 
     fun onUpdateClick() {
         // Sends whatever getOtp returns, complete or not.
-        viewModel.sendAction(UpdateSejamStatus(binding.otpNumbers.getOtp()))
+        viewModel.sendAction(UpdateSejamStatus(binding.otpNumbers.getValue()))
     }
 
     fun onResendClick() {
@@ -38,7 +38,7 @@ class UpdateSejamStatusFragment : Hilt_UpdateSejamStatusFragment<
         if (countDown.remainingSeconds == countDown.totalSeconds) {
             // Only when remainingSeconds equals totalSeconds, so the entered code is cleared at
             // the start of a countdown and left alone on later ticks.
-            binding.otpNumbers.clear()
+            binding.otpNumbers.clearAll()
         }
         val finished = countDown.remainingSeconds == 0L
         // At zero the resend button replaces the countdown row.
@@ -84,14 +84,14 @@ class UpdateSejamStatusFragment : Hilt_UpdateSejamStatusFragment<
         )
         binding.resend.setOnClickListener { onResendClick() }
         binding.update.setOnClickListener { onUpdateClick() }
-        binding.otpNumbers.setOtpListener(
-            object : OtpListener {
+        binding.otpNumbers.setEventListener(
+            object : OtpNumbersEventListener {
                 // A completed code is submitted without waiting for the update button.
                 override fun onComplete() {
-                    viewModel.sendAction(UpdateSejamStatus(binding.otpNumbers.getOtp()))
+                    viewModel.sendAction(UpdateSejamStatus(binding.otpNumbers.getValue()))
                 }
 
-                override fun onChanged() {
+                override fun onReset() {
                     // The update button is enabled only while the code is complete.
                     binding.update.isEnabled = binding.otpNumbers.isComplete()
                 }
@@ -99,7 +99,7 @@ class UpdateSejamStatusFragment : Hilt_UpdateSejamStatusFragment<
         )
     }
 
-    override fun render(viewState: UpdateSejamStatusViewState) {
+    override fun renderState(viewState: UpdateSejamStatusViewState) {
         with(viewState) {
             setLoadingVisible(isLoading)
             binding.detailRoot.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
@@ -108,16 +108,15 @@ class UpdateSejamStatusFragment : Hilt_UpdateSejamStatusFragment<
                 startResendOtpAvailabilityTimer()
             }
             if (navigateToSejamStatus) {
-                safeNavigate(
+                navigate(
                     ActionUpdateSejamStatusFragmentToSejamStatusFragment(
-                        openFromProfile = true
+                        updatedRecently = true
                     )
                 )
             }
         }
     }
 
-    override fun getAnchorViewId(): Int {
-        return R.id.verify_otp
-    }
+    override val anchorViewId: Int
+        get() = R.id.verify_otp
 }

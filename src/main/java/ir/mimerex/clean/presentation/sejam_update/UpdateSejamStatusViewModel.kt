@@ -2,13 +2,16 @@ package ir.mimerex.clean.presentation.sejam_update
 
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
-import mvi.MviViewModel
+import base.presentation.view_model.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import base.presentation.view_model.ViewAction
 import app.usecase.sejam.UpdateSejamInfo
 
-class UpdateSejamStatusViewModel(
+@HiltViewModel
+class UpdateSejamStatusViewModel @Inject constructor(
     private val updateSejamInfo: UpdateSejamInfo
-) : MviViewModel<UpdateSejamStatusViewState>(
+) : BaseViewModel<UpdateSejamStatusViewState>(
     UpdateSejamStatusViewState()
 ) {
     // Codes already rejected by the server; resubmitting them fails locally
@@ -17,7 +20,7 @@ class UpdateSejamStatusViewModel(
     override fun reduce(action: ViewAction): UpdateSejamStatusViewState? {
         when (action) {
             // Requests a new code. Success is routed through OtpSentChecker.
-            ClearOtpState -> consume(updateSejamInfo(onSuccess = OtpSentChecker))
+            ClearOtpState -> consume(updateSejamInfo(successAction = OtpSentChecker))
             is ShowExtraLoading -> return state.reset().copy(
                 resetCounter = true
             )
@@ -33,9 +36,9 @@ class UpdateSejamStatusViewModel(
                 // Server rejections are mapped by OtpEnteredMapper. Success produces NoOpAction.
                 consume(
                     updateSejamInfo(
-                        otp = action.otp,
-                        onSuccess = NoOpAction,
-                        onError = OtpEnteredMapper
+                        code = action.otp,
+                        successAction = NoOpAction,
+                        errorAction = OtpEnteredMapper
                     )
                 )
             }
@@ -49,7 +52,7 @@ class UpdateSejamStatusViewModel(
                 )
             }
 
-            else -> return super.reduce(action)?.copy(
+            else -> return (super.reduce(action) as UpdateSejamStatusViewState?)?.copy(
                 navigateToSejamStatus = false,
                 resetCounter = false
             )

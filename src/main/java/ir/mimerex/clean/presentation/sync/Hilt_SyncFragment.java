@@ -2,16 +2,18 @@ package ir.mimerex.clean.presentation.sync;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 import base.presentation.view_model.BaseViewModel;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -20,13 +22,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * injects once on attach, and wraps the context so views and the inflater see the fragment's
  * component.
  */
-public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-   private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+   private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
-   Hilt_SyncFragment(int layoutId, H9.b_2<ViewBinding> bindingType, H9.b_2<ViewModel> viewModelType) {
+   Hilt_SyncFragment(int layoutId, KClass<ViewBinding> bindingType, KClass<ViewModel> viewModelType) {
       super(layoutId, bindingType, viewModelType);
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -35,7 +37,7 @@ public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, Vie
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A null wrapper means this is the first attach; after that, the wrapped context must still
       // resolve to the same activity.
@@ -47,7 +49,7 @@ public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, Vie
 
       // If the fragment were retained and reattached to a new activity, its injected graph would
       // still point at the old one, so this check fails fast.
-      N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
@@ -56,7 +58,7 @@ public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, Vie
       // overload, never injects twice.
       if (!this.injected) {
          this.injected = true;
-         ((SyncFragmentInjector)this.d()).injectSyncFragment((SyncFragment)this);
+         ((SyncFragmentInjector)generatedComponent()).injectSyncFragment((SyncFragment)this);
       }
    }
 
@@ -69,7 +71,7 @@ public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, Vie
 
       if (!this.injected) {
          this.injected = true;
-         ((SyncFragmentInjector)this.d()).injectSyncFragment((SyncFragment)this);
+         ((SyncFragmentInjector)generatedComponent()).injectSyncFragment((SyncFragment)this);
       }
 
    }
@@ -82,7 +84,7 @@ public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, Vie
    }
 
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       // Double-checked locking: the field is volatile, so a thread that skips the lock never sees
       // a half-built manager, and only one manager is ever created.
       if (this.componentManager == null) {
@@ -92,12 +94,12 @@ public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, Vie
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

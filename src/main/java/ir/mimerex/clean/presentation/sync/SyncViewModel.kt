@@ -3,10 +3,13 @@ package ir.mimerex.clean.presentation.sync
 import app.account.preferences.JwtPreferences
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import firebase.usecase.SendFcmTokenIfExist
 import sync.usecase.SyncUserInformation
 import javax.inject.Inject
 
+@HiltViewModel
 class SyncViewModel @Inject constructor(
     private val accountSyncUseCase: SyncUserInformation,
     private val authenticationSharedPreferences: JwtPreferences,
@@ -17,12 +20,12 @@ class SyncViewModel @Inject constructor(
      * Reducer chain: SendFcmTokenAction leads to StartSyncAction, which leads to
      * AccountInformationSynced, and that result picks a dialog.
      */
-    override fun reduce(action: ViewAction): SyncViewState? = when (action) {
+    override fun reduce(action: ViewAction): ViewState? = when (action) {
         is SendFcmTokenAction -> {
             // Returning null means this action leaves the current state unchanged; the flow sent
             // here drives the next step.
-            sendAction(
-                sendFcmTokenIfExist.sendIfExist(startSync = false) {
+            consume(
+                sendFcmTokenIfExist.sendIfExist(dismissFirst = false) {
                     StartSyncAction
                 }
             )
@@ -30,7 +33,7 @@ class SyncViewModel @Inject constructor(
         }
 
         is StartSyncAction -> {
-            sendAction(
+            consume(
                 accountSyncUseCase.sync(
                     { AccountInformationSynced(it) },
                     false

@@ -1,21 +1,21 @@
 package ir.mimerex.clean.presentation.sejam_status.guidance;
 
-import di.SejamGuidanceBottomSheetInjector;
-
-import N8.k_2;
-
-import ui.BaseViewModel;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
+import di.SejamGuidanceBottomSheetInjector;
+
+import app.ui.base.BaseViewModel;
 
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
 
@@ -23,14 +23,14 @@ import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
  * Base for the sheet's subclass; builds its component on demand and injects it once, on the first
  * attach that reaches the injection step.
  */
-public abstract class Hilt_SejamGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements O4.b_2 {
+public abstract class Hilt_SejamGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    private ContextWrapper fragmentContextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_SejamGuidanceBottomSheet(H9.b_2<VM> kClassRef) {
+    Hilt_SejamGuidanceBottomSheet(KClass<VM> kClassRef) {
         super(kClassRef);
     }
 
@@ -39,7 +39,7 @@ public abstract class Hilt_SejamGuidanceBottomSheet<VB extends ViewDataBinding, 
         super.onAttach(activity);
         // Fails unless this is the first attach or the activity is the one the wrapper was built
         // for, so a reattached sheet never keeps a stale context.
-        k_2.k(
+        Preconditions.checkState(
                 fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SejamGuidanceBottomSheet<VB extends ViewDataBinding, 
             SejamGuidanceBottomSheet sheet = (SejamGuidanceBottomSheet) this;
             // inject takes no argument here, so the cast above only checks the type and nothing is
             // passed in.
-            injector.inject();
+            injector.inject(sheet);
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SejamGuidanceBottomSheet<VB extends ViewDataBinding, 
             SejamGuidanceBottomSheetInjector injector = (SejamGuidanceBottomSheetInjector) generatedComponent();
             // The cast only checks that this instance is the injected subclass
             SejamGuidanceBottomSheet sheet = (SejamGuidanceBottomSheet) this;
-            injector.inject();
+            injector.inject(sheet);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SejamGuidanceBottomSheet<VB extends ViewDataBinding, 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models get their dependencies from this fragment's
         // component.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,8 +1,9 @@
 package ir.mimerex.clean.presentation.sejam_status.guidance
 
 import ir.mimerex.R
+import ir.mimerex.databinding.SheetSejamGuidanceBinding
 
-class SejamGuidanceBottomSheet : Hilt_SejamGuidanceBottomSheet<SejamGuidanceViewModel>(
+class SejamGuidanceBottomSheet : Hilt_SejamGuidanceBottomSheet<SheetSejamGuidanceBinding, SejamGuidanceViewModel>(
     SejamGuidanceViewModel::class
 ) {
 
@@ -23,9 +24,7 @@ class SejamGuidanceBottomSheet : Hilt_SejamGuidanceBottomSheet<SejamGuidanceView
         // Ignore
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.sheet_sejam_guidance
-    }
+    override val layoutId = R.layout.sheet_sejam_guidance
 
     companion object {
         const val INITIAL_POSITION = 0
@@ -34,6 +33,5 @@ class SejamGuidanceBottomSheet : Hilt_SejamGuidanceBottomSheet<SejamGuidanceView
     /**
      * Touching outside does not dismiss the sheet, so the close button is the way out.
      */
-    override val isCancelableOnTouch: Boolean
-        get() = false
+    override fun isCancelableOnTouch() = false
 }

@@ -1,14 +1,15 @@
 package ir.mimerex.clean.presentation.sejam_status.guidance
 
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.account.preferences.GuidancePreferences
+import javax.inject.Inject
 
-class SejamGuidanceViewModel(
+class SejamGuidanceViewModel @Inject constructor(
     private val guidanceSharedPreferences: GuidancePreferences
 ) : BaseViewModel() {
 
     fun markGuidanceShown() {
         // Always writes true under this key, so repeated calls leave the same value.
-        guidanceSharedPreferences.save(true, "sejam_guidance_shown")
+        guidanceSharedPreferences.putBoolean(true, "sejam_guidance_shown")
     }
 }
