@@ -55,6 +55,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     private val smsCodes = mutableMapOf<String, String>()
     private var lastSms: String? = null
     private val remarks = mutableListOf<Remark>()
+    internal val sejam = SejamRegistry()
     private val hits = mutableMapOf<String, Int>()
     private val pending = AtomicInteger()
     @Volatile
@@ -143,6 +144,20 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun lastSms(mobile: String): String? = sms[mobile]?.lastOrNull()
 
+    /** The account registered under a mobile number, as the server now holds it. */
+    @Synchronized
+    internal fun account(mobile: String): Account = accounts.getValue(mobile)
+
+    /** Adds a person to the Sejam registry, or replaces the registry's record of them. */
+    @Synchronized
+    fun addSejamPerson(nationalId: String, birthDate: String, firstName: String, lastName: String, mobile: String) {
+        sejam.persons[nationalId] = SejamPerson(nationalId, birthDate, firstName, lastName, mobile)
+    }
+
+    /** An account's identity check as the server holds it. */
+    @Synchronized
+    fun sejamCheck(mobile: String): SejamCheck = sejam.check(mobile)
+
     /** Opens a session for an account: a new access and refresh token, in the token service's JSON. */
     @Synchronized
     fun issueTokens(mobile: String): JsonObject {
@@ -228,10 +243,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> {
-                    status = 404
-                    error("NOT_FOUND", "No such endpoint: $route")
-                }
+                else -> (user?.let { sejamRoute(route, query, it) } ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route")))
+                    .let { status = it.status; it.body }
             }
         }
         val bytes = gson.toJson(body).toByteArray()
@@ -245,6 +258,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
             addProperty("userId", account.userId)
             addProperty("firstName", account.firstName)
             addProperty("lastName", account.lastName)
+            addProperty("nationalId", sejam.check(account.mobile).nationalId)
+            addProperty("birthDate", sejam.check(account.mobile).birthDate)
         })
         add("sejamInfo", JsonObject().apply { addProperty("status", account.sejamStatus) })
         add("appConfig", JsonObject().apply { addProperty("voucherEnable", voucherEnabled) })

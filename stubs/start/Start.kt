@@ -61,6 +61,8 @@ import kotlin.math.roundToInt
  * -Dstart.account=MOBILE:PASSWORD signs up an account on the server (not signed in on the phone);
  * -Dstart.session=MOBILE[:PASSWORD] does that and stores its session, as signing in does;
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
+ * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
+ * registry on the server (with plain names and a birth date).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -76,6 +78,9 @@ class Start {
             System.setProperty("mimerex.base_url", server.baseUrl)
             option("start.account")?.let { addAccount(server, it) }
             option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
+            System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
+                server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
+            }
             println("server stand-in at ${server.baseUrl}")
 
             val app = StepDriver(server).launch()

@@ -14,5 +14,12 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.phone_input.PhoneInputInjector,
         ir.mimerex.clean.presentation.send_otp.SendOtpFragmentInjector,
         ir.mimerex.clean.presentation.login.LoginFragmentInjector,
-        ir.mimerex.clean.presentation.biometric.BiometricFragmentInjector {
+        ir.mimerex.clean.presentation.biometric.BiometricFragmentInjector,
+        ir.mimerex.clean.presentation.onboarding_sejam_info.OnboardingSejamInfoInjector,
+        ir.mimerex.clean.presentation.onboarding_sejam_verification.OnboardingSejamVerificationInjector,
+        ir.mimerex.clean.presentation.onboarding_sejam_failure.OnboardingSejamFailureInjector,
+        di.SejamGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.sync.SyncFragmentInjector,
+        ir.mimerex.clean.presentation.sejam_status.SejamStatusFragmentInjector,
+        ir.mimerex.clean.presentation.sejam_update.UpdateSejamStatusFragmentInjector {
 }

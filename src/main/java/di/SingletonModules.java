@@ -473,4 +473,24 @@ public final class SingletonModules {
     static firebase.usecase.FetchFcmTokenAndSave fetchFcmTokenAndSave(SyncApi syncApi) {
         return new firebase.usecase.FetchFcmTokenAndSave(syncApi);
     }
+
+    @Provides
+    static app.usecase.sejam.SendCheckSejamStatusOtp sendCheckSejamStatusOtp(ProfileApi profileApi) {
+        return new app.usecase.sejam.SendCheckSejamStatusOtp(profileApi);
+    }
+
+    @Provides
+    static app.usecase.sejam.ConfirmSejamOtp confirmSejamOtp(ProfileApi profileApi) {
+        return new app.usecase.sejam.ConfirmSejamOtp(profileApi);
+    }
+
+    @Provides
+    static app.usecase.sejam.GetProfileSejamInfo getProfileSejamInfo(ProfileApi profileApi) {
+        return new app.usecase.sejam.GetProfileSejamInfo(profileApi);
+    }
+
+    @Provides
+    static app.usecase.sejam.UpdateSejamInfo updateSejamInfo(ProfileApi profileApi) {
+        return new app.usecase.sejam.UpdateSejamInfo(profileApi);
+    }
 }
