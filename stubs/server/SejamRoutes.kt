@@ -131,7 +131,7 @@ internal fun StubServer.sejamNextStep(user: StubServer.Account): JsonObject? {
     val check = sejam.check(user.mobile)
     val person = check.nationalId?.let { sejam.persons[it] }
     val title = when {
-        !check.authenticated -> "Verify your identity with Sejam"
+        !check.authenticated && user.sejamStatus != "AUTHENTICATED" -> "Verify your identity with Sejam"
         person != null && (person.firstName != user.firstName || person.lastName != user.lastName ||
             person.birthDate != check.birthDate) -> "Your Sejam record has changed"
         else -> return null

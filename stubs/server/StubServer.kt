@@ -274,6 +274,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         addProperty("assetAmount", account.holdings.values.fold(account.walletBalance, BigDecimal::add))
         addProperty("firstName", account.firstName)
         addProperty("ratingPromotion", account.ratingPromoted)
+        sejamNextStep(account)?.let { add("nextStep", it) }
     }
 
     /** The changes of the releases after previousVersion up to currentVersion, oldest first. */
