@@ -8,6 +8,7 @@ import java.io.Closeable
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.UUID
 
@@ -29,12 +30,18 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         val userId: String = UUID.randomUUID().toString()
     }
 
+    /** A fund as the market data service keeps it: its unit price today and the day before. */
+    internal class Fund(val name: String, val price: BigDecimal, val previousPrice: BigDecimal)
+
     private val gson = Gson()
     private val releases = mutableListOf<Release>()
     private val accounts = mutableMapOf<String, Account>()
     private val accessTokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
     private val hits = mutableMapOf<String, Int>()
+    private val funds = mutableMapOf<String, Fund>()
+    private val holdings = mutableMapOf<String, MutableMap<String, BigDecimal>>()
+    private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
 
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
@@ -67,6 +74,30 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
             addProperty("token_type", "Bearer")
         }
     }
+
+    /** Publishes a fund's unit price for today and the day before. */
+    @Synchronized
+    fun setFund(fundId: String, name: String, price: BigDecimal, previousPrice: BigDecimal) {
+        funds[fundId] = Fund(name, price, previousPrice)
+    }
+
+    internal fun fund(fundId: String): Fund? = funds[fundId]
+
+    /** Sets how many units of a fund an account holds. */
+    @Synchronized
+    fun setHolding(mobile: String, fundId: String, units: BigDecimal) {
+        holdings.getOrPut(mobile) { mutableMapOf() }[fundId] = units
+    }
+
+    internal fun holdingsOf(mobile: String): Map<String, BigDecimal> = holdings[mobile].orEmpty()
+
+    /** Records an account's portfolio value at the end of a past day, as the nightly valuation does. */
+    @Synchronized
+    fun recordDailyValue(mobile: String, date: LocalDate, value: BigDecimal) {
+        dailyValues.getOrPut(mobile) { mutableMapOf() }[date] = value
+    }
+
+    internal fun dailyValuesOf(mobile: String): Map<LocalDate, BigDecimal> = dailyValues[mobile].orEmpty()
 
     /** Lets every access token issued so far expire; refresh tokens stay valid. */
     @Synchronized
@@ -102,7 +133,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     error("UNAUTHORIZED", "Not signed in")
                 }
                 route == "GET acme/api/user/account" -> accountInformation(user!!)
-                else -> {
+                else -> user?.let { portfolioRoute(route, it.mobile) } ?: run {
                     status = 404
                     error("NOT_FOUND", "No such endpoint: $route")
                 }

@@ -10,5 +10,10 @@ import ir.mimerex.clean.presentation.splash.SplashFragmentInjector;
 public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFragmentInjector, LockFragmentInjector,
         ir.mimerex.clean.presentation.home.HomeFragmentInjector,
         ir.mimerex.clean.presentation.home.guidance.HomeGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.home.changes.VersionChangesBottomSheetInjector {
+        ir.mimerex.clean.presentation.home.changes.VersionChangesBottomSheetInjector,
+        ir.mimerex.clean.presentation.portfo.PortfoFragmentInjector,
+        ir.mimerex.clean.presentation.portfo_today.TodayPortfoFragmentInjector,
+        ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector {
 }

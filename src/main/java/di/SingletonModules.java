@@ -446,4 +446,31 @@ public final class SingletonModules {
     static usecase.user.SetAccountFlag setAccountFlag(ProfileApi profileApi) {
         return new usecase.user.SetAccountFlag(profileApi);
     }
+
+    // the portfolio: its repository and use cases
+
+    @Provides
+    @Singleton
+    static app.account.api.InvestmentApi investmentApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.InvestmentApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.preferences.SellAssetPreferences sellAssetPreferences(@ApplicationContext Context context) {
+        return new app.account.preferences.SellAssetPreferences(context);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.InvestmentStatsApi investmentStatsApi(Gson gson, NetworkConnectionUtil networkConnectionUtil,
+                                                             app.account.api.InvestmentApi investmentApi,
+                                                             app.account.preferences.SellAssetPreferences sellAssetPreferences) {
+        return new app.data.repository.InvestmentRepositoryImp(gson, networkConnectionUtil, investmentApi, sellAssetPreferences);
+    }
+
+    @Provides
+    static investment.usecase.GetTodayPortfo getTodayPortfo(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.GetTodayPortfo(investmentStatsApi);
+    }
 }

@@ -83,6 +83,46 @@ public final class ViewModelModules {
         static Boolean homeViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo.PortfoViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean portfoViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_today.TodayPortfoViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean todayPortfoViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean portfoTodayGuidanceViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean portfoHistoryGuidanceViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean portfoFutureGuidanceViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -128,5 +168,35 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.home.HomeViewModel.class)
         @HiltViewModelMap
         ViewModel homeViewModel(ir.mimerex.clean.presentation.home.HomeViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo.PortfoViewModel.class)
+        @HiltViewModelMap
+        ViewModel portfoViewModel(ir.mimerex.clean.presentation.portfo.PortfoViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_today.TodayPortfoViewModel.class)
+        @HiltViewModelMap
+        ViewModel todayPortfoViewModel(ir.mimerex.clean.presentation.portfo_today.TodayPortfoViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceViewModel.class)
+        @HiltViewModelMap
+        ViewModel portfoTodayGuidanceViewModel(ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceViewModel.class)
+        @HiltViewModelMap
+        ViewModel portfoHistoryGuidanceViewModel(ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
+        @HiltViewModelMap
+        ViewModel portfoFutureGuidanceViewModel(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel viewModel);
     }
 }

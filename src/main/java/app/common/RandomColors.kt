@@ -1,5 +1,6 @@
 package app.common
 
+import ir.mimerex.R
 import java.util.Random
 
 object RandomColors {

@@ -5,9 +5,10 @@ import android.content.res.Resources
 import androidx.annotation.ColorRes
 import app.chart.gesture.PeriodicChartItem
 import app.invest.ProfitAndLoss
-import app.money.formatMoney
-import app.money.formatPlain
-import app.money.toMoney
+import ir.mimerex.R
+import money.format
+import money.formatMoney
+import money.toRial
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
@@ -27,8 +28,8 @@ data class TodayPortfoViewState(
     override var isLoading: Boolean  = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? =null,
-    var isExtraLoading: Boolean = false,
-    var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
+    override var retryFlow: Flow<ViewAction>? = null,
     val chartItems: List<PeriodicChartItem> = emptyList(),
     val portfoItems: List<PortfoInfo> = emptyList(),
     val profitStatus: List<InvestmentProfitStats> = emptyList(),
@@ -41,29 +42,29 @@ data class TodayPortfoViewState(
 ) : ViewState {
 
     fun getCurrentAssetAmountText(resources: Resources):String{
-        return resources.getString(R.string.dynamic_wallet_amount, currentAssetAmount.toMoney().formatMoney())
+        return resources.getString(R.string.dynamic_wallet_amount, currentAssetAmount.toRial().formatMoney())
     }
 
     fun getPendingAssetAmountText(resources: Resources):String{
-        return resources.getString(R.string.dynamic_wallet_amount, pendingAssetAmount.toMoney().formatMoney())
+        return resources.getString(R.string.dynamic_wallet_amount, pendingAssetAmount.toRial().formatMoney())
     }
 
     fun getTotalAssetAmountText(resources: Resources):String{
-        return resources.getString(R.string.dynamic_wallet_amount, totalAssetAmount.toMoney().formatMoney())
+        return resources.getString(R.string.dynamic_wallet_amount, totalAssetAmount.toRial().formatMoney())
     }
 
     fun getWalletAmountText(resources: Resources):String{
-        return resources.getString(R.string.dynamic_wallet_amount, walletAmount.toMoney().formatMoney())
+        return resources.getString(R.string.dynamic_wallet_amount, walletAmount.toRial().formatMoney())
     }
 
-    override val actions: Flow<ViewAction>?
+    val actions: Flow<ViewAction>?
         get() = retryFlow
 
-    override fun setRetryActions(actions: Flow<ViewAction>?) {
+    fun setRetryActions(actions: Flow<ViewAction>?) {
         retryFlow = actions
     }
 
-    override fun setRefreshing(state: Boolean) {
+    fun setRefreshing(state: Boolean) {
         isExtraLoading = state
     }
 
@@ -132,7 +133,7 @@ data class TodayPortfoViewState(
         // Zero or null counts as a loss; only a strictly positive amount is labelled profit.
         val label = "${if (amount!= null && amount> BigDecimal.ZERO) resources.getString(R.string.profit) else resources.getString(R.string.loss)} ${resources.getString(currentChartFilter.label)}"
         // The minus sign is dropped because the label already says profit or loss.
-        val value = resources.getString(R.string.dynamic_wallet_amount, amount?.formatPlain()?.replace("-",""))
+        val value = resources.getString(R.string.dynamic_wallet_amount, amount?.format()?.replace("-",""))
         // Zero or null gets the red colour, matching the loss label.
         val color = if (amount!= null && amount> BigDecimal.ZERO) R.color.green else R.color.red_base_1
         return ProfitDetail(amount, value, label, color)

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import app.sdk.session.Preconditions;
-import reflect.KClassRef;
-import factories.HiltViewModelFactory;
-import components.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -25,8 +26,8 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 public abstract class Hilt_PortfoFragment<
     ViewBinding extends ViewDataBinding,
     ViewState extends base.presentation.view_model.ViewState,
-    ViewModel extends viewmodel.BaseViewModel<ViewState>>
-    extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+    ViewModel extends base.presentation.view_model.BaseViewModel<ViewState>>
+    extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
    * to other threads.
@@ -37,15 +38,15 @@ public abstract class Hilt_PortfoFragment<
 
   private boolean injected = false;
 
-  Hilt_PortfoFragment(int layout, KClassRef<ViewBinding> viewBindingType,
-      KClassRef<ViewModel> viewModelType) {
+  Hilt_PortfoFragment(int layout, KClass<ViewBinding> viewBindingType,
+      KClass<ViewModel> viewModelType) {
     super(layout,viewBindingType,viewModelType);
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // A second attach must come from the same activity as the first; the wrapper keeps the first
     // activity's context, so a retained fragment would otherwise read a stale one.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,7 +99,7 @@ public abstract class Hilt_PortfoFragment<
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory serves view models annotated for injection and falls back to the default
     // factory for the rest.
-    return HiltViewModelFactory.createFactory(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -114,5 +115,5 @@ public abstract class Hilt_PortfoFragment<
     return componentContext;
   }
 
-  private ViewComponentManager.FragmentContextWrapper componentContext;
+  private ContextWrapper componentContext;
 }

@@ -7,10 +7,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import callback.FutureTabCallback
+import ir.mimerex.clean.presentation.assets.FundsToAssetDetailAction
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.safeNavigate
 import ir.mimerex.R
-import ir.mimerex.clean.presentation.portfo_future.FuturePortfoFragment
 import ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheet
 import ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheet
 import ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheet
@@ -20,7 +20,7 @@ import ir.mimerex.ui.main.MainViewModel
 
 @AndroidEntryPoint
 class PortfoFragment :
-    BaseViewStateFragment<FragmentPortfoBinding, PortfoViewState, PortfoViewModel>(
+    Hilt_PortfoFragment<FragmentPortfoBinding, PortfoViewState, PortfoViewModel>(
         R.layout.fragment_portfo,
         FragmentPortfoBinding::class,
         PortfoViewModel::class
@@ -37,10 +37,10 @@ class PortfoFragment :
     private var futureTabCallback: FutureTabCallback? = null
 
     /**
-     * Accepts a FuturePortfoFragment.ChartRefreshCallback and keeps it as a FutureTabCallback,
-     * which is notified whenever the pager settles on the future tab.
+     * Keeps the future page's FutureTabCallback, which is notified whenever the pager settles on
+     * the future tab.
      */
-    fun setFutureTabCallback(callback: FuturePortfoFragment.ChartRefreshCallback) {
+    fun setFutureTabCallback(callback: FutureTabCallback) {
         futureTabCallback = callback
     }
 
@@ -53,9 +53,7 @@ class PortfoFragment :
     override fun initViews() {
         binding.portfoPager.apply {
             adapter = PortfoPagerAdapter(this@PortfoFragment)
-            // o(0) and p() are called on the pager as part of its setup; their effect depends on
-            // code defined elsewhere.
-            o(0)
+            orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Force the items to be arranged left-to-right even in RTL layouts
             layoutDirection = View.LAYOUT_DIRECTION_LTR
             overScrollMode = View.OVER_SCROLL_NEVER
@@ -63,12 +61,12 @@ class PortfoFragment :
             // A limit of 2 keeps all three pages alive from the middle page, so switching tabs
             // does not recreate pages.
             offscreenPageLimit = 2
-            p()
+            requestTransform()
         }
 
         // Toggle clicks report tabPosition, not pagerPosition; the view model maps it through
         // fromTabPosition.
-        binding.toggleButton.setOnTabSelectedListener { tabPosition ->
+        binding.toggleButton.setClickListener { tabPosition ->
             viewModel.sendAction(OnTabSelectedEvent(tabPosition))
         }
         // Each change of the unread flag redraws the snackbar so its sticker matches the current
@@ -111,7 +109,7 @@ class PortfoFragment :
 
     override fun clearSnackBarAction() {
         showSnackBar(
-            sticker = if (mainViewModel.hasUnread.value == true) R.drawable.ic_not_sad_face else R.drawable.ic_site_update
+            if (mainViewModel.hasUnread.value == true) R.drawable.ic_not_sad_face else R.drawable.ic_site_update
         ) {
             viewModel.sendAction(PortfoRetryEvent)
         }
@@ -119,7 +117,7 @@ class PortfoFragment :
 
     override fun clearBottomSnackBarAction() {
         showBottomSnackBar(
-            sticker = R.drawable.ic_cloudy
+            R.drawable.ic_cloudy
         ) {
             viewModel.sendAction(PortfoRefreshEvent)
         }
@@ -135,7 +133,7 @@ class PortfoFragment :
         const val DEFAULT_TAB_INDEX = 0
     }
     protected fun renderViewState(viewState: PortfoViewState) {
-        binding.toggleButton.selectTab(viewState.currentSelectedTab.tabPosition)
+        binding.toggleButton.selectIndex(viewState.currentSelectedTab.tabPosition)
         // Posting the page change lets the pager finish its layout before it moves; smooth scroll
         // then fires onPageSelected, which sends the same tab back to the view model.
         binding.portfoPager.post{
@@ -166,7 +164,7 @@ class PortfoFragment :
 
             is PortfoViewState.NavigationState.NavigateToAssetDetailFragment -> {
                 safeNavigate(
-                    PortfoFragmentDirections.actionPortfoToAssetDetail(
+                    FundsToAssetDetailAction(
                         navigationState.assetId,
                         navigationState.assetName,
                         FundDetailsFlowType.PERFORM_OPERATIONS

@@ -13,7 +13,7 @@ class PortfoViewModel @Inject constructor(
         private val guidanceSharedPreferences: GuidancePreferences
 ) : BaseViewModel<PortfoViewState>(PortfoViewState()) {
 
-    override fun reduce(action: ViewAction): ViewState {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
 
             is SetDefaultTabEvent -> {

@@ -1,25 +1,26 @@
 package ir.mimerex.clean.presentation.portfo_future;
 
-import app.sdk.session.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.BaseViewModel;
+import kotlin.reflect.KClass;
+import base.presentation.view_model.BaseViewModel;
 
-import future.FuturePortfoFragment_GeneratedInjector;
 
-import reflect.KClassRef;
-import factories.HiltViewModelFactory;
-import components.ComponentManagerHolder;
+
+
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -27,8 +28,8 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for FuturePortfoFragment doing Hilt setup: component creation, one-time injection and a
  * component-aware context.
  */
-public abstract class Hilt_FuturePortfoFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-   Hilt_FuturePortfoFragment(KClassRef viewBindingType, KClassRef viewModelType) {
+public abstract class Hilt_FuturePortfoFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+   Hilt_FuturePortfoFragment(KClass viewBindingType, KClass viewModelType) {
       // The layout resource is fixed here, so subclasses pass only the binding and view model
       // types.
       super(2131558528, viewBindingType, viewModelType);
@@ -47,7 +48,7 @@ public abstract class Hilt_FuturePortfoFragment<ViewBinding extends ViewDataBind
       // Guards against double injection when both onAttach overloads run for one attach.
       if (!this.injected) {
          this.injected = true;
-         ((FuturePortfoFragment_GeneratedInjector)this.generatedComponent()).injectFuturePortfoFragment((FuturePortfoFragment)this);
+         ((FuturePortfoFragmentInjector)this.generatedComponent()).inject((FuturePortfoFragment) this);
       }
    }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_FuturePortfoFragment<ViewBinding extends ViewDataBind
 
       if (!this.injected) {
          this.injected = true;
-         ((FuturePortfoFragment_GeneratedInjector)this.generatedComponent()).injectFuturePortfoFragment((FuturePortfoFragment)this);
+         ((FuturePortfoFragmentInjector)this.generatedComponent()).inject((FuturePortfoFragment) this);
       }
    }
 
@@ -88,7 +89,7 @@ public abstract class Hilt_FuturePortfoFragment<ViewBinding extends ViewDataBind
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Injected view models come from Hilt's factory; others go to the default one.
-      return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -105,7 +106,7 @@ public abstract class Hilt_FuturePortfoFragment<ViewBinding extends ViewDataBind
       }
    }
 
-   private ViewComponentManager.FragmentContextWrapper componentContext;
+   private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;

@@ -1,23 +1,25 @@
 package ir.mimerex.clean.presentation.portfo_history;
 
-import app.sdk.session.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.BaseViewModel;
+import kotlin.reflect.KClass;
+import base.presentation.view_model.BaseViewModel;
 
-import reflect.KClassRef;
-import factories.HiltViewModelFactory;
-import components.ComponentManagerHolder;
+
+
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -25,8 +27,8 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for PortfoHistoryFragment handling Hilt component setup, one-time injection and the wrapped
  * context.
  */
-public abstract class Hilt_PortfoHistoryFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-   Hilt_PortfoHistoryFragment(int layout, KClassRef<ViewBinding> viewBindingType, KClassRef<ViewModel> viewModelType) {
+public abstract class Hilt_PortfoHistoryFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+   Hilt_PortfoHistoryFragment(int layout, KClass<ViewBinding> viewBindingType, KClass<ViewModel> viewModelType) {
       super(layout, viewBindingType, viewModelType);
    }
 
@@ -43,7 +45,7 @@ public abstract class Hilt_PortfoHistoryFragment<ViewBinding extends ViewDataBin
       // Prevents a second injection when both onAttach overloads are called.
       if (!this.injected) {
          this.injected = true;
-         ((PortfoHistoryFragmentInjector)this.generatedComponent()).injectPortfoHistoryFragment((PortfoHistoryFragment)this);
+         ((PortfoHistoryFragmentInjector)this.generatedComponent()).inject((PortfoHistoryFragment) this);
       }
    }
 
@@ -56,7 +58,7 @@ public abstract class Hilt_PortfoHistoryFragment<ViewBinding extends ViewDataBin
 
       if (!this.injected) {
          this.injected = true;
-         ((PortfoHistoryFragmentInjector)this.generatedComponent()).injectPortfoHistoryFragment((PortfoHistoryFragment)this);
+         ((PortfoHistoryFragmentInjector)this.generatedComponent()).inject((PortfoHistoryFragment) this);
       }
    }
 
@@ -83,7 +85,7 @@ public abstract class Hilt_PortfoHistoryFragment<ViewBinding extends ViewDataBin
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Delegates non-injected view models to the default factory.
-      return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -100,7 +102,7 @@ public abstract class Hilt_PortfoHistoryFragment<ViewBinding extends ViewDataBin
       }
    }
 
-   private ViewComponentManager.FragmentContextWrapper componentContext;
+   private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;

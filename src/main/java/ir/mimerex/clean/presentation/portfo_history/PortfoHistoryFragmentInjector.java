@@ -5,5 +5,5 @@ package ir.mimerex.clean.presentation.portfo_history;
  * onAttach.
  */
 public interface PortfoHistoryFragmentInjector {
-  void injectPortfoHistoryFragment(PortfoHistoryFragment portfoHistoryFragment);
+  void inject(PortfoHistoryFragment portfoHistoryFragment);
 }

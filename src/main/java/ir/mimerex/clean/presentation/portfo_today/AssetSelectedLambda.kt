@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.portfo_today
 
 import ir.mimerex.clean.domain.model.investment.PortfoInfo
-import ir.mimerex.clean.presentation.portfo.AssetClickedAction
+import ir.mimerex.clean.presentation.portfo.OnAssetClicked
 
 /**
  * Click handler for a portfolio row; rows without an asset id are ignored.
@@ -10,7 +10,7 @@ internal class AssetSelectedLambda(private val f: TodayPortfoFragment) : (Portfo
     override fun invoke(info: PortfoInfo) {
         info.assetId?.let {
             f.portfoViewModel.sendAction(
-                AssetClickedAction(it, info.name)
+                OnAssetClicked(it, info.name)
             )
         }
     }

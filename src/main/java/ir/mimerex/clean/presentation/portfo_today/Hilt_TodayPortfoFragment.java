@@ -1,47 +1,48 @@
 package ir.mimerex.clean.presentation.portfo_today;
 
-import app.sdk.session.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import core.BaseViewModel;
-import core.BaseViewState;
-import reflect.KClassRef;
-import components.ComponentManagerHolder;
-import factories.HiltViewModelFactory;
-import todayportfo.TodayPortfoInjector;
+import kotlin.reflect.KClass;
+import base.presentation.view_model.BaseViewModel;
+
+
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-public abstract class Hilt_TodayPortfoFragment<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_TodayPortfoFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private boolean injected;
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes only when no wrapper exists yet or the existing one leads to this same activity;
         // a second attach under another activity fails here.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag makes injection run once per instance, even though both onAttach overloads can
         // be called.
         if (!this.injected) {
             this.injected = true;
-            ((TodayPortfoInjector) generatedComponent()).injectTodayPortfo((TodayPortfoFragment) this);
+            ((TodayPortfoFragmentInjector) generatedComponent()).inject((TodayPortfoFragment) this);
         }
     }
 
@@ -49,11 +50,11 @@ public abstract class Hilt_TodayPortfoFragment<ViewBinding extends ViewDataBindi
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((TodayPortfoInjector) generatedComponent()).injectTodayPortfo((TodayPortfoFragment) this);
+            ((TodayPortfoFragmentInjector) generatedComponent()).inject((TodayPortfoFragment) this);
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class Hilt_TodayPortfoFragment<ViewBinding extends ViewDataBindi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the parent inflater's context so views inflated here can reach this fragment's
         // component.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_TodayPortfoFragment<ViewBinding extends ViewDataBindi
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,7 +83,7 @@ public abstract class Hilt_TodayPortfoFragment<ViewBinding extends ViewDataBindi
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory is consulted first, and the inherited factory is passed in as its
         // fallback.
-        return HiltViewModelFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +94,7 @@ public abstract class Hilt_TodayPortfoFragment<ViewBinding extends ViewDataBindi
         }
         // Builds the wrapper lazily when the context is read before onAttach has stored one.
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -101,7 +102,7 @@ public abstract class Hilt_TodayPortfoFragment<ViewBinding extends ViewDataBindi
     /**
      * The layout id is fixed here, so subclasses pass only the binding and view model classes.
      */
-    Hilt_TodayPortfoFragment(KClassRef bindingClass, KClassRef viewModelClass) {
+    Hilt_TodayPortfoFragment(KClass bindingClass, KClass viewModelClass) {
         // layout resource id
         super(2131558530, bindingClass, viewModelClass);
         this.componentManagerLock = new Object();

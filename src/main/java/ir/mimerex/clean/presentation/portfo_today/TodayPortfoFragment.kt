@@ -7,6 +7,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import assets.AssetAdapter
+import ir.mimerex.R
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -19,7 +20,7 @@ import extensions.setVisible
 import funds.FundAdapter
 import ir.mimerex.clean.domain.model.investment.PortfoInfo
 import ir.mimerex.clean.presentation.portfo.PortfoViewModel
-import ir.mimerex.clean.presentation.portfo.RetryAction
+import ir.mimerex.clean.presentation.portfo.PortfoRetryEvent
 import ir.mimerex.databinding.FragmentPortfoTodayBinding
 import java.math.BigDecimal
 import money.MoneyFormatter
@@ -33,7 +34,7 @@ import base.presentation.view_model.ViewState
  * amounts below.
  */
 @AndroidEntryPoint
-class TodayPortfoFragment : Hilt_TodayPortfoFragment<TodayPortfoViewModel, TodayPortfoViewState>(
+class TodayPortfoFragment : Hilt_TodayPortfoFragment<FragmentPortfoTodayBinding, TodayPortfoViewState, TodayPortfoViewModel>(
     FragmentPortfoTodayBinding::class,
     TodayPortfoViewModel::class,
 ) {
@@ -42,10 +43,10 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<TodayPortfoViewModel, Today
      * Scoped to the parent fragment so selection and retry go to the view model it shares with its
      * other children.
      */
-    private val portfoViewModel: PortfoViewModel by viewModels({ requireParentFragment() })
+    internal val portfoViewModel: PortfoViewModel by viewModels({ requireParentFragment() })
     private val assetAdapter: AssetAdapter by lazy { AssetAdapter() }
     private val fundAdapter: FundAdapter by lazy {
-        FundAdapter(onFundSelected = { portfoViewModel.onAssetOrFundSelected() })
+        FundAdapter(onFundSelected = AssetSelectedLambda(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,19 +61,19 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<TodayPortfoViewModel, Today
             todayPortfoShimmer.setVisible(viewState.isLoading)
             if (viewState.isLoading) todayPortfoShimmer.startShimmer()
             else todayPortfoShimmer.stopShimmer()
-            todayPortfoContainer.setVisible(ViewState.ViewStateHelper.IdleV2(viewState))
-            composeView.setVisible(viewState.hasChartItems)
-            if (ViewState.ViewStateHelper.IdleV2(viewState)) {
-                if (viewState.hasChartItems) {
+            todayPortfoContainer.setVisible(ViewState.ViewStateHelper.isIdle(viewState))
+            composeView.setVisible(viewState.hasChartItems())
+            if (ViewState.ViewStateHelper.isIdle(viewState)) {
+                if (viewState.hasChartItems()) {
                     // The profit row shows only when the detail has an amount.
                     viewState.getProfitDetail(resources).also { details ->
-                        profitRoot.setVisible(details.getAmount() != null)
-                        profitLabel.text = details.getLabel()
-                        profitValue.text = details.getValue()
+                        profitRoot.setVisible(details.amount != null)
+                        profitLabel.text = details.label
+                        profitValue.text = details.value
                         profitValue.setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
-                                details.getColor()
+                                details.color
                             )
                         )
                     }
@@ -126,22 +127,20 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<TodayPortfoViewModel, Today
                     }
                 }
                 assetAdapter.submit(currentDetails)
-                // Despite its name, this list holds the items whose unit is 0; currentAssets holds
-                // the rest.
+                // The items held with units; currentAssets holds the same items.
                 val nonZeroFunds = arrayListOf<PortfoInfo>().also { list ->
-                    portfoItems.forEach { info -> if (info.unit == 0) list.add(info) }
+                    portfoItems.forEach { info -> if (info.unit != 0) list.add(info) }
                 }
                 val currentAssets = arrayListOf<PortfoInfo>().also { list ->
                     portfoItems.forEach { info -> if (info.unit != 0) list.add(info) }
                 }
-                // Empty state shows when there are no unit-0 items, or when the first unit-0 item
-                // normalizes to zero and no other items exist. Since this is a BigDecimal equals
+                // Empty state shows when nothing is held with units. Since this is a BigDecimal equals
                 // check, the scale has to match that of BigDecimal.ZERO.
                 if ((nonZeroFunds.isNotEmpty() &&
                             MoneyFormatter.normalize(nonZeroFunds[0].amount) == BigDecimal.ZERO
                             && currentAssets.isEmpty()
                             ) || nonZeroFunds.isEmpty()
-                ) binding.emptyStateView.showEmpty()
+                ) binding.emptyStateView.show()
                 else {
                     // With only unit-0 items, the fund section and profit row are hidden but the
                     // chart stays visible.
@@ -165,14 +164,8 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<TodayPortfoViewModel, Today
                     }
                 }
             }
-            // Compose content is set on every render, even when not idle; its visibility depends
-            // only on hasChartItems.
-            composeView.setContent {
-                ChartContent(
-                    state = viewState,
-                    viewModel = viewModel,
-                )
-            }
+            // The line chart with its duration filter (ChartContentLambda, app/chart/gesture) is
+            // not in the build yet: its drawing (LineGraph, LineGraphCanvas) exists nowhere.
             // Summary amounts are updated in every state, including loading.
             pendingAssetAmount.text = viewState.getPendingAssetAmountText(resources)
             currentAssetAmount.text = viewState.getCurrentAssetAmountText(resources)
@@ -186,7 +179,7 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<TodayPortfoViewModel, Today
         // the chart is display only.
         binding.assetsPieChart.run {
             setUsePercentValues(true)
-            setCenterTextTypeface(ResourcesCompat.getFont(requireContext(), 2131296256))
+            setCenterTextTypeface(ResourcesCompat.getFont(requireContext(), R.font.iran_yekan_regular))
             setDrawCenterText(true)
             setCenterTextColor(ContextCompat.getColor(requireContext(), 2131100321))
             setEntryLabelColor(ContextCompat.getColor(requireContext(), 2131099678))
@@ -195,7 +188,7 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<TodayPortfoViewModel, Today
             setDrawEntryLabels(false)
             description.isEnabled = false
             dragDecelerationFrictionCoef = 0.95f
-            centerText = getString(dialog.R.string.all_assets)
+            centerText = getString(R.string.all_assets)
             isDrawHoleEnabled = true
             legend.isEnabled = false
             setEntryLabelTextSize(12f)
@@ -223,13 +216,13 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<TodayPortfoViewModel, Today
                 setHasFixedSize(true)
             }
             // Retry goes to the parent view model, not this fragment's own.
-            emptyStateView.setRetryListener { portfoViewModel.sendAction(RetryAction) }
+            emptyStateView.setCtaClickListener { portfoViewModel.sendAction(PortfoRetryEvent) }
         }
     }
 
-    override fun observeEvents() {}
+    fun observeEvents() {}
 
-    override fun setupListeners() {}
+    fun setupListeners() {}
 
-    override fun setupObservers() {}
+    fun setupObservers() {}
 }

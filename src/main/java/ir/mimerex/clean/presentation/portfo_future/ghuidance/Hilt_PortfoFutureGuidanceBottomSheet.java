@@ -1,34 +1,35 @@
 package ir.mimerex.clean.presentation.portfo_future.ghuidance;
 
-import app.sdk.session.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import uimodel.BaseViewModel;
+import kotlin.reflect.KClass;
+import app.ui.base.BaseViewModel;
+
+
 
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
 
-import reflect.KClassRef;
-import factories.HiltViewModelFactory;
-import components.ComponentManagerHolder;
 
-import guidance.PortfoFutureGuidanceBottomSheetInjector;
 
 /**
  * Base for PortfoFutureGuidanceBottomSheet that sets up the Hilt fragment component for a bottom
  * sheet dialog fragment.
  */
-public abstract class Hilt_PortfoFutureGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements ComponentManagerHolder {
-   Hilt_PortfoFutureGuidanceBottomSheet(KClassRef<VM> viewModelType) {
+public abstract class Hilt_PortfoFutureGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
+   Hilt_PortfoFutureGuidanceBottomSheet(KClass<VM> viewModelType) {
       super(viewModelType);
    }
 
@@ -49,7 +50,7 @@ public abstract class Hilt_PortfoFutureGuidanceBottomSheet<VB extends ViewDataBi
          PortfoFutureGuidanceBottomSheet sheet = (PortfoFutureGuidanceBottomSheet)this;
          // inject takes no argument, so the cast on the line above only checks the runtime type
          // and its result is not passed on.
-         injector.inject();
+         injector.inject(sheet);
       }
    }
 
@@ -64,7 +65,7 @@ public abstract class Hilt_PortfoFutureGuidanceBottomSheet<VB extends ViewDataBi
          this.injected = true;
          PortfoFutureGuidanceBottomSheetInjector injector = (PortfoFutureGuidanceBottomSheetInjector)this.generatedComponent();
          PortfoFutureGuidanceBottomSheet sheet = (PortfoFutureGuidanceBottomSheet)this;
-         injector.inject();
+         injector.inject(sheet);
       }
    }
 
@@ -92,7 +93,7 @@ public abstract class Hilt_PortfoFutureGuidanceBottomSheet<VB extends ViewDataBi
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt-injected view models use this factory; the rest fall back to the superclass default.
-      return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -109,7 +110,7 @@ public abstract class Hilt_PortfoFutureGuidanceBottomSheet<VB extends ViewDataBi
       }
    }
 
-   private ViewComponentManager.FragmentContextWrapper componentContext;
+   private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;

@@ -2,6 +2,7 @@ package ir.mimerex.clean.presentation.portfo_future.ghuidance
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import guidance.GuidanceAdapter
 import ir.mimerex.R
@@ -9,8 +10,8 @@ import ir.mimerex.common.customui.guide.GuidanceItem
 import ir.mimerex.databinding.SheetPortfoFutureGuidanceBinding
 
 @AndroidEntryPoint
-class PortfoFutureGuidanceBottomSheet : BaseBottomSheetDialogBinding<SheetPortfoFutureGuidanceBinding, PortfoFutureGuidanceViewModel>(
-    clazz = PortfoFutureGuidanceViewModel::class
+class PortfoFutureGuidanceBottomSheet : Hilt_PortfoFutureGuidanceBottomSheet<SheetPortfoFutureGuidanceBinding, PortfoFutureGuidanceViewModel>(
+    PortfoFutureGuidanceViewModel::class
 ) {
 
     private val adapter by lazy { GuidanceAdapter() }
@@ -48,13 +49,13 @@ class PortfoFutureGuidanceBottomSheet : BaseBottomSheetDialogBinding<SheetPortfo
 
         with(binding.itemsPager) {
             setNestedScrollingEnabled(false)
-            o(0)
+            orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Forces right-to-left paging regardless of the device locale.
             setLayoutDirection(View.LAYOUT_DIRECTION_RTL)
             (getChildAt(ZERO) as RecyclerView).setOverScrollMode(View.OVER_SCROLL_NEVER)
-            n(items.size)
-            k(adapter)
-            binding.sliderIndicator.p(this)
+            offscreenPageLimit = items.size
+            adapter = this@PortfoFutureGuidanceBottomSheet.adapter
+            binding.sliderIndicator.setViewPager2(this)
         }
 
         binding.iconClose.setOnClickListener {

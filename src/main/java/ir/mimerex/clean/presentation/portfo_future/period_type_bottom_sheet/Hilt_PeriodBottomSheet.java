@@ -1,34 +1,35 @@
 package ir.mimerex.clean.presentation.portfo_future.period_type_bottom_sheet;
 
-import app.sdk.session.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import uimodel.BaseViewModel;
+import kotlin.reflect.KClass;
+import app.ui.base.BaseViewModel;
+
+
 
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
 
-import reflect.KClassRef;
-import factories.HiltViewModelFactory;
-import components.ComponentManagerHolder;
 
-import period.PeriodBottomSheetInjector;
 
 /**
  * Base for PeriodBottomSheet giving a bottom sheet dialog fragment its Hilt component, one-time
  * injection and wrapped context.
  */
-public abstract class Hilt_PeriodBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements ComponentManagerHolder {
-   Hilt_PeriodBottomSheet(KClassRef<VM> viewModelType) {
+public abstract class Hilt_PeriodBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
+   Hilt_PeriodBottomSheet(KClass<VM> viewModelType) {
       super(viewModelType);
    }
 
@@ -47,7 +48,7 @@ public abstract class Hilt_PeriodBottomSheet<VB extends ViewDataBinding, VM exte
          PeriodBottomSheetInjector injector = (PeriodBottomSheetInjector)this.generatedComponent();
          PeriodBottomSheet sheet = (PeriodBottomSheet)this;
          // inject is called with no argument; the cast above serves only as a type check.
-         injector.inject();
+         injector.inject(sheet);
       }
    }
 
@@ -62,7 +63,7 @@ public abstract class Hilt_PeriodBottomSheet<VB extends ViewDataBinding, VM exte
          this.injected = true;
          PeriodBottomSheetInjector injector = (PeriodBottomSheetInjector)this.generatedComponent();
          PeriodBottomSheet sheet = (PeriodBottomSheet)this;
-         injector.inject();
+         injector.inject(sheet);
       }
    }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_PeriodBottomSheet<VB extends ViewDataBinding, VM exte
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt's factory handles injected view models and delegates others to the default.
-      return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -107,7 +108,7 @@ public abstract class Hilt_PeriodBottomSheet<VB extends ViewDataBinding, VM exte
       }
    }
 
-   private ViewComponentManager.FragmentContextWrapper componentContext;
+   private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;

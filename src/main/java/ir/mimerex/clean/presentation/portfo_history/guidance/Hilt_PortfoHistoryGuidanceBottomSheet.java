@@ -1,28 +1,29 @@
 package ir.mimerex.clean.presentation.portfo_history.guidance;
 
-import app.sdk.session.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import reflect.KClassRef;
-import components.ComponentManagerHolder;
-import factories.HiltViewModelFactory;
-import viewmodel.BaseDialogViewModel;
+import kotlin.reflect.KClass;
+import app.ui.base.BaseViewModel;
+
+
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
 
-import historyguidance.PortfoHistoryGuidanceInjector;
 
-public abstract class Hilt_PortfoHistoryGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseDialogViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_PortfoHistoryGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private boolean injected;
     private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock;
@@ -30,7 +31,7 @@ public abstract class Hilt_PortfoHistoryGuidanceBottomSheet<VB extends ViewDataB
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes only when no wrapper exists yet or the existing one leads to this same activity;
         // a second attach under another activity fails here.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -41,10 +42,10 @@ public abstract class Hilt_PortfoHistoryGuidanceBottomSheet<VB extends ViewDataB
         // be called.
         if (!this.injected) {
             this.injected = true;
-            PortfoHistoryGuidanceInjector injector = (PortfoHistoryGuidanceInjector) generatedComponent();
+            PortfoHistoryGuidanceBottomSheetInjector injector = (PortfoHistoryGuidanceBottomSheetInjector) generatedComponent();
             // verifies the concrete type
             PortfoHistoryGuidanceBottomSheet sheet = (PortfoHistoryGuidanceBottomSheet) this;
-            injector.inject();
+            injector.inject(sheet);
         }
     }
 
@@ -56,10 +57,10 @@ public abstract class Hilt_PortfoHistoryGuidanceBottomSheet<VB extends ViewDataB
         }
         if (!this.injected) {
             this.injected = true;
-            PortfoHistoryGuidanceInjector injector = (PortfoHistoryGuidanceInjector) generatedComponent();
+            PortfoHistoryGuidanceBottomSheetInjector injector = (PortfoHistoryGuidanceBottomSheetInjector) generatedComponent();
             // verifies the concrete type
             PortfoHistoryGuidanceBottomSheet sheet = (PortfoHistoryGuidanceBottomSheet) this;
-            injector.inject();
+            injector.inject(sheet);
         }
     }
 
@@ -88,7 +89,7 @@ public abstract class Hilt_PortfoHistoryGuidanceBottomSheet<VB extends ViewDataB
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory is consulted first, and the inherited factory is passed in as its
         // fallback.
-        return HiltViewModelFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +108,7 @@ public abstract class Hilt_PortfoHistoryGuidanceBottomSheet<VB extends ViewDataB
     /**
      * Package-private, so only subclasses in this package can extend it.
      */
-    Hilt_PortfoHistoryGuidanceBottomSheet(KClassRef<VM> viewModelClass) {
+    Hilt_PortfoHistoryGuidanceBottomSheet(KClass<VM> viewModelClass) {
         super(viewModelClass);
         this.componentManagerLock = new Object();
         this.injected = false;

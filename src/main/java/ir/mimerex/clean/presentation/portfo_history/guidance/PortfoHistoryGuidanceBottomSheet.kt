@@ -9,29 +9,28 @@ import ir.mimerex.databinding.SheetPortfoPastGuidanceBinding
  */
 @AndroidEntryPoint
 class PortfoHistoryGuidanceBottomSheet :
-    Hilt_PortfoHistoryGuidanceBottomSheet(PortfoHistoryGuidanceViewModel::class) {
+    Hilt_PortfoHistoryGuidanceBottomSheet<SheetPortfoPastGuidanceBinding, PortfoHistoryGuidanceViewModel>(PortfoHistoryGuidanceViewModel::class) {
 
-    override fun getLayoutId() = R.layout.sheet_portfo_past_guidance
+    override val layoutId: Int = R.layout.sheet_portfo_past_guidance
 
     /**
      * Touching outside does not dismiss the sheet; the close button is the only way out.
      */
-    override val isCancelableOnTouch: Boolean
-        get() = false
+    override fun isCancelableOnTouch(): Boolean = false
 
     /**
      * The flag is saved as soon as the view is set up, so the guidance counts as shown even if the
      * user never taps close.
      */
     override fun setupView() {
-        (viewModel as PortfoHistoryGuidanceViewModel).markGuidanceShown()
-        (binding as SheetPortfoPastGuidanceBinding).description.setText(getString(R.string.portfo_past_sheet_lable))
+        viewModel.markGuidanceShown()
+        binding.description.setText(getString(R.string.portfo_past_sheet_lable))
     }
 
     override fun setupListeners() {}
 
     override fun setupObservers() {
-        (binding as SheetPortfoPastGuidanceBinding).close.setOnClickListener {
+        binding.close.setOnClickListener {
             dismiss()
         }
     }

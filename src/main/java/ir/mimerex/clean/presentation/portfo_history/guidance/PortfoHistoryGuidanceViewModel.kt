@@ -2,7 +2,7 @@ package ir.mimerex.clean.presentation.portfo_history.guidance
 
 import javax.inject.Inject
 import app.account.preferences.GuidancePreferences
-import viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 
 class PortfoHistoryGuidanceViewModel @Inject constructor(
     private val guidanceSharedPreferences: GuidancePreferences
@@ -13,6 +13,6 @@ class PortfoHistoryGuidanceViewModel @Inject constructor(
      * string.
      */
     fun markGuidanceShown() {
-        guidanceSharedPreferences.save(true, "portfo_past_guidance_shown")
+        guidanceSharedPreferences.putBoolean(true, "portfo_past_guidance_shown")
     }
 }

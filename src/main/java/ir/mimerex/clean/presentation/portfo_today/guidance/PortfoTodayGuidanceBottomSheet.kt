@@ -9,7 +9,7 @@ import ir.mimerex.databinding.SheetPortfoTodayGuidanceBinding
  */
 @AndroidEntryPoint
 class PortfoTodayGuidanceBottomSheet :
-    BindingBottomSheet<SheetPortfoTodayGuidanceBinding, PortfoTodayGuidanceViewModel>(
+    Hilt_PortfoTodayGuidanceBottomSheet<SheetPortfoTodayGuidanceBinding, PortfoTodayGuidanceViewModel>(
         PortfoTodayGuidanceViewModel::class,
     ) {
     override val layoutId: Int

@@ -1,9 +1,10 @@
 package ir.mimerex.clean.presentation.portfo_today.guidance
 
 import app.account.preferences.GuidancePreferences
-import ui.BaseViewModel
+import app.ui.base.BaseViewModel
+import javax.inject.Inject
 
-class PortfoTodayGuidanceViewModel(
+class PortfoTodayGuidanceViewModel @Inject constructor(
     private val guidanceSharedPreferences: GuidancePreferences,
 ) : BaseViewModel() {
 
@@ -12,6 +13,6 @@ class PortfoTodayGuidanceViewModel(
      * again.
      */
     fun markGuidanceShown() {
-        guidanceSharedPreferences.put(true, "portfo_today_guidance_shown")
+        guidanceSharedPreferences.putBoolean(true, "portfo_today_guidance_shown")
     }
 }
