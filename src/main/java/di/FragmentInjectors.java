@@ -21,5 +21,10 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         di.SejamGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.sync.SyncFragmentInjector,
         ir.mimerex.clean.presentation.sejam_status.SejamStatusFragmentInjector,
-        ir.mimerex.clean.presentation.sejam_update.UpdateSejamStatusFragmentInjector {
+        ir.mimerex.clean.presentation.sejam_update.UpdateSejamStatusFragmentInjector,
+        ir.mimerex.clean.presentation.portfo.PortfoFragmentInjector,
+        ir.mimerex.clean.presentation.portfo_today.TodayPortfoFragmentInjector,
+        ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector {
 }
