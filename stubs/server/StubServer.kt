@@ -42,6 +42,9 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     /** A rating with an optional comment (feedback) that a user sent. */
     data class Remark(val mobile: String, val rate: Int, val comment: String?)
 
+    /** A fund as the market data service keeps it: its unit price today and the day before. */
+    internal class Fund(val name: String, val price: BigDecimal, val previousPrice: BigDecimal)
+
     private val gson = Gson()
     private val releases = mutableListOf<Release>()
     internal val accounts = mutableMapOf<String, Account>()
@@ -64,6 +67,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     /** The voucher flag of the app configuration sent with account information (off: the lock screen leads to the terms). */
     @Volatile
     var voucherEnabled = true
+    private val funds = mutableMapOf<String, Fund>()
+    private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
 
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
@@ -90,13 +95,6 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun setWalletBalance(mobile: String, amount: BigDecimal) {
         accounts.getValue(mobile).walletBalance = amount
-    }
-
-    /** Sets the value, in rials, of the units of a fund that an account holds; zero sells them all. */
-    @Synchronized
-    fun setHolding(mobile: String, fundId: String, value: BigDecimal) {
-        val holdings = accounts.getValue(mobile).holdings
-        if (value.signum() == 0) holdings.remove(fundId) else holdings[fundId] = value
     }
 
     /** Asks an account's user to rate the app (the stats carry the promotion until the user sends a rating). */
@@ -175,6 +173,30 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         }
     }
 
+    /** Publishes a fund's unit price for today and the day before. */
+    @Synchronized
+    fun setFund(fundId: String, name: String, price: BigDecimal, previousPrice: BigDecimal) {
+        funds[fundId] = Fund(name, price, previousPrice)
+    }
+
+    internal fun fund(fundId: String): Fund? = funds[fundId]
+
+    /** Sets how many units of a fund an account holds. */
+    @Synchronized
+    fun setHolding(mobile: String, fundId: String, units: BigDecimal) {
+        accounts.getValue(mobile).holdings[fundId] = units
+    }
+
+    internal fun holdingsOf(mobile: String): Map<String, BigDecimal> = accounts[mobile]?.holdings.orEmpty()
+
+    /** Records an account's portfolio value at the end of a past day, as the nightly valuation does. */
+    @Synchronized
+    fun recordDailyValue(mobile: String, date: LocalDate, value: BigDecimal) {
+        dailyValues.getOrPut(mobile) { mutableMapOf() }[date] = value
+    }
+
+    internal fun dailyValuesOf(mobile: String): Map<LocalDate, BigDecimal> = dailyValues[mobile].orEmpty()
+
     /** Lets every access token issued so far expire; refresh tokens stay valid. */
     @Synchronized
     fun expireAccessTokens() = accessTokens.clear()
@@ -243,8 +265,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> (user?.let { sejamRoute(route, query, it) } ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route")))
-                    .let { status = it.status; it.body }
+                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
+                    ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }
         val bytes = gson.toJson(body).toByteArray()
@@ -271,7 +293,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
             addProperty("id", account.walletId)
             addProperty("amount", account.walletBalance)
         })
-        addProperty("assetAmount", account.holdings.values.fold(account.walletBalance, BigDecimal::add))
+        addProperty("assetAmount", account.holdings.entries.fold(account.walletBalance) { sum, (fundId, units) -> sum + units * (funds[fundId]?.price ?: BigDecimal.ZERO) })
         addProperty("firstName", account.firstName)
         addProperty("ratingPromotion", account.ratingPromoted)
         sejamNextStep(account)?.let { add("nextStep", it) }
