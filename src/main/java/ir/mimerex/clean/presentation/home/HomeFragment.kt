@@ -43,9 +43,9 @@ import money.format
 import money.formatTo
 import navigation.navigate
 import payload.BuyFundPayload
+import permission.request.NotificationPermissionRequester
 import permission.request.PermissionRequester
 import permission.request.PermissionRequester.PermissionRequestUtil.requestPermissionVia
-import permission.PermissionRequesterImpl
 import store.openCafeBazaarRating
 import store.openMyketRating
 import extensions.setVisible
@@ -65,7 +65,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewState, HomeV
     private var bottomMessageView: BottomMessageView? = null
     private var guidanceDialog: AlertDialog? = null
 
-    private val permissionHandler = PermissionRequesterImpl()
+    private val permissionHandler = NotificationPermissionRequester()
 
     @Inject
     lateinit var analyticsUtil: CompositeAnalyticsTracker
@@ -592,7 +592,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewState, HomeV
      * This overload hands the request to the shared handler without a context or fragment.
      */
     fun requestPermission(permission: PermissionType, onGranted: (Boolean) -> Unit): Unit? {
-        return permissionHandler.requestPermission(permission, onGranted)
+        return permissionHandler.launchNotificationPermission(permission, onGranted)
     }
 
 
