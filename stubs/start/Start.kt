@@ -204,15 +204,19 @@ class StepDriver(private val server: StubServer) {
     }
 
     private fun tap(label: String) {
+        var plain: View? = null
         for (view in windows().flatMap { shown(it) }) {
             if (view is NavigationBarView) {
                 val item = (0 until view.menu.size()).map { view.menu.getItem(it) }.firstOrNull { it.title?.toString() == label }
                 if (item != null) return run { view.selectedItemId = item.itemId }
             }
             if ((view as? TextView)?.text?.toString()?.trim() == label || view.contentDescription?.toString() == label) {
-                return click(view, label)
+                // a title that reads the same as a button is passed over for the button
+                if (view.isClickable || view.hasOnClickListeners() || view.parent is AdapterView<*>) return click(view, label)
+                plain = plain ?: view
             }
         }
+        plain?.let { return click(it, label) }
         throw StepFailed("nothing shown reads \"$label\"")
     }
 
@@ -236,11 +240,15 @@ class StepDriver(private val server: StubServer) {
     }
 
     private fun type(field: String, text: String) {
-        val input = windows().flatMap { shown(it) }.filterIsInstance<EditText>()
-            .firstOrNull { it.hint?.toString() == field || field in names(it) } ?: throw StepFailed("no field \"$field\" is shown")
-        input.requestFocus()
-        input.setText(text)
-        input.setSelection(input.length())
+        val inputs = windows().flatMap { shown(it) }.filterIsInstance<EditText>()
+            .filter { it.hint?.toString() == field || field in names(it) }.ifEmpty { throw StepFailed("no field \"$field\" is shown") }
+        // a code typed into a row of one-character boxes fills them one by one
+        val parts = if (inputs.size > 1 && text.length == inputs.size) text.map { it.toString() } else listOf(text)
+        inputs.zip(parts).forEach { (input, part) ->
+            input.requestFocus()
+            input.setText(part)
+            input.setSelection(input.length())
+        }
     }
 
     /** A field's hint, or else the id name of the outermost view of its screen that holds only that field. */
