@@ -75,6 +75,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Volatile
     var declinePayments = false
     private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
+    /** The buy and sell orders placed, oldest first. */
+    internal val orders = mutableListOf<Order>()
 
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
@@ -195,6 +197,12 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
 
     internal fun holdingsOf(mobile: String): Map<String, BigDecimal> = accounts[mobile]?.holdings.orEmpty()
 
+    /** Places a buy or sell order of an account for a fund's units, as the fund's desk holds it. */
+    @Synchronized
+    fun addOrder(mobile: String, fundId: String, type: String, amount: BigDecimal, units: Int, state: String) {
+        orders += Order(mobile, fundId, type, amount, units, state)
+    }
+
     /** Records an account's portfolio value at the end of a past day, as the nightly valuation does. */
     @Synchronized
     fun recordDailyValue(mobile: String, date: LocalDate, value: BigDecimal) {
@@ -272,7 +280,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
+                else -> (user?.let { portfolioRoute(route, query, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
                     ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }

@@ -519,4 +519,9 @@ public final class SingletonModules {
     static investment.usecase.GetTodayPortfo getTodayPortfo(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.GetTodayPortfo(investmentStatsApi);
     }
+
+    @Provides
+    static investment.usecase.InvestmentHistoryUseCase investmentHistoryUseCase(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.InvestmentHistoryUseCase(investmentStatsApi);
+    }
 }

@@ -211,6 +211,14 @@ public final class ViewModelModules {
         static Boolean portfoFutureGuidanceViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_history.PortfoHistoryViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean portfoHistoryViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -353,5 +361,11 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel portfoFutureGuidanceViewModel(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_history.PortfoHistoryViewModel.class)
+        @HiltViewModelMap
+        ViewModel portfoHistoryViewModel(ir.mimerex.clean.presentation.portfo_history.PortfoHistoryViewModel viewModel);
     }
 }

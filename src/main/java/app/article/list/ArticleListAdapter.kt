@@ -3,17 +3,18 @@ package app.article.list
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.invest.PortfolioHistoryItem
-import app.invest.PortfolioHistorySummary
-import app.invest.PortfolioTransaction
+import app.invest.PortfolioHistoryItem.PortfolioHistorySummary
+import app.invest.PortfolioHistoryItem.PortfolioTransaction
 import app.portfolio.history.EmptyStateViewHolder
 import app.portfolio.history.PurchaseHistoryDetailViewHolder
 import app.portfolio.history.SummaryViewHolder
 import app.ui.base.BaseViewHolder
 import app.ui.base.PagedListAdapter
-import app.ui.base.inflate
 import app.ui.viewholder.InflatingFooterViewHolder
 import app.ui.viewholder.InflatingViewHolder
 import app.ui.viewholder.LoadMoreViewHolder
+import ir.mimerex.R
+import views.ViewInflater
 
 internal class ArticleListAdapter(
     onRetry: () -> Unit,
@@ -33,25 +34,25 @@ internal class ArticleListAdapter(
      */
     override fun areContentsTheSame(oldItem: PortfolioHistoryItem, newItem: PortfolioHistoryItem) =
         oldItem is PortfolioTransaction && newItem is PortfolioTransaction && oldItem.id == newItem.id ||
-            oldItem is PortfolioHistorySummary && newItem is PortfolioHistorySummary && oldItem.title == newItem.title
+            oldItem is PortfolioHistorySummary && newItem is PortfolioHistorySummary && oldItem.getTitleValue() == newItem.getTitleValue()
 
     /**
      * The header row is the empty-state view, which forwards clicks to clickListener.
      */
     override fun createHeaderHolder(parent: RecyclerView) =
-        EmptyStateViewHolder(inflate(parent, R.layout.empty_state_holder), clickListener)
+        EmptyStateViewHolder(ViewInflater.inflate(parent, R.layout.item_portfo_history_empty_state), clickListener)
 
     override fun createErrorHolder(parent: RecyclerView) = InflatingViewHolder.Factory.create(parent)
 
     override fun createDataHolder(parent: RecyclerView, viewType: Int): BaseViewHolder<PortfolioHistoryItem> {
         // data view types are the layout ids shifted by 1001
         return when (viewType - 1001) {
-            R.layout.portfolio_history_detail -> PurchaseHistoryDetailViewHolder(
-                inflate(parent, R.layout.portfolio_history_detail)
+            R.layout.item_portfo_history_detail -> PurchaseHistoryDetailViewHolder(
+                ViewInflater.inflate(parent, R.layout.item_portfo_history_detail)
             )
-            R.layout.portfolio_history_summary -> SummaryViewHolder(
-                itemPositionAction = ItemPositionAction(this),
-                itemView = inflate(parent, R.layout.portfolio_history_summary)
+            R.layout.item_portfo_history_summary -> SummaryViewHolder(
+                onToggle = ItemPositionAction(this),
+                itemView = ViewInflater.inflate(parent, R.layout.item_portfo_history_summary)
             )
             else -> throw IllegalArgumentException("unknown viewType")
         }
@@ -71,7 +72,7 @@ internal class ArticleListAdapter(
      * Only the two shifted layout types count as data rows.
      */
     override fun isDataItem(position: Int) = getItemViewType(position).let {
-        it == R.layout.portfolio_history_detail + 1001 || it == R.layout.portfolio_history_summary + 1001
+        it == R.layout.item_portfo_history_detail + 1001 || it == R.layout.item_portfo_history_summary + 1001
     }
 
     override fun bindDataHolder(viewHolder: RecyclerView.ViewHolder, position: Int, differ: AsyncListDiffer<PortfolioHistoryItem>) {
@@ -91,6 +92,9 @@ internal class ArticleListAdapter(
         this.hasMore = hasMore
     }
 
+    /** A summary row was toggled: it is bound again to show or hide its amounts. */
+    fun onItemClick(position: Int) = notifyItemChanged(position)
+
     /**
      * The view type is the base type plus the item's layout id. For example, a base type of 1001
      * and a PortfolioTransaction give portfolio_history_detail + 1001, which createDataHolder
@@ -99,8 +103,8 @@ internal class ArticleListAdapter(
     override fun getItemViewType(position: Int): Int {
         val viewType = super.getItemViewType(position)
         return when (getItemAt(position)) {
-            is PortfolioTransaction -> R.layout.portfolio_history_detail
-            is PortfolioHistorySummary -> R.layout.portfolio_history_summary
+            is PortfolioTransaction -> R.layout.item_portfo_history_detail
+            is PortfolioHistorySummary -> R.layout.item_portfo_history_summary
             // Without an item, the base type passes through unchanged.
             null -> 0
         } + viewType

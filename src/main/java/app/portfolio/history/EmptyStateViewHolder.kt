@@ -13,7 +13,7 @@ class EmptyStateViewHolder(
 ) : RecyclerView.ViewHolder(view) {
 
     init {
-        ItemPortfoHistoryEmptyStateBinding.bind(view).root.setOnActionClickListener {
+        ItemPortfoHistoryEmptyStateBinding.bind(view).root.setCtaClickListener {
             onClick()
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.invest.PortfolioHistoryItem
-import app.invest.PortfolioTransaction
+import app.invest.PortfolioHistoryItem.PortfolioTransaction
 import app.ui.base.BaseViewHolder
 import ir.mimerex.databinding.ItemPortfoHistoryDetailBinding
 
@@ -21,7 +21,7 @@ class PurchaseHistoryDetailViewHolder(itemView: View) :
         (item as? PortfolioTransaction)?.apply {
 
             binding.purchaseMethodRoot.isVisible = isBuyRequest
-            binding.purchaseMethod.setText(purchaseMethod.stringRes)
+            binding.purchaseMethod.setText(purchaseMethod.getStringRes())
 
             // With no request time the old text stays in place, since recycled views are not
             // cleared here.
@@ -75,14 +75,14 @@ class PurchaseHistoryDetailViewHolder(itemView: View) :
             }
 
             binding.requestTypeText.text =
-                itemView.context.getString(requestType.requestTypeName)
-            binding.requestTypeIcon.setImageResource(requestType.requestTypeImage)
+                itemView.context.getString(requestType.getRequestTypeName())
+            binding.requestTypeIcon.setImageResource(requestType.getRequestTypeImage())
 
-            binding.status.text = itemView.context.getString(state.stateName)
+            binding.status.text = itemView.context.getString(state.getStateName())
             binding.status.setTextColor(
                 ContextCompat.getColor(
                     itemView.context,
-                    state.color
+                    state.getColor()
                 )
             )
 

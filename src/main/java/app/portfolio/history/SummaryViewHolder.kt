@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.invest.PortfolioHistoryItem
-import app.invest.PortfolioHistorySummary
+import app.invest.PortfolioHistoryItem.PortfolioHistorySummary
 import app.ui.base.BaseViewHolder
 import ir.mimerex.databinding.ItemPortfoHistorySummaryBinding
 
@@ -22,26 +22,26 @@ class SummaryViewHolder(
         // returns early.
         bindClickListener(item)
         (item as? PortfolioHistorySummary)?.apply {
-            binding.expandedGroup.isVisible = isExpanded
+            binding.expandedGroup.isVisible = expanded
             // A rotation of 90 marks an expanded group and 270 a collapsed one.
-            binding.arrow.rotation = if (isExpanded) 90f else 270f
+            binding.arrow.rotation = if (expanded) 90f else 270f
             binding.root.backgroundTintList =
-                ContextCompat.getColorStateList(itemView.context, backgroundRes)
+                ContextCompat.getColorStateList(itemView.context, getBackgroundRes())
             // Elevation reuses the pending spacing in pixels, converted to float.
             binding.root.elevation = getPendingSpacing(itemView.resources).toFloat()
             binding.title.setTextColor(
                 ContextCompat.getColor(
-                    itemView.context, textColorRes
+                    itemView.context, getTextColorRes()
                 )
             )
             // The title is either plain text or a string resource id.
-            binding.title.text = title?.let {
+            binding.title.text = getTitleValue()?.let {
                 (it.toIntOrNull())?.let { intRes -> itemView.resources.getString(intRes) }
-                    ?: title
-            } ?: title
-            binding.total.text = totalAmount
-            binding.buyAmount.text = buyAmount
-            binding.sellAmount.text = sellAmount
+                    ?: it
+            }
+            binding.total.text = getTotalAmountValue()
+            binding.buyAmount.text = getBuyAmountValue()
+            binding.sellAmount.text = getSellAmountValue()
 
         }
     }
@@ -50,11 +50,11 @@ class SummaryViewHolder(
      * The flag is flipped on the item itself before the callback, so the callback sees the new
      * state.
      */
-    override fun bindClickListener(item: PortfolioHistoryItem) {
+    fun bindClickListener(item: PortfolioHistoryItem) {
         (item as? PortfolioHistorySummary).apply {
             this?.apply {
                 binding.root.setOnClickListener {
-                    isExpanded = !isExpanded
+                    expanded = !expanded
                     // Passes the holder's current position at click time, not the position at bind
                     // time.
                     onToggle(position)

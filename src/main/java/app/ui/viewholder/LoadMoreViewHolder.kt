@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import ir.mimerex.R
 import views.ViewInflater
 
 class LoadMoreViewHolder(view: View, private val loadMoreListener: () -> Unit) :

@@ -1,36 +1,33 @@
 package ir.mimerex.clean.presentation.portfo_history
 
-import adapters.PortfoHistoryAdapter
+import androidx.navigation.ActionOnlyNavDirections
+import app.article.list.ArticleListAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.presentation.view_model.ViewState
-import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.MessageDialogBuilder
-import directions.NavAction
 import extensions.setVisible
-import formatter.moneyFormatted
+import money.formatMoney
 import ir.mimerex.R
 import ir.mimerex.data.network.model.Status
 import ir.mimerex.databinding.FragmentPortfoHistoryBinding
 import logging.Logger
 import navigation.navigate
-import pagination.ScrollListener
+import pagination.PaginationListener
 import resource.Resource
 
-@AndroidEntryPoint
 class PortfoHistoryFragment :
-    Hilt_PortfoHistoryFragment<PortfoHistoryViewModel, FragmentPortfoHistoryBinding>(
+    Hilt_PortfoHistoryFragment<FragmentPortfoHistoryBinding, PortfoHistoryViewState, PortfoHistoryViewModel>(
         R.layout.fragment_portfo_history,
         FragmentPortfoHistoryBinding::class,
         PortfoHistoryViewModel::class,
     ) {
 
     override fun initViews() {
-        adapter = PortfoHistoryAdapter(
-            onLoadMore = { requestNextPage() },
-            onRetry = {
+        adapter = ArticleListAdapter(
+            onRetry = { requestNextPage() },
+            clickListener = {
                 navigate(
-                    NavAction(R.id.aboutUsFragment),
+                    ActionOnlyNavDirections(R.id.aboutUsFragment),
                 )
             }
         )
@@ -38,19 +35,15 @@ class PortfoHistoryFragment :
         // Paging is driven by the view model state: no more pages are asked for while a load is
         // running or after the list is exhausted.
         binding.list.addOnScrollListener(
-            object : ScrollListener() {
-                override val isExhausted: Boolean
-                    get() {
-                        // The cast holds because this view model always keeps a
-                        // PortfoHistoryViewState.
-                        val exhausted = (getPortfoViewModel().getState() as PortfoHistoryViewState)
+            object : PaginationListener() {
+                override fun hasMorePages(): Boolean {
+                        val exhausted = getPortfoViewModel().state
                             .isListExhausted
                         Logger.log("isExhausted = $exhausted")
-                        return exhausted
+                        return !exhausted
                     }
-                override val isLoading: Boolean
-                    get() {
-                        val loading = (getPortfoViewModel().getState() as PortfoHistoryViewState)
+                override fun isLoading(): Boolean {
+                        val loading = getPortfoViewModel().state
                             .isLoading
                         Logger.log("isLoading = $loading")
                         return loading
@@ -80,44 +73,37 @@ class PortfoHistoryFragment :
 
     override fun restoreTitle() = Unit
 
-    override fun renderState(viewState: ViewState) {
-        viewState as PortfoHistoryViewState
+    override fun renderState(viewState: PortfoHistoryViewState) {
 
         if (viewState.isLoading) binding.shimmerHistoryList.startShimmer() else binding.shimmerHistoryList.stopShimmer()
 
         binding.shimmerHistoryList.setVisible(viewState.isLoading)
         // The list is hidden while loading and whenever a message is set.
-        binding.list.setVisible(!viewState.isLoading && viewState.message == null)
+        binding.list.setVisible(!viewState.isLoading && viewState.errorMessage == null)
 
         // The detail block is shown only when the state carries detail; a null amount leaves its
         // text empty.
         viewState.detail?.let {
             binding.detailRoot.visibility = View.VISIBLE
-            binding.investmentAmount.text = it.investment?.moneyFormatted
-            binding.profitAmount.text = it.profit?.moneyFormatted
+            binding.investmentAmount.text = it.investment?.formatMoney()
+            binding.profitAmount.text = it.profit?.formatMoney()
         } ?: run {
             binding.detailRoot.visibility = View.GONE
         }
 
         // The exhausted flag is set before the list is submitted, so the adapter sees the right
         // footer state for the new list.
-        adapter?.isExhausted = (getPortfoViewModel().getState() as PortfoHistoryViewState).isListExhausted
+        adapter?.setHasMore(!getPortfoViewModel().state.isListExhausted)
         adapter?.submitResponse(Resource(Status.SUCCESS, viewState.list))
 
         // The dialog opens on every render while the flag stays true; nothing here clears it.
         if (viewState.isShowPortfoStatusDialog) {
 
-            MessageDialogBuilder(
-                activity = requireActivity(),
-                immediately = false,
-            ).apply {
-                title(R.string.show_portfo_status_dialog_title)
-                message(R.string.show_portfo_status_dialog_message)
-                icon(R.drawable.ic_check_max)
-                negativeButton(
-                    textRes = R.string.close,
-                    block = null,
-                )
+            MessageDialogBuilder(requireActivity(), false).apply {
+                setTitleRes(R.string.show_portfo_status_dialog_title)
+                setMessageRes(R.string.show_portfo_status_dialog_message)
+                setIconRes(R.drawable.ic_check_max)
+                setNegativeButtonRes(R.string.close) { }
                 create()
             }
         }
@@ -128,7 +114,7 @@ class PortfoHistoryFragment :
 
     private fun requestNextPage() = viewModel.sendAction(LoadMoreAction)
 
-    private var adapter: PortfoHistoryAdapter? = null
+    private var adapter: ArticleListAdapter? = null
 
     companion object {
 

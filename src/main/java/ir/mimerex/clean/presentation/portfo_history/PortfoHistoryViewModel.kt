@@ -1,14 +1,17 @@
 package ir.mimerex.clean.presentation.portfo_history
 
-import base.BaseViewModel
+import base.presentation.view_model.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import logging.Logger
 import investment.usecase.InvestmentHistoryUseCase
 
-class PortfoHistoryViewModel(
+@HiltViewModel
+class PortfoHistoryViewModel @Inject constructor(
     private val getInvestmentHistory: InvestmentHistoryUseCase
-) : BaseViewModel(
+) : BaseViewModel<PortfoHistoryViewState>(
     initialState = PortfoHistoryViewState(),
 ) {
 
@@ -20,35 +23,35 @@ class PortfoHistoryViewModel(
         val state = when (viewAction) {
             is LoadMoreAction -> {
                 // The page requested is taken from the state's nextPage.
-                val page = (getState() as PortfoHistoryViewState).nextPage
+                val page = this.state.nextPage
                 Logger.log("LoadProfileHistory page = $page")
-                getInvestmentHistory.loadHistory(page, PortfoHistoryLoadedFactory).let(::subscribe)
+                getInvestmentHistory.loadHistory(page, PortfoHistoryLoadedFactory).let(::consume)
                 null
             }
             // Sent from the info icon; opens the portfolio status dialog.
-            is RetryAction -> (getState() as PortfoHistoryViewState).copy(
+            is RetryAction -> this.state.copy(
                 isShowPortfoStatusDialog = true,
             )
             is RefreshAction -> {
                 Logger.log("RefreshPortfoHistory")
                 // A refresh resets the status and sets page to -1 before the load starts.
                 sendAction(LoadMoreAction)
-                (getState() as PortfoHistoryViewState).resetStatus().copy(
+                this.state.resetStatus().copy(
                     page = -1
                 )
             }
             is PortfoHistoryLoaded -> {
                 val result = viewAction.portfoHistoryResponse
-                Logger.log("PortfoHistoryLoaded isExhausted = ${result.isListExhausted()}")
+                Logger.log("PortfoHistoryLoaded isExhausted = ${result.isListExhausted}")
 
                 // A response with a null list yields null, so the state stays as it was.
                 result.list?.let { data ->
-                    val state = (getState() as PortfoHistoryViewState).resetStatus()
+                    val state = this.state.resetStatus()
                     // Page 0 replaces the list and later pages append to it. If the current list
                     // is null, appending gives null.
                     val newData = if (viewAction.page == PortfoHistoryFragment.INITIAL_PAGE) data
                     else {
-                        (getState() as PortfoHistoryViewState).list?.toMutableList()?.apply {
+                        this.state.list?.toMutableList()?.apply {
                             addAll(data)
                         }
                     }
@@ -57,11 +60,11 @@ class PortfoHistoryViewModel(
                         list = newData,
                         page = viewAction.page,
                         detail = result.detail,
-                        isListExhausted = result.isListExhausted()
+                        isListExhausted = result.isListExhausted
                     )
                 }
             }
-            else -> (super.reduce(viewAction) as PortfoHistoryViewState?)?.copy()
+            else -> super.reduce(viewAction)
         }
 
         return state

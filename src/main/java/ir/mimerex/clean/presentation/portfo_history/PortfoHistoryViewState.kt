@@ -21,7 +21,7 @@ data class PortfoHistoryViewState(
     val list: List<PortfolioHistoryItem>? = null,
     val isListExhausted: Boolean = false,
     val page: Int = -1,
-    val showPortfoStatusDialog: Boolean = false,
+    val isShowPortfoStatusDialog: Boolean = false,
 ) : ViewState {
 
     // page is -1 until the first page has been loaded
@@ -32,13 +32,13 @@ data class PortfoHistoryViewState(
      * Clears loading, error, retry and dialog flags but keeps detail, list, page and
      * isListExhausted, so loaded data survives a reset.
      */
-    override fun resetState(): PortfoHistoryViewState =
+    fun resetStatus(): PortfoHistoryViewState =
         copy(
             isLoading = false,
             errorType = ErrorType.NOTHING,
             errorMessage = null,
             retryFlow = null,
             isExtraLoading = false,
-            showPortfoStatusDialog = false
+            isShowPortfoStatusDialog = false
         )
 }

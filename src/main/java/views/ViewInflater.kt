@@ -1,0 +1,14 @@
+package views
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+
+/**
+ * Inflates a list row's layout into its parent, not attached.
+ */
+object ViewInflater {
+    fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View =
+        LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+}

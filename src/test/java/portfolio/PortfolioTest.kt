@@ -1,0 +1,73 @@
+package portfolio
+
+import ir.mimerex.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import stubs.start.StepDriver
+import java.math.BigDecimal
+
+/**
+ * Job 18 from the start: the portfolio tab shows each holding valued at its fund's price today, and
+ * its history page the orders placed, with what they came to, in pages of 20.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PortfolioTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = StubServer.start()
+        server.publishRelease("ANDROID", "0.32.4", false)
+        server.addAccount("09120000001", "Sara", "Ahmadi", "Secret#123")
+        server.setSejamStatus("09120000001", "AUTHENTICATED")
+        server.setFund("fixed-1", "Fixed Income One", BigDecimal(12000), BigDecimal(11900))
+        server.setHolding("09120000001", "fixed-1", BigDecimal(100))
+        System.setProperty("mimerex.base_url", server.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("mimerex.base_url")
+    }
+
+    private fun portfolio(): StepDriver {
+        StepDriver.storeSession(server, "09120000001")
+        val app = StepDriver(server).launch()
+        for (step in listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "tap Portfolio", "wait 2")) app.run(step)
+        return app
+    }
+
+    @Test
+    fun portfolioTabShowsTheHoldingsValuedToday() {
+        val app = portfolio()
+
+        assertEquals(R.id.portfoFragment, app.destination?.id)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Fixed Income One"))
+        assertTrue(screen, screen.contains("1,200,000"))
+    }
+
+    @Test
+    fun historyListsTheOrdersWithWhatTheyCameToAndLoadsTheNextPage() {
+        repeat(21) { server.addOrder("09120000001", "fixed-1", "BUY", BigDecimal(50000), 4, "APPROVED") }
+        server.addOrder("09120000001", "fixed-1", "SELL", BigDecimal(24000), 2, "PENDING")
+        val app = portfolio()
+        app.run("tap History")
+        app.run("wait 2")
+
+        // Invested 21 x 50,000 in done orders; the 100 units held are worth 1,200,000 today.
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("1,050,000\n  150,000\n  Buy\n  Fixed Income One\n  Approved"))
+        assertEquals(2, server.hits("acme/api/v2/user/investments/stats/past"))
+    }
+}
