@@ -211,6 +211,31 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun expireRefreshTokens() = refreshTokens.clear()
 
+    // profile and settings (issue 16): sessions ended at logout, and what the profile screens change
+    /** Ends a session: its access token and its refresh token stop working. */
+    internal fun endSession(accessToken: String?, refreshToken: String?) {
+        accessTokens.remove(accessToken)
+        refreshTokens.remove(refreshToken)
+    }
+
+    /** The e-mail address on an account, and where its one-time codes go ("SMS" or "EMAIL"), by mobile. */
+    internal val emails = mutableMapOf<String, String>()
+    internal val sendMethods = mutableMapOf<String, String>()
+
+    /** Puts an e-mail address on an account. */
+    @Synchronized
+    fun setEmail(mobile: String, email: String) {
+        emails[mobile] = email
+    }
+
+    /** Where an account's one-time codes go: "SMS" (the default) or "EMAIL". */
+    @Synchronized
+    fun sendMethod(mobile: String): String = sendMethods[mobile] ?: "SMS"
+
+    /** How many sessions (refresh tokens) of an account are open. */
+    @Synchronized
+    fun openSessions(mobile: String): Int = refreshTokens.values.count { it.mobile == mobile }
+
     /** When (System.nanoTime) the server last answered a request; null while a request waits for its answer. */
     fun lastAnswer(): Long? = lastAnswerAt.takeIf { pending.get() == 0 }
 
@@ -272,7 +297,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
+                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it)
+                    ?: profileRoute(route, query, request, it, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")) }
                     ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }
@@ -292,6 +318,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
             addProperty("birthDate", sejam.check(account.mobile).birthDate)
         })
         add("sejamInfo", JsonObject().apply { addProperty("status", account.sejamStatus) })
+        addProperty("completionPercent", setupSteps(account).filter { it.done }.sumOf { it.score })
         add("appConfig", JsonObject().apply { addProperty("voucherEnable", voucherEnabled) })
     }
 

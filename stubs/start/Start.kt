@@ -63,6 +63,7 @@ import kotlin.math.roundToInt
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
  * registry on the server (with plain names and a birth date).
+ * -Dstart.email=ADDRESS puts that e-mail address on the account of start.session (or start.account).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -78,6 +79,7 @@ class Start {
             System.setProperty("mimerex.base_url", server.baseUrl)
             option("start.account")?.let { addAccount(server, it) }
             option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
+            option("start.email")?.let { email -> (option("start.session") ?: option("start.account"))?.let { server.setEmail(it.substringBefore(':'), email) } }
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
                 server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
             }

@@ -26,5 +26,10 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.portfo_today.TodayPortfoFragmentInjector,
         ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector {
+        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector,
+        // profile and settings (issue 16)
+        ir.mimerex.clean.presentation.profile.ProfileInjector,
+        ir.mimerex.clean.presentation.account_setup.AccountSetupFragmentInjector,
+        ir.mimerex.ui.settings.SettingsFragmentEntryPoint,
+        injection.LockSettingsBottomSheetEntryPoint {
 }

@@ -519,4 +519,21 @@ public final class SingletonModules {
     static investment.usecase.GetTodayPortfo getTodayPortfo(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.GetTodayPortfo(investmentStatsApi);
     }
+
+    // profile and settings (issue 16): use cases
+
+    @Provides
+    static app.profile.GetUserProfile getUserProfile(ProfileApi profileApi) {
+        return new app.profile.GetUserProfile(profileApi);
+    }
+
+    @Provides
+    static app.profile.LogoutUserProfile logoutUserProfile(api.service.PaymentApi paymentApi) {
+        return new app.profile.LogoutUserProfile(paymentApi);
+    }
+
+    @Provides
+    static usecase.GetAccountSetupSteps getAccountSetupSteps(ProfileApi profileApi) {
+        return new usecase.GetAccountSetupSteps(profileApi);
+    }
 }

@@ -211,6 +211,39 @@ public final class ViewModelModules {
         static Boolean portfoFutureGuidanceViewModel() {
             return true;
         }
+
+        // profile and settings (issue 16)
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.profile.ProfileViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean profileViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.account_setup.AccountSetupViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean accountSetupViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.settings.SettingsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean settingsViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(settings.lock.LockSettingsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lockSettingsViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -353,5 +386,30 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel portfoFutureGuidanceViewModel(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel viewModel);
+
+        // profile and settings (issue 16)
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.profile.ProfileViewModel.class)
+        @HiltViewModelMap
+        ViewModel profileViewModel(ir.mimerex.clean.presentation.profile.ProfileViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.account_setup.AccountSetupViewModel.class)
+        @HiltViewModelMap
+        ViewModel accountSetupViewModel(ir.mimerex.clean.presentation.account_setup.AccountSetupViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.settings.SettingsViewModel.class)
+        @HiltViewModelMap
+        ViewModel settingsViewModel(ir.mimerex.ui.settings.SettingsViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(settings.lock.LockSettingsViewModel.class)
+        @HiltViewModelMap
+        ViewModel lockSettingsViewModel(settings.lock.LockSettingsViewModel viewModel);
     }
 }

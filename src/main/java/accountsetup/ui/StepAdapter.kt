@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.AccountSetupStep
 import app.ui.adapter.BindableViewHolder
-import app.util.ViewInflater
+import extensions.inflate
 import ir.mimerex.R
 
 class StepAdapter(
@@ -20,7 +20,7 @@ class StepAdapter(
      * pending, B done, C pending] shows as B, A, C.
      */
     fun submitSteps(stepList: List<AccountSetupStep>) {
-        differ.submitList(stepList.filter { it.isDone } + stepList.filter { !it.isDone })
+        differ.submitList(stepList.filter { it.done } + stepList.filter { !it.done })
     }
 
     override fun getItemCount(): Int {
@@ -29,7 +29,7 @@ class StepAdapter(
 
     // View types: 111 for completed steps, 222 for steps still to enable
     override fun getItemViewType(position: Int): Int {
-        return if (differ.currentList[position].isDone) 111
+        return if (differ.currentList[position].done) 111
         else 222
     }
 
@@ -39,15 +39,12 @@ class StepAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 222) EnableStepViewHolder(
-            ViewInflater.inflate(parent, R.layout.item_account_setup_enable_step),
+            parent.inflate(R.layout.item_account_setup_enable_step),
             listener
         )
         else
             CompletedStepViewHolder(
-                ViewInflater.inflate(
-                    parent,
-                    R.layout.item_account_setup_done_step
-                )
+                parent.inflate(R.layout.item_account_setup_done_step)
             )
     }
 

@@ -1,20 +1,20 @@
 package app.password
 
 /**
- * Callback interface for observing password validation state.
+ * Callback interface for observing password validation state; a listener overrides the callbacks it needs.
  */
 interface PasswordInputListener {
-    fun onEnabledChanged(enabled: Boolean)
+    fun onEnabledChanged(enabled: Boolean) {}
 
-    fun onEditingChanged(editing: Boolean)
+    fun onEditingChanged(editing: Boolean) {}
 
-    fun onStrengthChanged(strength: Boolean)
+    fun onStrengthChanged(strength: Boolean) {}
 
-    fun onFocusChanged(hasFocus: Boolean)
+    fun onFocusChanged(hasFocus: Boolean) {}
 
-    fun onErrorStateChanged(hasError: Boolean)
+    fun onErrorStateChanged(hasError: Boolean) {}
 
-    fun onVisibilityChanged(visible: Boolean)
+    fun onVisibilityChanged(visible: Boolean) {}
 
-    fun onValidityChanged(isValid: Boolean)
+    fun onValidityChanged(isValid: Boolean) {}
 }

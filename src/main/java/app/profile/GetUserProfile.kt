@@ -3,7 +3,7 @@ package app.profile
 import api.service.ProfileApi
 import app.domain.result.Result
 import base.presentation.view_model.ViewAction
-import ir.mimerex.clean.presentation.profile.UserProfileLoadedEvent
+import ir.mimerex.clean.presentation.profile.UserProfileLoaded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -19,7 +19,7 @@ class GetUserProfile constructor(
         flow {
             emit(ViewAction.ShowLoading)
             when (val result = accountRepository.getNotificationSettings()) {
-                is Result.Success -> emit(UserProfileLoadedEvent((result.data)))
+                is Result.Success -> emit(UserProfileLoaded((result.data)))
                 // The error action is given this use case's flow so it can be retried.
                 is Result.Error -> emit(result.toDomainError(invoke()))
             }

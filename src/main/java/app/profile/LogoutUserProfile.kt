@@ -3,7 +3,7 @@ package app.profile
 import api.service.PaymentApi
 import app.domain.result.Result
 import base.presentation.view_model.ViewAction
-import ir.mimerex.clean.presentation.profile.UserProfileLoggedOutEvent
+import ir.mimerex.clean.presentation.profile.UserProfileLoggedOut
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -18,7 +18,7 @@ class LogoutUserProfile constructor(
         flow {
             emit(ViewAction.ShowLoading)
             when (val result = userRepository.confirmPayment()) {
-                is Result.Success -> emit(UserProfileLoggedOutEvent())
+                is Result.Success -> emit(UserProfileLoggedOut())
                 // The error action is given this use case's flow so it can be retried.
                 is Result.Error -> emit(result.toDomainError(invoke()))
             }

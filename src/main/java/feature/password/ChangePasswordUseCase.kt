@@ -31,7 +31,7 @@ class ChangePasswordUseCase(
                     password = newPassword
                 )) {
                 is Result.Error -> result.toDomainError(
-                    retryFlow =
+                    retry =
                     changePassword(goDashboard, oldPassword, newPassword, successAction)
                 )
 

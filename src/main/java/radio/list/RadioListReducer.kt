@@ -47,7 +47,7 @@ class RadioListReducer : BaseViewModel<RadioListViewState>(RadioListViewState())
             else -> {
                 // Unhandled actions go to the base reducer; copy() gives a new state instance so
                 // observers see a change.
-                super.reduce(action)?.copy()
+                super.reduce(action)?.copy() as RadioListViewState?
             }
         }
     }

@@ -2,7 +2,7 @@ package app.domain.preferences
 
 import api.service.PreferencesApi
 import app.domain.result.Result
-import app.preferences.Preferences
+import preferences.Preferences
 import base.presentation.view_model.ViewAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,91 +1,75 @@
 package ir.mimerex.ui.settings;
 
-import app.sdk.session.Preconditions;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 import app.ui.base.BaseViewModel;
 import ir.mimerex.ui.base.BaseFragment;
-import factory.HiltViewModelFactory;
-import reflect.KClassRef;
-import component.ComponentManagerHolder;
 
 /**
  * Base for SettingsFragment: holds its Hilt component, wraps its context and injects its fields
  * once on first attach.
  */
-public abstract class Hilt_SettingsFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements ComponentManagerHolder {
-    private FragmentContextWrapper componentContext;
+public abstract class Hilt_SettingsFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
-    private final Object componentLock = new Object();
-    // Dependencies are injected only once per instance
+    private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_SettingsFragment(int layoutId, KClassRef<VB> bindingClass, KClassRef<VM> viewModelClass) {
-        super(layoutId, bindingClass, viewModelClass);
+    Hilt_SettingsFragment(int layoutResId, KClass<VB> viewBindingClass, KClass<VM> viewModelClass) {
+        super(layoutResId, viewBindingClass, viewModelClass);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
-        boolean sameActivity = true;
-        // A context wrapper already exists from an earlier attach; it must belong to this same
-        // activity.
-        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            sameActivity = false;
+        ContextWrapper wrapper = this.contextWrapper;
+        // A second attach must come from the same activity: the wrapper and injected members stay
+        // bound to the first one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        // Throws when the fragment is attached again to another activity, since the wrapper and
-        // injected objects would still point at the old one.
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper is made once and reused on every later attach.
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        // Both onAttach overloads can run for one attach; the flag injects once.
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsFragmentEntryPoint) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
         }
-        if (this.injected) {
-            return;
-        }
-        // The flag is set before injecting, so a second onAttach overload in the same attach does
-        // not inject twice.
-        this.injected = true;
-        ((SettingsFragmentEntryPoint) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        if (this.injected) {
-            return;
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsFragmentEntryPoint) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
         }
-        this.injected = true;
-        ((SettingsFragmentEntryPoint) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Layout inflation goes through the component-aware wrapper so that views inflated here
-        // can reach the fragment's component.
+        // Inflated views get a wrapped context, so they can reach the fragment's component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field lets the fast path skip the lock, and the
-        // second check stops two threads from each building a manager.
+        // Double-checked locking: only one component manager is ever created.
         if (this.componentManager == null) {
-            synchronized (this.componentLock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
@@ -96,20 +80,17 @@ public abstract class Hilt_SettingsFragment<VB extends ViewDataBinding, VM exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so the view models can be built by Hilt.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        // Before any attach, with no wrapper made, this returns null, just as a detached fragment
-        // would.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        return this.componentContext;
+        return this.contextWrapper;
     }
 }

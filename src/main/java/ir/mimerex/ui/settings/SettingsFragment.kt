@@ -5,11 +5,10 @@ import androidx.fragment.app.viewModels
 import app.account.preferences.LockPreferences
 import app.network.AuthenticationUtil
 import app.network.BiometricUtil
-import app.ui.base.BaseFragment
 import app.ui.base.UICommunication
-import app.ui.extensions.setVisible
-import app.ui.navigation.DialogHelper
-import app.ui.snackbar.SnackBarHost
+import extensions.setVisible
+import navigation.navigate
+import callbacks.SnackBarHost
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.data.model.ui.AutoLockOption
@@ -19,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingsFragment :
-    BaseFragment<FragmentSettingsBinding, SettingsViewModel>(
+    Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel>(
         R.layout.fragment_settings, FragmentSettingsBinding::class, SettingsViewModel::class) {
     @Inject
     lateinit var lockSharedPreferences: LockPreferences
@@ -31,7 +30,7 @@ class SettingsFragment :
     lateinit var authenticationUtil: AuthenticationUtil
 
     override fun setupViews() {
-        title = getString(R.string.settings)
+        setTitle(getString(R.string.settings))
         updateFingerprintVisibility()
         updateLockTimerText(lockSharedPreferences.lockTimer)
 
@@ -66,7 +65,7 @@ class SettingsFragment :
         mainViewModel.message.observe(viewLifecycleOwner) {
             if (it != null) {
                 val snackBarHost = activity as? SnackBarHost
-                snackBarHost?.showSnackbar(
+                snackBarHost?.register(
                     UICommunication.ShowSnackbar(
                         getString(R.string.Password_changed_successfully)
                     )
@@ -105,11 +104,11 @@ class SettingsFragment :
         binding.apply {
 
             editProfileEdit.setOnClickListener {
-                DialogHelper.navigate(this@SettingsFragment, SettingsToChangeProfileAction())
+                navigate(SettingsToChangeProfileAction())
             }
 
             contracts.setOnClickListener {
-                DialogHelper.navigate(this@SettingsFragment, SettingsToBsContractsAction())
+                navigate(SettingsToBsContractsAction())
             }
 
             sejam.setOnClickListener {
@@ -122,25 +121,22 @@ class SettingsFragment :
 
             autoLock.setOnClickListener {
                 // Passes the label currently shown, not the stored seconds, to the timer picker.
-                DialogHelper.navigate(this@SettingsFragment, SettingsToAutoLockTimerAction(binding.lockTimer.text.toString()))
+                navigate(SettingsToAutoLockTimerAction(binding.lockTimer.text.toString()))
             }
 
             changePassword.setOnClickListener {
-                DialogHelper.navigate(this@SettingsFragment, SettingsToChangePasswordAction())
+                navigate(SettingsToChangePasswordAction())
             }
 
             changePreferences.setOnClickListener {
-                DialogHelper.navigate(this@SettingsFragment, SettingsToSetPreferencesAction(prevPage = "settings"))
+                navigate(SettingsToSetPreferencesAction(prevPage = "settings"))
             }
 
         }
     }
 
     private fun navigateToSejamStatus() {
-        DialogHelper.navigate(
-            source = this@SettingsFragment,
-            directions = SettingsToSejamStatusAction(false)
-        )
+        navigate(SettingsToSejamStatusAction(false))
     }
 
     /**
@@ -160,10 +156,10 @@ class SettingsFragment :
                 biometricPromptUtil.showEncryptPrompt(
                     this,
                     username,
-                    onAuthSuccess = {
+                    onSuccess = {
                         viewModel.setBiometricEnabled(true)
                     },
-                    onAuthError = { errorCode ->
+                    onError = { errorCode ->
                         val host = activity as? SnackBarHost ?: return@showEncryptPrompt
                         // 5, 10 and 13: prompt cancelled by the system, the user or the negative button
                         val message =
@@ -177,7 +173,7 @@ class SettingsFragment :
                             } else {
                                 getString(R.string.snackbar_fingerprint_unavailable)
                             }
-                        host.showSnackbar(UICommunication.ShowSnackbar(message))
+                        host.register(UICommunication.ShowSnackbar(message))
                     }
                 )
             }

@@ -7,8 +7,11 @@ import app.domain.result.Result
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
     private val accountRepositoryImp: ProfileApi,
 ) : BaseViewModel() {
     private var _biometricEnabled = MutableLiveData<Boolean>()
@@ -21,7 +24,7 @@ class SettingsViewModel(
         // The network call runs on the IO dispatcher, so results go back through postValue rather
         // than setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = accountRepositoryImp.getUserAuthenticationDetail()
+            val result = accountRepositoryImp.getNotificationSettings()
             // Any non-success result, failures included, is reported as not authenticated, which
             // hides the settings that need authentication.
             val isAuthenticated = if (result is Result.Success) result.data.isAuthenticated else false

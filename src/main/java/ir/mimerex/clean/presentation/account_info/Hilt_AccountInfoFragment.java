@@ -2,98 +2,73 @@ package ir.mimerex.clean.presentation.account_info;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.sdk.session.Preconditions;
-
-import component.ComponentManagerHolder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import factory.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import reflect.KClassRef;
-
 import base.presentation.view_model.BaseViewModel;
-import viewmodel.ViewStateHolder;
 
 /**
  * Base class for the account info fragment that sets up Hilt injection, a wrapped context and the
  * Hilt view model factory. All hooks are final so subclasses cannot skip injection.
  */
-public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBinding, ViewState extends ViewStateHolder, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock;
-    private boolean injected;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
 
-    /**
-     * Package-private, so only classes in this package can extend it. The arguments pass straight
-     * to BaseFragment.
-     */
-    Hilt_AccountInfoFragment(final int n, final KClassRef<ViewBinding> kClassRef, final KClassRef<ViewModel> kClassRef2) {
-        super(n, kClassRef, kClassRef2);
-        this.componentManagerLock = new Object();
-        this.injected = false;
+    Hilt_AccountInfoFragment(int layoutResId, KClass<ViewBinding> viewBindingClass, KClass<ViewModel> viewModelClass) {
+        super(layoutResId, viewBindingClass, viewModelClass);
     }
 
     @Override
-    public final void onAttach(final Activity activity) {
+    public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        boolean sameActivity = true;
-        // Only a second attach can fail here, because the wrapper is null before the first attach.
-        // Attaching to a different activity than the one the wrapper was built for means the
-        // fragment outlived its activity.
-        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            sameActivity = false;
-        }
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper is built once and reused, so getContext() keeps returning the same object
-        // across calls.
+        ContextWrapper wrapper = this.contextWrapper;
+        // A second attach must come from the same activity: the wrapper and injected members stay
+        // bound to the first one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        // The flag is set before inject runs, so injection happens at most once, even when both
-        // onAttach overloads run for one attach.
+        // Both onAttach overloads can run for one attach; the flag injects once.
         if (!this.injected) {
             this.injected = true;
-            ((AccountInfoFragmentInjector)this.generatedComponent()).inject((AccountInfoFragment)this);
+            ((AccountInfoFragmentInjector) generatedComponent()).inject((AccountInfoFragment) this);
         }
     }
 
     @Override
-    public final void onAttach(final Context context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
-        // This overload has no same-activity check. Only the Activity overload rejects a retained
-        // fragment.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((AccountInfoFragmentInjector)this.generatedComponent()).inject((AccountInfoFragment)this);
+            ((AccountInfoFragmentInjector) generatedComponent()).inject((AccountInfoFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        // Views inflated by this fragment get a context tied to this fragment, so views can reach
-        // its component.
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views get a wrapped context, so they can reach the fragment's component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field makes a manager built on one thread fully
-        // visible to another, and the lock keeps two threads from each creating one.
+        // Double-checked locking: only one component manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -106,15 +81,11 @@ public abstract class Hilt_AccountInfoFragment<ViewBinding extends ViewDataBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The Hilt factory is built around the superclass default factory, so this fragment's view
-        // models come from the Hilt factory.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach, when neither a host context nor a wrapper
-        // exists. After that it always returns the same wrapper.
         if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }

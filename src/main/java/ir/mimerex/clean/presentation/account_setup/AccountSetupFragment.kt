@@ -4,7 +4,6 @@ import accountsetup.ui.StepAdapter
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.JalaliDateFormatter
 import extensions.setVisible
@@ -23,7 +22,7 @@ import navigation.navigate
 
 @AndroidEntryPoint
 class AccountSetupFragment :
-    BaseFragment<FragmentAccountSetupBinding, AccountSetupViewState, AccountSetupViewModel>(
+    Hilt_AccountSetupFragment<FragmentAccountSetupBinding, AccountSetupViewState, AccountSetupViewModel>(
         R.layout.fragment_account_setup,
         FragmentAccountSetupBinding::class,
         AccountSetupViewModel::class

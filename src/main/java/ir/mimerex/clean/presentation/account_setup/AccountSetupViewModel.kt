@@ -3,8 +3,11 @@ package ir.mimerex.clean.presentation.account_setup
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import usecase.GetAccountSetupSteps
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AccountSetupViewModel(
+@HiltViewModel
+class AccountSetupViewModel @Inject constructor(
     private val getAccountSetupSteps: GetAccountSetupSteps
 ) : BaseViewModel<AccountSetupViewState>(AccountSetupViewState()) {
 
@@ -19,6 +22,6 @@ class AccountSetupViewModel(
         }
         is AccountSetupStepsLoaded -> (state.copy() as AccountSetupViewState).copy(accountSetup = action.date)
         // The base result is returned as a new instance with the same values
-        else -> super.reduce(action)?.let { it.copy(isLoading = it.isLoading) }
+        else -> (super.reduce(action) as AccountSetupViewState?)?.let { it.copy(isLoading = it.isLoading) }
     }
 }

@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.Flow
 data class AccountSetupViewState(
     override var isLoading: Boolean = true,
     override var errorType: ErrorType = ErrorType.NOTHING,
-    var errorMessage: String? = "",
-    var isExtraLoading: Boolean = false,
+    override var errorMessage: String? = "",
+    override var isExtraLoading: Boolean = false,
     val accountSetup: AccountSetup? = null,
-    var retryFlow: Flow<ViewAction>? = null
+    override var retryFlow: Flow<ViewAction>? = null
 ) : ViewState {
     /**
      * Backed by errorMessage, so both names read and write the same field.
      */
-    override var message: String?
+    var message: String?
         get() = errorMessage
         set(value) {
             errorMessage = value
@@ -26,16 +26,16 @@ data class AccountSetupViewState(
     /**
      * Stored so the base can replay these actions on retry; getActions returns the same flow.
      */
-    override fun setRetryActions(flow: Flow<ViewAction>?) {
+    fun setRetryActions(flow: Flow<ViewAction>?) {
         retryFlow = flow
     }
 
-    override fun getActions(): Flow<ViewAction>? = retryFlow
+    fun getActions(): Flow<ViewAction>? = retryFlow
 
     /**
      * Refreshing maps to isExtraLoading and leaves isLoading untouched.
      */
-    override fun setRefreshing(isRefreshing: Boolean) {
+    fun setRefreshing(isRefreshing: Boolean) {
         isExtraLoading = isRefreshing
     }
 

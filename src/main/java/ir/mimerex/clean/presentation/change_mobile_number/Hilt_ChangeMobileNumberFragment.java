@@ -1,112 +1,96 @@
 package ir.mimerex.clean.presentation.change_mobile_number;
 
-import N8.k_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.g_2;
-
-import base.presentation.view_model.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+import base.presentation.view_model.BaseViewModel;
 
 /**
  * A fragment that is injectable by Hilt.
  */
-public abstract class Hilt_ChangeMobileNumberFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends
-    BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-  /**
-   * Arguments pass unchanged to BaseFragment; this class adds only attach-time injection and
-   * context wrapping.
-   */
-  Hilt_ChangeMobileNumberFragment(int viewLayout, H9.b_2<ViewBinding> vbClass,
-                                  H9.b_2<ViewModel> vmClass) {
-    super(viewLayout, vbClass, vmClass);
-  }
+public abstract class Hilt_ChangeMobileNumberFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
 
-  private ViewComponentManager$FragmentContextWrapper contextWrapper;
-
-  private boolean injected = false;
-
-  @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper _contextWrapper = contextWrapper;
-    // Passes on first attach or on reattach to the same activity; a different activity fails here,
-    // before injecting again.
-    k_2.k(_contextWrapper == null || g_2.e(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    // The wrapper is created once and kept, so later attaches and getContext calls reuse it.
-    if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
+    Hilt_ChangeMobileNumberFragment(int layoutResId, KClass<ViewBinding> viewBindingClass, KClass<ViewModel> viewModelClass) {
+        super(layoutResId, viewBindingClass, viewModelClass);
     }
-    // The flag keeps inject to a single run, even when both onAttach overloads fire or the
-    // fragment reattaches.
-    if (!injected) {
-      injected = true;
-      ((ChangeMobileNumberFragmentInjector) d()).inject((ChangeMobileNumberFragment) this);
-    }
-  }
 
-  @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
-    if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-    }
-    if (!injected) {
-      injected = true;
-      ((ChangeMobileNumberFragmentInjector) d()).inject((ChangeMobileNumberFragment) this);
-    }
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation goes through the adjusted inflater so views get the fragment's context instead of
-    // the raw one.
-    return LayoutInflater.from(g_2.c(inflater, this));
-  }
-
-  @Override
-  public final Object d() {
-    // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
-    // manager, and the lock ensures only one is created.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = new g_2(this);
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // A second attach must come from the same activity: the wrapper and injected members stay
+        // bound to the first one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-      }
+        // Both onAttach overloads can run for one attach; the flag injects once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChangeMobileNumberFragmentInjector) generatedComponent()).inject((ChangeMobileNumberFragment) this);
+        }
     }
-    return componentManager.d();
-  }
 
-  @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public final Context getContext() {
-    // Null only before any attach; once a wrapper exists it is returned even if the base context
-    // is gone.
-    if (super.getContext() == null && contextWrapper == null) {
-      return null;
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((ChangeMobileNumberFragmentInjector) generatedComponent()).inject((ChangeMobileNumberFragment) this);
+        }
     }
-    if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views get a wrapped context, so they can reach the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
-    return contextWrapper;
-  }
 
-  private volatile g_2 componentManager;
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: only one component manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
 
-  private final Object componentManagerLock = new Object();
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
 }

@@ -2,57 +2,47 @@ package ir.mimerex.clean.presentation.changed_mobile_verification;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import app.sdk.session.Preconditions;
-
-import component.ComponentManagerHolder;
-
-import reflect.KClassRef;
-
-import factory.HiltViewModelFactory;
-
-import base.presentation.view_model.BaseViewModel;
-import viewmodel.BaseViewState;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+import base.presentation.view_model.BaseViewModel;
 
 /**
  * Base fragment that owns its own Hilt component and wraps the host context, so that injection
  * happens once, on first attach, before subclasses use injected members.
  */
-public abstract class Hilt_ChangedMobileVerificationFragment<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class Hilt_ChangedMobileVerificationFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_ChangedMobileVerificationFragment(int i, KClassRef<ViewBinding> kClassRef, KClassRef<ViewModel> kClassRef2) {
-        super(i, kClassRef, kClassRef2);
+    Hilt_ChangedMobileVerificationFragment(int layoutResId, KClass<ViewBinding> viewBindingClass, KClass<ViewModel> viewModelClass) {
+        super(layoutResId, viewBindingClass, viewModelClass);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
-        // A second attach is allowed only when the wrapper's activity is the same one; a retained
-        // fragment reattached to a new activity fails here.
-        boolean z = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        if (this.componentContextWrapper == null) {
-            // The wrapper is made once and kept, so every later getContext returns the same
-            // object.
-            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        ContextWrapper wrapper = this.contextWrapper;
+        // A second attach must come from the same activity: the wrapper and injected members stay
+        // bound to the first one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
+        // Both onAttach overloads can run for one attach; the flag injects once.
         if (!this.injected) {
-            // The flag is set before injecting, so a second onAttach overload never injects again.
             this.injected = true;
             ((ChangedMobileVerificationInjector) generatedComponent()).injectFragment((ChangedMobileVerificationFragment) this);
         }
@@ -61,8 +51,8 @@ public abstract class Hilt_ChangedMobileVerificationFragment<ViewBinding extends
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -72,13 +62,13 @@ public abstract class Hilt_ChangedMobileVerificationFragment<ViewBinding extends
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.hiltWrapInflater(super.onGetLayoutInflater(bundle), this));
+        // Inflated views get a wrapped context, so they can reach the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field lets later calls skip the lock once the
-        // manager exists.
+        // Double-checked locking: only one component manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -91,21 +81,17 @@ public abstract class Hilt_ChangedMobileVerificationFragment<ViewBinding extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt's factory is tried for view models, and the superclass factory is kept as the
-        // fallback.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        // Before the first attach there is neither a host context nor a wrapper, so null is
-        // returned as a plain fragment would.
-        if (super.getContext() == null && this.componentContextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
-        if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        return this.componentContextWrapper;
+        return this.contextWrapper;
     }
 }

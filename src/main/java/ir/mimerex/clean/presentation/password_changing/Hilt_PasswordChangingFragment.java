@@ -1,127 +1,97 @@
 package ir.mimerex.clean.presentation.password_changing;
 
-import app.sdk.session.Preconditions;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
-import components.ComponentManagerHolder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import factories.HiltViewModelFactory;
-
-import reflect.KClassRef;
-
-import base.presentation.view_model.BaseViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
+
+import base.presentation.view_model.BaseViewModel;
 
 /**
  * Base for the fragment that wires its dependency component into the fragment lifecycle. Injection
  * happens once, on the first attach.
  */
-public abstract class Hilt_PasswordChangingFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends
-        BaseFragment<ViewBinding, ViewState, ViewModel>
-        implements ComponentManagerHolder{
-  /**
-   * Volatile so a thread that skips the lock still sees a fully built manager.
-   */
-  private volatile FragmentComponentManager componentManager;
+public abstract class Hilt_PasswordChangingFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
 
-  private ViewComponentManager.FragmentContextWrapper componentContext;
+    Hilt_PasswordChangingFragment(int layoutResId, KClass<ViewBinding> viewBindingClass, KClass<ViewModel> viewModelClass) {
+        super(layoutResId, viewBindingClass, viewModelClass);
+    }
 
-  private final Object componentLock = new Object();
-
-  /**
-   * Set before inject runs, so a second attach, through either overload, never injects twice.
-   */
-  private boolean injected = false;
-
-  Hilt_PasswordChangingFragment(int layoutResId, KClassRef<ViewBinding> bindingClassRef, KClassRef<ViewModel> viewModelClassRef) {
-    super(layoutResId, bindingClassRef, viewModelClassRef);
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    // Double-checked creation of the component manager
-    if(componentManager == null) {
-      // The lock makes sure only one manager is ever created, even when several threads make the
-      // first call at once.
-      synchronized (componentLock) {
-        if(componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // A second attach must come from the same activity: the wrapper and injected members stay
+        // bound to the first one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-      }
+        // Both onAttach overloads can run for one attach; the flag injects once.
+        if (!this.injected) {
+            this.injected = true;
+            ((PasswordChangingInjector) generatedComponent()).inject((PasswordChangingFragment) this);
+        }
     }
-    return componentManager.generatedComponent();
-  }
 
-  @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentContext = componentContext;
-    // A fragment reattached to a different activity would keep a wrapper that still points at the
-    // old one, so this fails fast instead.
-    Preconditions.checkState(
-        fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    if (componentContext == null) {
-      // The wrapper is built after super.onAttach, because super.getContext() is null before the
-      // fragment is attached.
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((PasswordChangingInjector) generatedComponent()).inject((PasswordChangingFragment) this);
+        }
     }
-    if (!injected) {
-      injected = true;
-      ((PasswordChangingInjector) generatedComponent()).inject((PasswordChangingFragment) this);
-    }
-  }
 
-  @Override
-  public final void onAttach(Context context) {
-    // This overload has no activity check. Only the Activity overload compares the stored wrapper
-    // with the new host.
-    super.onAttach(context);
-    if (componentContext == null) {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views get a wrapped context, so they can reach the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
-    if (!injected) {
-      injected = true;
-      ((PasswordChangingInjector) generatedComponent()).inject((PasswordChangingFragment) this);
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: only one component manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
     }
-  }
 
-  @Override
-  public final Context getContext() {
-    // Before attach the base context is null, so null is returned rather than building a wrapper
-    // around nothing.
-    if (componentContext == null) {
-      if (super.getContext() == null) {
-        return null;
-      }
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
-    return componentContext;
-  }
 
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater lp = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this inflater get a context tied to this fragment's component, not
-    // just to the activity's.
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(lp, this));
-  }
-
-  @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory is passed on so view models the component does not provide still resolve
-    // normally.
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
 }

@@ -3,17 +3,15 @@ package ir.mimerex.clean.presentation.password_changing
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import app.password.PasswordInputListener
-import app.ui.extensions.hideKeyboard
-import base.presentation.BaseDataBindingFragment
-import base.presentation.view_model.ViewState
+import extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentPasswordChangingBinding
 import ir.mimerex.ui.main.MainViewModel
-import validation.PasswordValidationRules
+import app.validation.InputValidator
 
 @AndroidEntryPoint
-class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewModel, FragmentPasswordChangingBinding>(
+class PasswordChangingFragment : Hilt_PasswordChangingFragment<FragmentPasswordChangingBinding, PasswordChangingViewState, PasswordChangingViewModel>(
     R.layout.fragment_password_changing,
     FragmentPasswordChangingBinding::class,
     PasswordChangingViewModel::class
@@ -35,7 +33,7 @@ class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewMod
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.change_password)
+        setTitle(getString(R.string.change_password))
         setBlockingLoading(true)
     }
 
@@ -46,22 +44,22 @@ class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewMod
         with(binding) {
             // A second onEditingFinished handler is registered below; whichever the input keeps
             // decides what happens on finishing the confirmation field.
-            confirmNewPasswordInput.onEditingFinished { binding.changePassword.performClick() }
+            confirmNewPasswordInput.visibilityListener = { binding.changePassword.performClick() }
             changePassword.setOnClickListener { submitPasswordChange() }
             // The button needs both new-password fields valid and a non-blank current password;
             // this re-checks when only the current password changes.
-            currentPasswordInput.onTextChanged {
-                changePassword.isEnabled = confirmNewPasswordInput.isValid
-                        && newPasswordInput.isValid
-                        && currentPasswordInput.text.isNotBlank()
+            currentPasswordInput.textChangedListener = {
+                changePassword.isEnabled = confirmNewPasswordInput.valid
+                        && newPasswordInput.valid
+                        && currentPasswordInput.getText().isNotBlank()
             }
             // Finishing the confirmation submits only when both new-password fields are valid;
             // otherwise the match icon drops back to gray.
-            confirmNewPasswordInput.onEditingFinished { isValid ->
-                if (isValid && newPasswordInput.isValid) changePassword.performClick()
+            confirmNewPasswordInput.visibilityListener = { isValid ->
+                if (isValid && newPasswordInput.valid) changePassword.performClick()
                 else confirmPasswordShouldBeSameIcon.setImageResource(R.drawable.ic_check_gray)
             }
-            confirmNewPasswordInput.setPasswordInputListener(
+            confirmNewPasswordInput.validationListener =
                 object : PasswordInputListener {
                     override fun onValidityChanged(isValid: Boolean) {
                         binding.confirmPasswordShouldBeSameIcon.setImageResource(
@@ -70,47 +68,47 @@ class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewMod
                         )
                         // Same three-part enable rule as the other listeners, so the button state
                         // does not depend on which field changed last.
-                        binding.changePassword.isEnabled = isValid && newPasswordInput.isValid
-                                && !currentPasswordInput.text.isNullOrBlank()
+                        binding.changePassword.isEnabled = isValid && newPasswordInput.valid
+                                && !currentPasswordInput.getText().isNullOrBlank()
                     }
-                })
+                }
             // The comparison text must be updated before the confirmation text is reset, so
             // re-validation compares against the new password.
-            newPasswordInput.onTextChanged { password ->
-                confirmNewPasswordInput.setComparisonText(password)
+            newPasswordInput.textChangedListener = { password ->
+                confirmNewPasswordInput.expectedPassword = password
                 // Setting the same text again forces the confirmation field to re-run its match
                 // check.
-                confirmNewPasswordInput.setText(confirmNewPasswordInput.text)
+                confirmNewPasswordInput.setText(confirmNewPasswordInput.getText())
             }
             // The rule icons are refreshed only when editing ends, not on every keystroke.
-            newPasswordInput.onEditingFinished {
-                val password = newPasswordInput.text
+            newPasswordInput.visibilityListener = {
+                val password = newPasswordInput.getText()
                 hasEnglishIcon.setImageResource(
-                    if (PasswordValidationRules.hasEnglishCharacters(password)) R.drawable.ic_check_green_ring
+                    if (InputValidator.hasLetter(password)) R.drawable.ic_check_green_ring
                     else R.drawable.ic_check_gray
                 )
                 eightCharacterIcon.setImageResource(
-                    if (PasswordValidationRules.hasMinimumLength(password)) R.drawable.ic_check_green_ring
+                    if (InputValidator.isLongEnough(password)) R.drawable.ic_check_green_ring
                     else R.drawable.ic_check_gray
                 )
                 uppercaseIcon.setImageResource(
-                    if (PasswordValidationRules.hasUppercase(password)) R.drawable.ic_check_green_ring
+                    if (InputValidator.hasUppercase(password)) R.drawable.ic_check_green_ring
                     else R.drawable.ic_check_gray
                 )
                 lowercaseIcon.setImageResource(
-                    if (PasswordValidationRules.hasLowercase(password)) R.drawable.ic_check_green_ring
+                    if (InputValidator.hasLowercase(password)) R.drawable.ic_check_green_ring
                     else R.drawable.ic_check_gray
                 )
                 digitIcon.setImageResource(
-                    if (PasswordValidationRules.hasDigit(password)) R.drawable.ic_check_green_ring
+                    if (InputValidator.hasDigit(password)) R.drawable.ic_check_green_ring
                     else R.drawable.ic_check_gray
                 )
                 specialCharacterIcon.setImageResource(
-                    if (PasswordValidationRules.hasSpecialCharacter(password)) R.drawable.ic_check_green_ring
+                    if (InputValidator.hasSpecialCharacter(password)) R.drawable.ic_check_green_ring
                     else R.drawable.ic_check_gray
                 )
             }
-            newPasswordInput.setPasswordInputListener(
+            newPasswordInput.validationListener =
                 object : PasswordInputListener {
                     override fun onEditingChanged(isEditing: Boolean) {
                         // Red while editing, green once editing stops; the icon does not reflect
@@ -129,8 +127,8 @@ class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewMod
                     // Enable rule mirrored from the confirmation listener, driven here by the new
                     // password's own validity.
                     override fun onValidityChanged(isValid: Boolean) {
-                        changePassword.isEnabled = isValid && confirmNewPasswordInput.isValid
-                                && !currentPasswordInput.text.isNullOrBlank()
+                        changePassword.isEnabled = isValid && confirmNewPasswordInput.valid
+                                && !currentPasswordInput.getText().isNullOrBlank()
                     }
 
                     override fun onVisibilityChanged(isVisible: Boolean) {
@@ -144,14 +142,14 @@ class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewMod
                     override fun onEnabledChanged(isEnabled: Boolean) {
                         hasEnglishIcon.setImageResource(if (isEnabled) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
                     }
-                })
+                }
         }
     }
 
     /**
      *  on Render
      */
-    override fun render(viewState: ViewState) {
+    override fun renderState(viewState: PasswordChangingViewState) {
         // The cast throws if the view model ever emits a different ViewState type.
         val currentState = viewState as PasswordChangingViewState
         setLoadingVisible(currentState.isExtraLoading)
@@ -166,7 +164,7 @@ class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewMod
     /**
      *  Anchor View ID
      */
-    override fun getAnchorViewId() = R.id.anchorView
+    override val anchorViewId: Int get() = R.id.anchorView
 
 
     /**
@@ -176,9 +174,9 @@ class PasswordChangingFragment : BaseDataBindingFragment<PasswordChangingViewMod
         this@PasswordChangingFragment.hideKeyboard()
         viewModel.sendAction(
             action = ChangePassword(
-                oldPassword = binding.currentPasswordInput.text,
-                newPassword = binding.newPasswordInput.text,
-                newPasswordConfirmed = binding.confirmNewPasswordInput.text
+                oldPassword = binding.currentPasswordInput.getText(),
+                newPassword = binding.newPasswordInput.getText(),
+                newPasswordConfirmed = binding.confirmNewPasswordInput.getText()
             )
         )
 

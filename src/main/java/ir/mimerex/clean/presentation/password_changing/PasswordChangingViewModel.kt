@@ -3,11 +3,14 @@ package ir.mimerex.clean.presentation.password_changing
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
-import domain.PasswordChangeValidator
+import feature.password.ChangePasswordUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PasswordChangingViewModel(
-    private val validator: PasswordChangeValidator
-) : BaseViewModel(PasswordChangingViewState()) {
+@HiltViewModel
+class PasswordChangingViewModel @Inject constructor(
+    private val validator: ChangePasswordUseCase
+) : BaseViewModel<PasswordChangingViewState>(PasswordChangingViewState()) {
 
     /**
      * Returning null means the action produced no immediate state; any result arrives through
@@ -21,11 +24,11 @@ class PasswordChangingViewModel(
                 if (action.oldPassword.isNotBlank()) {
                     if (action.newPassword == action.newPasswordConfirmed) {
                         consume(
-                            validator.validate(
-                                validateNewPassword = true,
+                            validator.changePassword(
+                                goDashboard = true,
                                 oldPassword = action.oldPassword,
                                 newPassword = action.newPasswordConfirmed,
-                                clearActionFactory = ClearErrorActionFactory
+                                successAction = ClearErrorActionFactory
                             )
                         )
                     }

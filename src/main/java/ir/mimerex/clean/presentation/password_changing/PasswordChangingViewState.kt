@@ -10,32 +10,26 @@ import kotlinx.coroutines.flow.Flow
  * link with later mutations.
  */
 data class PasswordChangingViewState(
-    private var isLoading: Boolean = false,
+    override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
-    var errorMessage: String? = null,
-    var isExtraLoading: Boolean = false,
-    var retryFlow: Flow<ViewAction>? = null,
+    override var errorMessage: String? = null,
+    override var isExtraLoading: Boolean = false,
+    override var retryFlow: Flow<ViewAction>? = null,
     val newPasswordSetSuccessfully: Boolean = false,
 ) : ViewState {
-    override fun getMessage(): String? = errorMessage
+    fun getMessage(): String? = errorMessage
 
-    override fun setRetryActions(actions: Flow<ViewAction>?) {
+    fun setRetryActions(actions: Flow<ViewAction>?) {
         this.retryFlow = actions
     }
 
-    override fun getActions(): Flow<ViewAction>? = retryFlow
+    fun getActions(): Flow<ViewAction>? = retryFlow
 
-    override fun setLoading(isLoading: Boolean) {
-        this.isLoading = isLoading
-    }
-
-    override fun isLoading(): Boolean = isLoading
-
-    override fun setMessage(message: String?) {
+    fun setMessage(message: String?) {
         this.errorMessage = message
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    fun setRefreshing(refreshing: Boolean) {
         this.isExtraLoading = refreshing
     }
 

@@ -1,43 +1,43 @@
 package ir.mimerex.clean.presentation.preferences;
 
-import app.sdk.session.Preconditions;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import core.BaseViewModel;
-import core.BaseViewState;
-import reflect.KClassRef;
-import components.ComponentManagerHolder;
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-public abstract class Hilt_PreferencesFragment<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
-    private boolean injected;
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
-    private final Object componentManagerLock;
+import base.presentation.view_model.BaseViewModel;
+
+public abstract class Hilt_PreferencesFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_PreferencesFragment(int layoutResId, KClass<ViewBinding> viewBindingClass, KClass<ViewModel> viewModelClass) {
+        super(layoutResId, viewBindingClass, viewModelClass);
+    }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
-        // Passes only when no wrapper exists yet or the existing one leads to this same activity;
-        // a second attach under another activity fails here.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper wrapper = this.contextWrapper;
+        // A second attach must come from the same activity: the wrapper and injected members stay
+        // bound to the first one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        // The flag makes injection run once per instance, even though both onAttach overloads can
-        // be called.
+        // Both onAttach overloads can run for one attach; the flag injects once.
         if (!this.injected) {
             this.injected = true;
             ((PreferencesInjector) generatedComponent()).injectPreferences((PreferencesFragment) this);
@@ -48,7 +48,7 @@ public abstract class Hilt_PreferencesFragment<ViewBinding extends ViewDataBindi
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -58,19 +58,17 @@ public abstract class Hilt_PreferencesFragment<ViewBinding extends ViewDataBindi
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Wraps the parent inflater's context so views inflated here can reach this fragment's
-        // component.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+        // Inflated views get a wrapped context, so they can reach the fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation: the volatile read skips the lock once set, and the second check
-        // under the lock stops two threads building two managers.
+        // Double-checked locking: only one component manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,30 +77,17 @@ public abstract class Hilt_PreferencesFragment<ViewBinding extends ViewDataBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt's factory is consulted first, and the inherited factory is passed in as its
-        // fallback.
-        return HiltViewModelFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        // Before attach with no wrapper yet, this returns null just as the base fragment would.
         if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
-        // Builds the wrapper lazily when the context is read before onAttach has stored one.
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
-    }
-
-    /**
-     * The layout id is passed straight through from the subclass.
-     */
-    Hilt_PreferencesFragment(int i, KClassRef<ViewBinding> bindingClass, KClassRef<ViewModel> viewModelClass) {
-        super(i, bindingClass, viewModelClass);
-        this.componentManagerLock = new Object();
-        this.injected = false;
     }
 }

@@ -3,19 +3,17 @@ package ir.mimerex.clean.presentation.preferences
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import base.presentation.view_model.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
-import ir.mimerex.clean.presentation.description_bottomsheet.DescriptionBottomSheet
 import ir.mimerex.clean.presentation.radio_list_bottomsheet.RadioListBottomSheet
 import ir.mimerex.databinding.FragmentPreferencesBinding
 
 @AndroidEntryPoint
 class PreferencesFragment :
-    BaseFragment<FragmentPreferencesBinding, PreferencesViewModel>(
-        layoutId = R.layout.fragment_preferences,
-        kClass = FragmentPreferencesBinding::class,
-        viewModelClass = PreferencesViewModel::class,
+    Hilt_PreferencesFragment<FragmentPreferencesBinding, PreferencesViewState, PreferencesViewModel>(
+        R.layout.fragment_preferences,
+        FragmentPreferencesBinding::class,
+        PreferencesViewModel::class,
     ) {
 
     override fun initViews() {
@@ -31,11 +29,11 @@ class PreferencesFragment :
         binding.sendOtpMethodRoot.setOnClickListener { onSendMethodRowClick(this) }
     }
 
-    override fun renderState(viewState: ViewState) {
+    override fun renderState(viewState: PreferencesViewState) {
         // Only PreferencesViewState is rendered here; another state type throws a
         // ClassCastException.
         viewState as PreferencesViewState
-        setLoadingVisible(viewState.extraLoading)
+        setLoadingVisible(viewState.isExtraLoading)
 
         binding.methodTitle.text = resources.getString(R.string.otp_send_method_title)
         val currentText = viewState.getSentMessage(resources)
@@ -63,7 +61,9 @@ class PreferencesFragment :
                     // than once.
                     sheet.show(childFragmentManager, null)
                 }
-                is OtpSheetType.DescriptionSheetType -> {
+                // The description sheet comes with the funds screens (description_bottomsheet), not yet in the build.
+                is OtpSheetType.DescriptionSheetType -> Unit
+                /* is OtpSheetType.DescriptionSheetType -> {
                     val bundle = bundleOf(
                         "DESCRIPTION_BOTTOM_SHEET_TITLE" to
                             resources.getString(R.string.send_otp_method_full_description_title),
@@ -74,7 +74,7 @@ class PreferencesFragment :
                     val sheet = DescriptionBottomSheet()
                     sheet.arguments = bundle
                     sheet.show(childFragmentManager, null)
-                }
+                } */
             }
         }
     }

@@ -11,6 +11,6 @@ internal class CancelDialogHandler(
      */
     override fun invoke(dialog: DialogInterface) {
         dialog.dismiss()
-        fragment.viewModel.send(CancelLogout)
+        fragment.viewModel.sendAction(CancelLogout)
     }
 }

@@ -11,6 +11,6 @@ internal class LogoutConfirmHandler(
      */
     override fun invoke(dialog: DialogInterface) {
         dialog.dismiss()
-        fragment.viewModel.send(ConfirmLogout)
+        fragment.viewModel.sendAction(ConfirmLogout)
     }
 }

@@ -9,48 +9,47 @@ import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.presentation.profile.ProfileViewState.Navigator.*
 import ir.mimerex.databinding.FragmentProfileBinding
-import navigation.navigateTo
-import routing.NavAction
-import base.presentation.view_model.ViewState
+import navigation.navigate
+import androidx.navigation.ActionOnlyNavDirections
 
 @AndroidEntryPoint
-class ProfileFragment : Hilt_ProfileFragment(
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewState, ProfileViewModel>(
         R.layout.fragment_profile,
         FragmentProfileBinding::class,
         ProfileViewModel::class
 ) {
     override fun initViews() {
-        viewModel.sendAction(LoadProfileEvent)
+        viewModel.sendAction(LoadUserProfile)
         binding.accountSetup.setOnClickListener {
-            viewModel.sendAction(AccountSetupClickedEvent)
+            viewModel.sendAction(OpenAccountSetup)
         }
         binding.settings.setOnClickListener {
-            viewModel.sendAction(SettingsClickedEvent)
+            viewModel.sendAction(OpenSettings)
         }
         binding.support.setOnClickListener {
-            viewModel.sendAction(SupportClickedEvent)
+            viewModel.sendAction(OpenSupport)
         }
         binding.share.setOnClickListener {
-            viewModel.sendAction(ShareClickedEvent)
+            viewModel.sendAction(ShareApp)
         }
         binding.referral.setOnClickListener {
-            viewModel.sendAction(ReferralClickedEvent)
+            viewModel.sendAction(OpenReferral)
         }
         binding.campaignBonus.setOnClickListener {
-            viewModel.sendAction(ReferralClickedEvent)
+            viewModel.sendAction(OpenReferral)
         }
         binding.giftCard.setOnClickListener {
-            viewModel.sendAction(GiftCardClickedEvent)
+            viewModel.sendAction(OpenGiftCard)
         }
         binding.exit.setOnClickListener {
-            viewModel.sendAction(ExitClickedEvent)
+            viewModel.sendAction(ShowLogoutDialog)
         }
     }
 
     /**
      * The cast throws if the view model emits any state type other than ProfileViewState.
      */
-    override fun renderState(viewState: ViewState) {
+    override fun renderState(viewState: ProfileViewState) {
         viewState as ProfileViewState
         this@ProfileFragment.bindViewState(viewState)
     }
@@ -66,18 +65,14 @@ class ProfileFragment : Hilt_ProfileFragment(
             binding.shimmerAccountInfo.stopShimmer()
             binding.shimmerSetupPercent.stopShimmer()
         }
-        setVisible(binding.shimmerAccountInfo, viewState.isLoading)
-        setVisible(binding.shimmerSetupPercent, viewState.isLoading)
+        binding.shimmerAccountInfo.setVisible(viewState.isLoading)
+        binding.shimmerSetupPercent.setVisible(viewState.isLoading)
 
         // Account details and the setup percentage appear only after loading finishes without an
         // error.
-        setVisible(
-                binding.groupAccountInfo,
-                !viewState.isLoading && viewState.errorType == ErrorType.NOTHING
+        binding.groupAccountInfo.setVisible(!viewState.isLoading && viewState.errorType == ErrorType.NOTHING
         )
-        setVisible(
-                binding.accountSetupPercent,
-                !viewState.isLoading && viewState.errorType == ErrorType.NOTHING
+        binding.accountSetupPercent.setVisible(!viewState.isLoading && viewState.errorType == ErrorType.NOTHING
         )
         // The dialog is built whenever a rendered state has isLogout true. Both buttons send
         // events whose states reset isLogout, which stops the dialog being built again on the next
@@ -88,8 +83,8 @@ class ProfileFragment : Hilt_ProfileFragment(
             mdb.setTitleRes(R.string.exit)
             // Logout sits on the negative button and cancel on the positive one, so cancelling is
             // the default-styled choice.
-            mdb.setNegativeButtonRes(R.string.logout) { viewModel.sendAction(LogoutEvent) }
-            mdb.setPositiveButtonRes(R.string.dialog_cancel) { viewModel.sendAction(ExitCanceledEvent) }
+            mdb.setNegativeButtonRes(R.string.logout) { viewModel.sendAction(ConfirmLogout) }
+            mdb.setPositiveButtonRes(R.string.dialog_cancel) { viewModel.sendAction(CancelLogout) }
             mdb.setMessageBottomMargin(resources.getDimensionPixelOffset(R.dimen.dp10))
             mdb.setIconRes(R.drawable.exit_fill)
             mdb.create()
@@ -143,6 +138,6 @@ class ProfileFragment : Hilt_ProfileFragment(
             NOWHERE -> null
         }
         // NOWHERE maps to null and causes no navigation.
-        navigator?.let { navigateTo(NavAction(it)) }
+        navigator?.let { navigate(ActionOnlyNavDirections(it)) }
     }
 }

@@ -17,7 +17,7 @@ import base.presentation.view_model.ViewState
 class ProfileViewModel @Inject constructor(
     private val getUserProfile: GetUserProfile,
     private val logoutUserProfile: LogoutUserProfile
-) : BaseViewModel(ProfileViewState()) {
+) : BaseViewModel<ProfileViewState>(ProfileViewState()) {
 
     /**
      * Returning null leaves the state unchanged, while the use case passed to consume() produces
@@ -25,67 +25,67 @@ class ProfileViewModel @Inject constructor(
      */
     override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
-            LoadProfileEvent -> {
+            LoadUserProfile -> {
                 consume(getUserProfile())
                 null
             }
-            // Only raises the confirmation dialog; the actual logout waits for LogoutEvent.
-            ExitClickedEvent -> {
+            // Only raises the confirmation dialog; the actual logout waits for ConfirmLogout.
+            ShowLogoutDialog -> {
                 (state as ProfileViewState).reset().copy(isLogout = true)
             }
-            LogoutEvent -> {
+            ConfirmLogout -> {
                 consume(logoutUserProfile())
                 null
             }
-            ExitCanceledEvent -> {
+            CancelLogout -> {
                 (state as ProfileViewState).reset().copy(isLogout = false)
             }
-            AccountSetupClickedEvent -> {
+            OpenAccountSetup -> {
                 (state as ProfileViewState).reset().copy(
                     navigator = ProfileViewState.Navigator.ACCOUNT_SETUP
                 )
             }
-            SettingsClickedEvent -> {
+            OpenSettings -> {
                 (state as ProfileViewState).reset().copy(
                     navigator = ProfileViewState.Navigator.SETTINGS
                 )
             }
-            SupportClickedEvent -> {
+            OpenSupport -> {
                 (state as ProfileViewState).reset().copy(
                     navigator = ProfileViewState.Navigator.SUPPORT
                 )
             }
-            ReferralClickedEvent -> {
+            OpenReferral -> {
                 (state as ProfileViewState).reset().copy(
                     navigator = ProfileViewState.Navigator.REFERRAL
                 )
             }
-            GiftCardClickedEvent -> {
+            OpenGiftCard -> {
                 (state as ProfileViewState).reset().copy(
                     navigator = ProfileViewState.Navigator.GIFT_CARD
                 )
             }
-            ShareClickedEvent -> {
+            ShareApp -> {
                 (state as ProfileViewState).reset().copy(
                     isShareAppTrigger = true
                 )
             }
-            is UserProfileLoadedEvent -> {
+            is UserProfileLoaded -> {
                 val response = action.data
                 // Loaded data is copied onto a reset state, which drops any pending navigation or
                 // dialog flag.
                 val prevState = (state as ProfileViewState).reset()
                 val currentState = prevState.copy(
                     completionPercent = response.completionPercent,
-                    jalaliInvestmentStartDate = response.birthday?.let { JalaliDateFormatter().isoToJalali(it) },
+                    jalaliInvestmentStartDate = response.investmentStartDate?.let { JalaliDateFormatter().isoToJalali(it) },
                     whatsAppUrl = response.whatsAppUrl,
                     fullName = "${response.personalInfo?.firstName} ${response.personalInfo?.lastName}",
                     campaignBonus = response.campaignBonus,
-                    showVoucherSection = response.showVoucherSection
+                    showVoucherSection = response.isVoucherEnabled
                 )
                 return currentState
             }
-            is UserProfileLoggedOutEvent -> {
+            is UserProfileLoggedOut -> {
                 // After logout isLoading is kept true and the user is sent to phone input.
                 return (state as ProfileViewState).reset().copy(isLoading = true, navigator = ProfileViewState.Navigator.PHONE_INPUT)
             }

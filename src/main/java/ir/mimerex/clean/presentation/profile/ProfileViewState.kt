@@ -33,6 +33,8 @@ data class ProfileViewState(
     enum class Navigator { NOWHERE, ACCOUNT_SETUP, SETTINGS, SUPPORT, PHONE_INPUT, REFERRAL, GIFT_CARD }
 
 
+    override fun reset(): ProfileViewState = copy()
+
     // Resets the loading, error and one-shot fields, keeping the profile data.
     override fun copy(): ProfileViewState {
         // The one-shot fields are cleared here so a navigation, logout or share trigger is not

@@ -16,8 +16,7 @@ import radio.list.NavigationState
 import radio.list.OpenNavigation
 import radio.list.RadioListReducer
 import radio.list.RadioListViewState
-import radiolist.SetDefaults
-import base.presentation.view_model.ViewState
+import radio.list.SetDefaults
 
 /**
  * Bottom sheet that shows a titled list of radio items with a description, and returns either the
@@ -25,7 +24,7 @@ import base.presentation.view_model.ViewState
  * arguments.
  */
 class RadioListBottomSheet :
-    BaseBottomSheetDialogFragment<RadioListReducer, SheetRadioListBinding>(
+    BaseBottomSheetDialogFragment<SheetRadioListBinding, RadioListViewState, RadioListReducer>(
         SheetRadioListBinding::class,
         RadioListReducer::class,
     ) {
@@ -54,8 +53,8 @@ class RadioListBottomSheet :
             val question: String = requireArguments().getString(RADIO_LIST_BOTTOM_SHEET_QUESTION) ?: ""
             // A missing items argument gives an empty list, so the sheet opens with no rows
             // instead of failing.
-            val items: List<RadioItem> =
-                requireArguments().getParcelableArrayList<RadioItem>(RADIO_LIST_BOTTOM_SHEET_ITEMS) ?: emptyList()
+            val items: ArrayList<RadioItem> =
+                requireArguments().getParcelableArrayList<RadioItem>(RADIO_LIST_BOTTOM_SHEET_ITEMS) ?: arrayListOf()
             val descriptionText: String = requireArguments().getString(RADIO_LIST_BOTTOM_SHEET_DESCRIPTION) ?: ""
             val descriptionColoredSection =
                 requireArguments().getString(RADIO_LIST_BOTTOM_SHEET_DESCRIPTION_COLORED_SECTION)
@@ -75,8 +74,7 @@ class RadioListBottomSheet :
         }
     }
 
-    override fun renderState(viewState: ViewState) {
-        viewState as RadioListViewState
+    override fun render(viewState: RadioListViewState) {
 
         with(binding) {
             title.text = viewState.title

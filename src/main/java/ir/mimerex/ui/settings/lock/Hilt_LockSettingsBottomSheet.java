@@ -1,6 +1,6 @@
 package ir.mimerex.ui.settings.lock;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,34 +11,34 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
 
 import app.ui.base.BaseViewModel;
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
-import factory.HiltViewModelFactory;
-import reflect.KClassRef;
-import component.ComponentManagerHolder;
 import injection.LockSettingsBottomSheetEntryPoint;
 
 /**
  * Base for LockSettingsBottomSheet: holds its Hilt component, wraps its context and injects its
  * fields once on first attach.
  */
-public abstract class Hilt_LockSettingsBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements ComponentManagerHolder {
-    private FragmentContextWrapper componentContext;
+public abstract class Hilt_LockSettingsBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     // Dependencies are injected only once per instance
     private boolean injected = false;
 
-    Hilt_LockSettingsBottomSheet(KClassRef<VM> viewModelClass) {
+    Hilt_LockSettingsBottomSheet(KClass<VM> viewModelClass) {
         super(viewModelClass);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A context wrapper already exists from an earlier attach; it must belong to this same
         // activity.
@@ -98,7 +98,7 @@ public abstract class Hilt_LockSettingsBottomSheet<VB extends ViewDataBinding, V
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the view models can be built by Hilt.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

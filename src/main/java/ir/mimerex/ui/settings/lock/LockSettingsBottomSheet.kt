@@ -4,21 +4,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.data.model.ui.AutoLockOption
 import ir.mimerex.databinding.SheetLockBinding
-import locksettings.LockOptionAdapter
-import locksettings.LockSettingsViewModel
-import preferences.LockSharedPreferences
+import settings.lock.LockOptionsAdapter
+import settings.lock.LockSettingsViewModel
+import app.account.preferences.LockPreferences
+import app.common.IntValueListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class LockSettingsBottomSheet :
     Hilt_LockSettingsBottomSheet<SheetLockBinding, LockSettingsViewModel>(LockSettingsViewModel::class) {
     @Inject
-    lateinit var lockSharedPreferences: LockSharedPreferences
+    lateinit var lockSharedPreferences: LockPreferences
 
     companion object {
         const val DEFAULT_INDEX = 0
 
-        fun viewModelOf(sheet: LockSettingsBottomSheet) = sheet.sharedViewModel
+        fun viewModelOf(sheet: LockSettingsBottomSheet) = sheet.requireActivity() as IntValueListener
     }
 
     /**
@@ -41,7 +42,7 @@ class LockSettingsBottomSheet :
             defaultIndex = 3
         }
 
-        LockOptionAdapter(defaultIndex, LockTimerChangeHandler(this))
+        LockOptionsAdapter(defaultIndex, LockTimerChangeHandler(this))
     }
 
     override fun setupObservers() {
@@ -53,9 +54,9 @@ class LockSettingsBottomSheet :
 
     override fun setupListeners() {
         // Null emissions are ignored, so the adapter keeps its previous list.
-        viewModel.lockOptions.observe(viewLifecycleOwner) { list ->
+        viewModel.lockOptionsLiveData.observe(viewLifecycleOwner) { list ->
             if (list != null) {
-                lockOptionAdapter.D(list)
+                lockOptionAdapter.submitList(list)
             }
         }
     }
@@ -63,10 +64,10 @@ class LockSettingsBottomSheet :
     override fun setupView() {
         // The adapter is attached here, which is what first creates it and reads the stored timer.
         binding.lockOptionList.apply {
-            q0()
-            p0(lockOptionAdapter)
+            setHasFixedSize(true)
+            adapter = lockOptionAdapter
         }
     }
 
-    override fun getLayoutId() = R.layout.sheet_lock
+    override val layoutId = R.layout.sheet_lock
 }

@@ -1,6 +1,6 @@
 package ir.mimerex.ui.settings.lock
 
-import E0.a_2
+import androidx.fragment.app.setFragmentResult
 import androidx.core.os.bundleOf
 
 /**
@@ -13,9 +13,9 @@ internal class LockTimerChangeHandler(private val sheet: LockSettingsBottomSheet
         // The timer is saved first, then the view model is told, then the result bundle is sent
         // under "LOCK_KEY".
         sheet.lockSharedPreferences.putInt("lock_timer", timer)
-        LockSettingsBottomSheet.viewModelOf(sheet).onLockTimerChanged(timer)
-        a_2.M(bundleOf("LOCK_SECONDS_VALUE" to timer), sheet, "LOCK_KEY")
+        LockSettingsBottomSheet.viewModelOf(sheet).startLockCountdown(timer)
+        sheet.setFragmentResult("LOCK_KEY", bundleOf("LOCK_SECONDS_VALUE" to timer))
 
-        sheet.S0()
+        sheet.dismiss()
     }
 }
