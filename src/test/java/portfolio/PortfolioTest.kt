@@ -1,5 +1,8 @@
 package portfolio
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +60,9 @@ class PortfolioTest {
         assertTrue(screen, screen.contains("1,200,000"))
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
     @Test
     fun historyListsTheOrdersWithWhatTheyCameToAndLoadsTheNextPage() {
         repeat(21) { server.addOrder("09120000001", "fixed-1", "BUY", BigDecimal(50000), 4, "APPROVED") }
@@ -65,9 +71,16 @@ class PortfolioTest {
         app.run("tap History")
         app.run("wait 2")
 
+        // As a user scrolls: to the top, where the pending orders come first, then to the end, which asks for the next page.
+        val list = views(app.activity.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter?.javaClass?.simpleName == "ArticleListAdapter" }
+        list.scrollBy(0, -100000)
+        app.run("wait 1")
         // Invested 21 x 50,000 in done orders; the 100 units held are worth 1,200,000 today.
         val screen = app.screen()
-        assertTrue(screen, screen.contains("1,050,000\n  150,000\n  Buy\n  Fixed Income One\n  Approved"))
+        assertTrue(screen, screen.contains("1,050,000\n  150,000\n  Pending orders"))
+        assertTrue(screen, screen.indexOf("In progress") in 0 until screen.indexOf("Approved"))
+        list.scrollBy(0, 100000)
+        app.run("wait 1")
         assertEquals(2, server.hits("acme/api/v2/user/investments/stats/past"))
     }
 }
