@@ -1,5 +1,6 @@
 package stubs.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /** A request the server turns down: the HTTP status and the error body it answers with. */
@@ -11,7 +12,9 @@ private fun JsonObject.text(name: String): String? = get(name)?.takeIf { !it.isJ
 
 /**
  * The authentication service's public endpoints: registering a mobile (a code by SMS), confirming
- * and resending the code, and logging in with a password. Called with the server's lock held.
+ * and resending the code, setting the password of a confirmed number, logging in with a password,
+ * and the forgotten password (a code by SMS, the questions the account can answer, their answers).
+ * Called with the server's lock held.
  */
 internal fun StubServer.authRoute(route: String, request: JsonObject): Any = when (route) {
     "POST authentication/api/public/v1/register" ->
@@ -39,7 +42,57 @@ internal fun StubServer.authRoute(route: String, request: JsonObject): Any = whe
             else -> issueTokens(account.mobile)
         }
     }
+    "POST authentication/api/public/v1/set-password" -> {
+        val mobile = request.text("mobile").orEmpty()
+        when {
+            !confirmed.remove(mobile) && !passwordResets.remove(mobile) ->
+                refuse(400, "invalidOtp", "Confirm the code sent to this number first")
+            else -> {
+                accounts.getOrPut(mobile) { StubServer.Account(mobile, null, null, null) }.password = request.text("password")
+                issueTokens(mobile)
+            }
+        }
+    }
+    "POST authentication/api/public/v1/forgot-password/init" ->
+        request.text("mobile")?.takeIf { accounts[it]?.password != null }?.let { sendCode(it) }
+            ?: refuse(400, "userNotFound", "No account has this number")
+    "POST authentication/api/public/v1/forgot-password/confirm" -> {
+        val mobile = request.text("mobile").orEmpty()
+        if (codes[mobile] == null || codes[mobile] != request.text("otp")) refuse(400, "invalidOtp", "The code is not correct")
+        else {
+            codes.remove(mobile)
+            // the account is asked what it holds: its national id once its identity was checked
+            val questions = listOfNotNull("nationalId".takeIf { sejam.check(mobile).nationalId != null })
+            if (questions.isEmpty()) passwordResets += mobile else resetQuestions[mobile] = questions
+            JsonObject().apply { add("list", JsonArray().apply { questions.forEach { add(JsonObject().apply { addProperty("name", it) }) } }) }
+        }
+    }
+    "POST authentication/api/public/v1/forgot-password/finish" -> {
+        val mobile = request.text("mobile").orEmpty()
+        val answers = request.getAsJsonArray("list")?.associate { it.asJsonObject.text("name") to it.asJsonObject.text("value") }.orEmpty()
+        val questions = resetQuestions[mobile]
+        when {
+            questions == null -> refuse(400, "noCodeRequested", "No code was confirmed for this number")
+            questions.any { answers[it] != sejam.check(mobile).nationalId } -> refuse(400, "invalidAnswers", "The answers do not match this account")
+            else -> JsonObject().also { resetQuestions.remove(mobile); passwordResets += mobile }
+        }
+    }
     else -> refuse(404, "NOT_FOUND", "No such endpoint: $route")
+}
+
+/** The account endpoints of sign-up: the user's full name, and the referral code they were invited with. */
+internal fun StubServer.signUpRoute(route: String, query: Map<String, String>, request: JsonObject, user: StubServer.Account): Answer? = when (route) {
+    "POST acme/api/user/account/personal" -> {
+        user.firstName = request.text("firstName")
+        user.lastName = request.text("lastName")
+        Answer(200, JsonObject())
+    }
+    "POST acme/api/v2/user/campaigns/referral" -> {
+        val code = query["referralCode"].orEmpty()
+        if (referralCodes[code] == null || referralCodes[code] == user.mobile) Answer(400, StubServer.error("referralCodeNotExist", "No one has the referral code $code"))
+        else Answer(200, JsonObject()).also { referralsUsed[user.mobile] = code }
+    }
+    else -> null
 }
 
 /** Makes a new five-digit code for a mobile and sends it by SMS, the code on the first line. */

@@ -76,6 +76,36 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     var declinePayments = false
     private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
 
+    // sign-up and the forgotten password
+    /** Mobiles whose forgotten-password code (and answers, when asked) were accepted: they may set a new password. */
+    internal val passwordResets = mutableSetOf<String>()
+    /** The questions the forgotten-password flow asked a mobile, until they are answered. */
+    internal val resetQuestions = mutableMapOf<String, List<String>>()
+    /** The referral codes handed out: the mobile of the account that owns each. */
+    internal val referralCodes = mutableMapOf<String, String>()
+    /** The referral code each account signed up with, by mobile. */
+    internal val referralsUsed = mutableMapOf<String, String>()
+    /** Whether a referral campaign runs (the account's app configuration says so; sign-up then asks for a code). */
+    @Volatile
+    var campaignActive = true
+
+    /** Hands an account (made if missing, without a password) its referral code. */
+    @Synchronized
+    fun addReferralCode(code: String, mobile: String) {
+        accounts.getOrPut(mobile) { Account(mobile, null, null, null) }
+        referralCodes[code] = mobile
+    }
+
+    /** The referral code an account signed up with, or null. */
+    @Synchronized
+    fun referredWith(mobile: String): String? = referralsUsed[mobile]
+
+    /** Marks an account's identity as checked at Sejam with that national id and birth date. */
+    @Synchronized
+    fun setIdentity(mobile: String, nationalId: String, birthDate: String) {
+        sejam.check(mobile).apply { this.nationalId = nationalId; this.birthDate = birthDate }
+    }
+
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
@@ -272,7 +302,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
+                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it)
+                    ?: signUpRoute(route, query, request, it) }
                     ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }
@@ -292,7 +323,10 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
             addProperty("birthDate", sejam.check(account.mobile).birthDate)
         })
         add("sejamInfo", JsonObject().apply { addProperty("status", account.sejamStatus) })
-        add("appConfig", JsonObject().apply { addProperty("voucherEnable", voucherEnabled) })
+        add("appConfig", JsonObject().apply {
+            addProperty("voucherEnable", voucherEnabled)
+            addProperty("hasActiveGenericCampaign", campaignActive)
+        })
     }
 
     /** The home screen's figures: the wallet, and the assets (wallet plus the value of the funds held). */

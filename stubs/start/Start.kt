@@ -63,6 +63,8 @@ import kotlin.math.roundToInt
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
  * registry on the server (with plain names and a birth date).
+ * -Dstart.referrer=CODE:MOBILE hands an account that referral code; -Dstart.identity=MOBILE:NATIONAL_ID
+ * marks an account's identity as checked with that national id (born 1990-03-21).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -81,6 +83,8 @@ class Start {
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
                 server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
             }
+            option("start.referrer")?.let { server.addReferralCode(it.substringBefore(':'), it.substringAfter(':')) }
+            option("start.identity")?.let { server.setIdentity(it.substringBefore(':'), it.substringAfter(':'), "1990-03-21") }
             println("server stand-in at ${server.baseUrl}")
 
             val app = StepDriver(server).launch()

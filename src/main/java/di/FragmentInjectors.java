@@ -26,5 +26,13 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.portfo_today.TodayPortfoFragmentInjector,
         ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector {
+        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector,
+        // issue 9: sign-up and the forgotten password
+        ir.mimerex.clean.presentation.password_setting.PasswordSettingInjector,
+        ir.mimerex.clean.presentation.password_confirm.PasswordConfirmInjector,
+        ir.mimerex.clean.presentation.firstname_input.FirstNameInputFragmentInjector,
+        ir.mimerex.clean.presentation.lastname_input.LastNameInputFragmentInjector,
+        ir.mimerex.clean.presentation.onboarding_referral_input.OnboardingReferralInputInjector,
+        ir.mimerex.clean.presentation.forgotten_password_confirm.ForgottenPasswordConfirmFragmentInjector,
+        ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishFragmentInjector {
 }

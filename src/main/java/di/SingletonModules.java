@@ -519,4 +519,58 @@ public final class SingletonModules {
     static investment.usecase.GetTodayPortfo getTodayPortfo(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.GetTodayPortfo(investmentStatsApi);
     }
+
+    // issue 9: sign-up (password, names, referral code) and the forgotten password
+
+    @Provides
+    static auth.AuthRepository authRepository(AuthApi authApi) {
+        return new auth.AuthRepository(authApi);
+    }
+
+    @Provides
+    static usecase.NameUseCase nameUseCase(ProfileApi profileApi) {
+        return new usecase.NameUseCase(profileApi);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.api.CampaignApi campaignApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.CampaignApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.SupportApi supportApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, app.account.api.CampaignApi campaignApi) {
+        return new app.data.repository.CampaignRepositoryImp(gson, networkConnectionUtil, campaignApi);
+    }
+
+    @Provides
+    static api.service.ReferralCodeRepository referralCodeRepository(CampaignPreferences campaignPreferences) {
+        return new app.data.repository.ReferralCodeRepositoryImp(campaignPreferences);
+    }
+
+    @Provides
+    static app.campaign.usecase.SendReferralCode sendReferralCode(api.service.SupportApi supportApi) {
+        return new app.campaign.usecase.SendReferralCode(supportApi);
+    }
+
+    @Provides
+    static app.campaign.usecase.GetReferralFromStorage getReferralFromStorage(api.service.ReferralCodeRepository referralCodeRepository) {
+        return new app.campaign.usecase.GetReferralFromStorage(referralCodeRepository);
+    }
+
+    @Provides
+    static forgottenpassword.RequestForgottenPassword requestForgottenPassword(AuthApi authApi) {
+        return new forgottenpassword.RequestForgottenPassword(authApi);
+    }
+
+    @Provides
+    static forgottenpassword.ConfirmForgottenPasswordOtp confirmForgottenPasswordOtp(AuthApi authApi) {
+        return new forgottenpassword.ConfirmForgottenPasswordOtp(authApi);
+    }
+
+    @Provides
+    static forgottenpassword.AnswerForgottenPassword answerForgottenPassword(AuthApi authApi) {
+        return new forgottenpassword.AnswerForgottenPassword(authApi);
+    }
 }

@@ -211,6 +211,63 @@ public final class ViewModelModules {
         static Boolean portfoFutureGuidanceViewModel() {
             return true;
         }
+
+        // issue 9: sign-up and the forgotten password
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.password_setting.PasswordSettingViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean passwordSettingViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.password_confirm.PasswordConfirmViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean passwordConfirmViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.firstname_input.FirstNameInputViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean firstNameInputViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.lastname_input.LastNameInputViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lastNameInputViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.onboarding_referral_input.OnboardingReferralInputViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean onboardingReferralInputViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.forgotten_password_confirm.ForgottenPasswordConfirmViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean forgottenPasswordConfirmViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean forgottenPasswordFinishViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -353,5 +410,48 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel portfoFutureGuidanceViewModel(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel viewModel);
+
+        // issue 9: sign-up and the forgotten password
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.password_setting.PasswordSettingViewModel.class)
+        @HiltViewModelMap
+        ViewModel passwordSettingViewModel(ir.mimerex.clean.presentation.password_setting.PasswordSettingViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.password_confirm.PasswordConfirmViewModel.class)
+        @HiltViewModelMap
+        ViewModel passwordConfirmViewModel(ir.mimerex.clean.presentation.password_confirm.PasswordConfirmViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.firstname_input.FirstNameInputViewModel.class)
+        @HiltViewModelMap
+        ViewModel firstNameInputViewModel(ir.mimerex.clean.presentation.firstname_input.FirstNameInputViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.lastname_input.LastNameInputViewModel.class)
+        @HiltViewModelMap
+        ViewModel lastNameInputViewModel(ir.mimerex.clean.presentation.lastname_input.LastNameInputViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.onboarding_referral_input.OnboardingReferralInputViewModel.class)
+        @HiltViewModelMap
+        ViewModel onboardingReferralInputViewModel(ir.mimerex.clean.presentation.onboarding_referral_input.OnboardingReferralInputViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.forgotten_password_confirm.ForgottenPasswordConfirmViewModel.class)
+        @HiltViewModelMap
+        ViewModel forgottenPasswordConfirmViewModel(ir.mimerex.clean.presentation.forgotten_password_confirm.ForgottenPasswordConfirmViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishViewModel.class)
+        @HiltViewModelMap
+        ViewModel forgottenPasswordFinishViewModel(ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishViewModel viewModel);
     }
 }

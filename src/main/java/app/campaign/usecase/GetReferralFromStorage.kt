@@ -12,7 +12,7 @@ class GetReferralFromStorage(
      * No loading action is emitted; the single emission is whatever successAction builds from the
      * stored code.
      */
-    fun getReferral(successAction: (String) -> ViewAction): Flow<ViewAction> {
+    fun getReferral(successAction: (String?) -> ViewAction): Flow<ViewAction> {
         return flow {
             val referralCode = appLocalRepository.getReferralCode()
             emit(successAction(referralCode))

@@ -2,16 +2,15 @@ package ir.mimerex.clean.presentation.firstname_input
 
 import android.os.Bundle
 import app.inputs.InputListener
-import app.ui.extensions.hideKeyboard
-import base.presentation.view_model.ViewState
+import extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentFirstnameInputBinding
-import navigation.DialogHelper
+import navigation.navigate
 
 @AndroidEntryPoint
 class FirstNameInputFragment :
-    Hilt_FirstNameInputFragment<FragmentFirstnameInputBinding, FirstNameInputViewModel>(
+    Hilt_FirstNameInputFragment<FragmentFirstnameInputBinding, FirstNameInputViewState, FirstNameInputViewModel>(
         R.layout.fragment_firstname_input,
         FragmentFirstnameInputBinding::class,
         FirstNameInputViewModel::class) {
@@ -23,12 +22,12 @@ class FirstNameInputFragment :
         }
         // Every callback except onValidityChanged drives the send button's enabled state through
         // the view model.
-        binding.nameInput.setInputListener(object : InputListener {
+        binding.nameInput.inputListener = object : InputListener {
             override fun onReset() {
                 viewModel.sendAction(FirstNameValidityChanged(false))
             }
 
-            override fun onComplete(s: String?) {
+            override fun onComplete(s: String) {
                 viewModel.sendAction(FirstNameValidityChanged(true))
             }
 
@@ -47,13 +46,13 @@ class FirstNameInputFragment :
             override fun onIncomplete() {
                 viewModel.sendAction(FirstNameValidityChanged(false))
             }
-        })
+        }
     }
 
     fun onSendClicked() {
         hideKeyboard()
         // Hides the keyboard first so it is closed before navigating to the last-name screen.
-        viewModel.sendAction(SetFirstName(binding.nameInput.getInputText()))
+        viewModel.sendAction(SetFirstName(binding.nameInput.getText()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,22 +63,15 @@ class FirstNameInputFragment :
         setBlockingLoading(true)
     }
 
-    override fun render(viewState: ViewState) {
-        renderState(viewState as FirstNameInputViewState)
-    }
-
-    protected fun renderState(viewState: FirstNameInputViewState) {
+    override fun renderState(viewState: FirstNameInputViewState) {
         this.setLoadingVisible(viewState.isExtraLoading)
         binding.send.isEnabled = viewState.isNameValid
-        // Navigation lives in the state; copyForReset on the next action in the view model clears
+        // Navigation lives in the state; copy() on the next action in the view model clears
         // it, which keeps a stale target from being replayed.
         when(val state = viewState.navigationState) {
             is FirstNameInputViewState.NavigationState.NavigateToFamilySetting -> {
                 val name = state.firstName
-                DialogHelper.navigate(this,
-                    FirstNameInputFragmentDirections.actionFirstnameInputFragmentToLastnameInputFragment(
-                        name)
-                )
+                navigate(ActionFirstnameInputFragmentToLastnameInputFragment(name))
             }
             else -> {}
         }

@@ -34,6 +34,6 @@ data class FirstNameInputViewState(
 
     sealed class NavigationState {
         // Carries the entered first name to the family setting screen.
-        data class NavigateToFamilySettingFragment(val firstName: String) : NavigationState()
+        data class NavigateToFamilySetting(val firstName: String) : NavigationState()
     }
 }

@@ -3,7 +3,7 @@ package ir.mimerex.clean.presentation.forgotten_password_confirm
 import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
-import ir.mimerex.clean.R
+import ir.mimerex.R
 import ir.mimerex.clean.domain.enums.SetPasswordEntrance
 import java.io.Serializable
 
@@ -11,7 +11,7 @@ import java.io.Serializable
  * Navigation from the OTP confirm screen to password setting, carrying the mobile under the key
  * "phoneNum" and the entrance.
  */
-private class ActionToPasswordSettingFragment(
+internal class ActionToPasswordSettingFragment(
     private val mobile: String,
     private val entrance: SetPasswordEntrance,
 ) : NavDirections {

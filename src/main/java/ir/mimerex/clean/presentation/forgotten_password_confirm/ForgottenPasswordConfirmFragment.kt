@@ -13,20 +13,20 @@ import ir.mimerex.clean.domain.enums.SetPasswordEntrance
 import ir.mimerex.databinding.FragmentForgottenPasswordConfirmBinding
 import ir.mimerex.util.MySMSBroadcastReceiver
 import javax.inject.Inject
-import navigation.DialogHelper
-import otp.OtpInputListener
-import sms.SmsListener
-import base.presentation.view_model.ViewState
+import callbacks.StatusCallback
+import ir.mimerex.common.customui.countDownTimer.CountDownTimerCustomView
+import navigation.navigate
+import otpnumbers.OtpNumbersEventListener
 
 @AndroidEntryPoint
 class ForgottenPasswordConfirmFragment :
-    Hilt_ForgottenPasswordConfirmFragment<FragmentForgottenPasswordConfirmBinding, ForgottenPasswordConfirmViewModel>(
+    Hilt_ForgottenPasswordConfirmFragment<FragmentForgottenPasswordConfirmBinding, ForgottenPasswordConfirmViewState, ForgottenPasswordConfirmViewModel>(
         R.layout.fragment_forgotten_password_confirm,
         FragmentForgottenPasswordConfirmBinding::class,
         ForgottenPasswordConfirmViewModel::class
     ),
-    OtpInputListener,
-    SmsListener {
+    OtpNumbersEventListener,
+    StatusCallback {
 
     @Inject
     lateinit var analyticsUtil: CompositeAnalyticsTracker
@@ -49,15 +49,15 @@ class ForgottenPasswordConfirmFragment :
     override fun initViews() {
         binding.resend.setOnClickListener { resendOtp() }
         binding.forgetPasswordConfirm.setOnClickListener { submitOtp() }
-        binding.otpNumbers.setListener(this)
+        binding.otpNumbers.setEventListener(this)
     }
 
     /**
      * Every render with startTimer true re-registers the SMS receiver and restarts the countdown,
      * which also clears the typed digits.
      */
-    override fun renderState(state: ViewState) {
-        val viewState = state as ForgottenPasswordConfirmViewState
+    override fun renderState(state: ForgottenPasswordConfirmViewState) {
+        val viewState = state
         setLoadingVisible(viewState.isExtraLoading)
         binding.noticeTitle.text = viewState.highlightMobile(requireContext())
         binding.resend.setVisible(viewState.showResendOtp)
@@ -71,24 +71,20 @@ class ForgottenPasswordConfirmFragment :
                 is ForgottenPasswordConfirmViewState.NavigationState.NavigateToSetPasswordFragment -> {
                     val mobile = state.mobile
                     hideKeyboard()
-                    DialogHelper.navigate(
-                        caller = this,
-                        directions = ForgottenPasswordConfirmFragmentDirections
-                            .actionForgottenPasswordConfirmFragmentToActionForgottenPasswordConfirmFragment(
-                                phoneNum = mobile,
+                    navigate(
+                        ActionToPasswordSettingFragment(
+                                mobile = mobile,
                                 entrance = SetPasswordEntrance.FORGOTTEN_PASSWORD
                             )
                     )
                 }
 
                 is ForgottenPasswordConfirmViewState.NavigationState.NavigateToFinishFragment -> {
-                    val items = state.items
+                    val items = state.forgottenPassItems
                     val mobile = state.mobile
                     hideKeyboard()
-                    DialogHelper.navigate(
-                        caller = this,
-                        directions = ForgottenPasswordConfirmFragmentDirections
-                            .actionForgottenPasswordConfirmFragmentToForgottenPasswordFinishFragment(
+                    navigate(
+                        ActionForgottenPasswordConfirmFragmentToForgottenPasswordFinishFragment(
                                 mobile = mobile,
                                 listForgottenPasswordItems = items
                             )
@@ -113,7 +109,7 @@ class ForgottenPasswordConfirmFragment :
         super.onStop()
     }
 
-    override fun onDone() {
+    fun onDone() {
         // The keyboard's done key behaves exactly like tapping the confirm button, including its
         // analytics and enabled state.
         binding.forgetPasswordConfirm.performClick()
@@ -123,18 +119,20 @@ class ForgottenPasswordConfirmFragment :
      * The receiver is dropped after the first SMS, so a second message cannot overwrite the filled
      * code.
      */
-    override fun onSmsReceived(inputTextWhichSmsPlacedInto: String) {
-        analyticsUtil.track("enter_verification", pair = Pair("fill_type", "retrieved"))
+    override fun showMessage(inputTextWhichSmsPlacedInto: String) {
+        analyticsUtil.track("enter_verification", "fill_type" to "retrieved")
         unregisterSmsReceiver()
-        binding.otpNumbers.setOtp(inputTextWhichSmsPlacedInto)
+        binding.otpNumbers.setDigits(inputTextWhichSmsPlacedInto)
     }
 
-    override fun onOtpChanged() {
+    override fun onComplete() {
         // The confirm button is enabled only while every OTP digit is filled.
         binding.forgetPasswordConfirm.isEnabled = binding.otpNumbers.isComplete()
     }
 
-    override fun onTimeout() {}
+    override fun onReset() {}
+
+    override fun dismiss() = Unit
 
     private fun registerSmsReceiver() {
         // Clearing first avoids two receivers delivering the same SMS twice.
@@ -146,7 +144,7 @@ class ForgottenPasswordConfirmFragment :
         task.addOnSuccessListener { }
         task.addOnFailureListener { }
         smsReceiver = MySMSBroadcastReceiver()
-        smsReceiver?.setListener(this)
+        smsReceiver?.listener = this
         val intentFilter = IntentFilter()
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         requireActivity().registerReceiver(smsReceiver, intentFilter)
@@ -158,15 +156,15 @@ class ForgottenPasswordConfirmFragment :
         smsReceiver?.also {
             // The receiver is registered on the activity, so it is unregistered there too
             requireActivity().unregisterReceiver(it)
-            it.setListener(null)
+            it.listener = null
         }
         smsReceiver = null
     }
 
     private fun startCountDown() {
-        binding.otpNumbers.clear()
+        binding.otpNumbers.clearAll()
         // After 120 seconds ValidNameAction ends the timer and shows the resend button.
-        binding.countDownTimer.startTimer(timeInSecond = 120) {
+        CountDownTimerCustomView.startTimer(binding.countDownTimer, 120L) {
             viewModel.sendAction(ValidNameAction)
         }
     }
@@ -176,10 +174,10 @@ class ForgottenPasswordConfirmFragment :
     }
 
     private fun submitOtp() {
-        analyticsUtil.track(name = "enter_verification", pair = Pair("fill_type", "typed"))
+        analyticsUtil.track("enter_verification", "fill_type" to "typed")
         hideKeyboard()
         viewModel.sendAction(
-            ConfirmOtpCode(binding.otpNumbers.getOtp())
+            ConfirmOtpCode(binding.otpNumbers.getValue())
         )
     }
 

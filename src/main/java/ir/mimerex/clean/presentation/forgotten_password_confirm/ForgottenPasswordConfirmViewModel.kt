@@ -36,10 +36,10 @@ class ForgottenPasswordConfirmViewModel @Inject constructor(
                 // null, so their results arrive later through consume.
                 state.mobile?.let { mobile ->
                     otpRepository.invoke(
-                        isForgottenPassword = true,
-                        mobile = mobile,
-                        otpCode = action.otpCode,
-                        map = { ForgottenPasswordOtpConfirmed(it) }
+                        isSuccess = true,
+                        phoneNumber = mobile,
+                        otp = action.otpCode,
+                        successAction = { ForgottenPasswordOtpConfirmed(it) }
                     ).also { consume(it) }
                 }
                 null
@@ -49,8 +49,8 @@ class ForgottenPasswordConfirmViewModel @Inject constructor(
                 state.mobile?.let { mobile ->
                     passwordRepository.invoke(
                         mobile = mobile,
-                        isDebug = true,
-                        map = { ExtraLoadingAction }
+                        isSuccess = true,
+                        successAction = { ExtraLoadingAction }
                     ).also { consume(it) }
                 }
                 null

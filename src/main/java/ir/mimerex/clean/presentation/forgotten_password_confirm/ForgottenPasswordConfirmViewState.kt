@@ -10,7 +10,7 @@ import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.model.authentication.ForgottenPasswordItems
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Screen state for OTP confirmation; the loading, error, retry, navigation and timer fields are
@@ -20,24 +20,13 @@ data class ForgottenPasswordConfirmViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = null,
-    var isExtraLoading: Boolean = false,
-    override var retryFlow: c_2<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
+    override var retryFlow: Flow<ViewAction>? = null,
     val mobile: String? = null,
     val navigationState: NavigationState? = null,
     val startTimer: Boolean = false,
     val showResendOtp: Boolean = false,
 ) : ViewState {
-    override fun setRetryActions(actions: c_2<ViewAction>?) {
-        this.retryFlow = actions
-    }
-
-    /**
-     * Refreshing maps onto the extra loading flag, not isLoading.
-     */
-    override fun setRefreshing(enabled: Boolean) {
-        this.isExtraLoading = enabled
-    }
-
     // Clears the one-time fields, keeping the mobile and the resend flag.
     override fun copy(): ForgottenPasswordConfirmViewState {
         return copy(

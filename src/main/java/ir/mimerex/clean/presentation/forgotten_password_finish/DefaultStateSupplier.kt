@@ -5,8 +5,8 @@ import base.presentation.view_model.ViewAction
 /**
  * Supplies ContinueAction whenever the screen needs a default action to start from.
  */
-internal object DefaultStateSupplier : kotlin.jvm.functions.Function0<ViewAction> {
+internal object DefaultStateSupplier : () -> ViewAction {
     override fun invoke(): ViewAction {
-        return ForgottenPasswordActions.ContinueAction
+        return ContinueAction
     }
 }

@@ -13,7 +13,7 @@ internal class ForgottenPasswordFinishToSetPasswordAction(
     private val phoneNum: String,
     private val entrance: SetPasswordEntrance,
 ) : NavDirections {
-    override val actionId: Int = ir.mimerex.clean.R.id.actionForgottenPasswordFinishFragmentToSetPasswordFragment
+    override val actionId: Int = ir.mimerex.R.id.actionForgottenPasswordFinishFragmentToSetPasswordFragment
 
     override val arguments: Bundle
         get() {

@@ -4,13 +4,14 @@ import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import forgottenpassword.AnswerForgottenPassword
+import javax.inject.Inject
 import ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishViewState.NavigationState
 
 /**
  * Collects the answers to the forgotten-password checks and sends them for the mobile set by
  * SetDefaults.
  */
-class ForgottenPasswordFinishViewModel(
+class ForgottenPasswordFinishViewModel @Inject constructor(
     private val repository: AnswerForgottenPassword
 ) : BaseViewModel<ForgottenPasswordFinishViewState>(ForgottenPasswordFinishViewState()) {
 
@@ -24,13 +25,13 @@ class ForgottenPasswordFinishViewModel(
             var showEmailInput = false
             // each item turns on only the first input kind it matches
             for (index in 0 until items.size) {
-                if (items[index].isNationalIdItem) {
+                if (items[index].isNationalIdItem()) {
                     showNationIdInput = true
-                } else if (items[index].isBirthdayItem) {
+                } else if (items[index].isBirthdayItem()) {
                     showBirthDayInput = true
-                } else if (items[index].isPhoneItem) {
+                } else if (items[index].isPhoneItem()) {
                     showPhoneInput = true
-                } else if (items[index].isEmailItem) {
+                } else if (items[index].isEmailItem()) {
                     showEmailInput = true
                 }
             }
@@ -38,10 +39,10 @@ class ForgottenPasswordFinishViewModel(
             // changes.
             state.copy()
                 .copy(
-                    showNationIdInput = showNationIdInput,
-                    showBirthDayInput = showBirthDayInput,
-                    showPhoneInput = showPhoneInput,
-                    showEmailInput = showEmailInput,
+                    showUserNationIdInput = showNationIdInput,
+                    showUserBirthDayInput = showBirthDayInput,
+                    showUserPhoneInput = showPhoneInput,
+                    showUserEmailInput = showEmailInput,
                     mobile = action.mobile,
                 )
         }
@@ -49,7 +50,7 @@ class ForgottenPasswordFinishViewModel(
             // Without a mobile this yields null and the action changes nothing.
             state.mobile?.let { mobile ->
                 state.copy().copy(
-                    navigationState = NavigationState.SetPasswordNavigation(
+                    navigationState = NavigationState.NavigateToSetPasswordFragment(
                         mobile = mobile
                     )
                 )
@@ -57,7 +58,7 @@ class ForgottenPasswordFinishViewModel(
         }
         is NavigateToFinishAction -> {
             state.copy().copy(
-                navigationState = NavigationState.OnlineSupportNavigation()
+                navigationState = NavigationState.NavigateToOnlineSupport()
             )
         }
         is BirthdaySelected -> {
@@ -73,9 +74,9 @@ class ForgottenPasswordFinishViewModel(
                 consume(
                     repository(
                         true,
-                        mobileNumber = it,
-                        updates = state.toAnswerItems(),
-                        stateSupplier = DefaultStateSupplier
+                        mobile = it,
+                        answerItems = state.toAnswerItems(),
+                        successAction = DefaultStateSupplier
                     )
                 )
             }

@@ -4,11 +4,11 @@ import android.content.res.Resources
 
 import app.common.JalaliDateFormatter
 
-import ir.mimerex.clean.R
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.model.authentication.ForgottenPasswordAnswerItem
 
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
@@ -18,7 +18,7 @@ data class ForgottenPasswordFinishViewState(
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = null,
     override var isExtraLoading: Boolean = false,
-    override var retryFlow: c_2<ViewAction>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
 
     val showUserNationIdInput: Boolean = false,
     val showUserBirthDayInput: Boolean = false,

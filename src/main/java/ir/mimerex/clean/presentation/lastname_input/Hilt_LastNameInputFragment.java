@@ -9,31 +9,35 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import mvi.BaseStateViewModel;
+import base.presentation.view_model.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 /**
  * Base for the Hilt-injected last-name input fragment; it injects through
  * LastNameInputFragmentInjector on the first attach only.
  */
-public abstract class Hilt_LastNameInputFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseStateViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_LastNameInputFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     /**
-     * Volatile so the manager built under the lock in d() is seen whole by other threads.
+     * Volatile so the manager built under the lock in generatedComponent() is seen whole by other threads.
      */
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    Hilt_LastNameInputFragment(int contentLayoutId, H9.b_2<ViewBinding> viewBindingType, H9.b_2<ViewModel> viewModelType) {
+    Hilt_LastNameInputFragment(int contentLayoutId, KClass<ViewBinding> viewBindingType, KClass<ViewModel> viewModelType) {
         super(contentLayoutId, viewBindingType, viewModelType);
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the manager is built at most once, and the lock is skipped after
         // that.
         if (this.componentManager == null) {
@@ -43,27 +47,27 @@ public abstract class Hilt_LastNameInputFragment<ViewBinding extends ViewDataBin
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A wrapper bound to another activity means the fragment was retained, and the check
         // fails.
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             sameActivity = false;
         }
-        N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set first, so repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((LastNameInputFragmentInjector) d()).inject((LastNameInputFragment) this);
+            ((LastNameInputFragmentInjector) generatedComponent()).inject((LastNameInputFragment) this);
         }
     }
 
@@ -76,7 +80,7 @@ public abstract class Hilt_LastNameInputFragment<ViewBinding extends ViewDataBin
         }
         if (!this.injected) {
             this.injected = true;
-            ((LastNameInputFragmentInjector) d()).inject((LastNameInputFragment) this);
+            ((LastNameInputFragmentInjector) generatedComponent()).inject((LastNameInputFragment) this);
         }
     }
 
@@ -88,7 +92,7 @@ public abstract class Hilt_LastNameInputFragment<ViewBinding extends ViewDataBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

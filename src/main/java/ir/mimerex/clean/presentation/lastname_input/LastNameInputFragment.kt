@@ -9,13 +9,12 @@ import ir.mimerex.R
 import ir.mimerex.clean.presentation.lastname_input.LastNameInputViewState.NavigationState.ConfirmedState
 import ir.mimerex.clean.presentation.lastname_input.LastNameInputViewState.NavigationState.PendingState
 import ir.mimerex.databinding.FragmentLastnameInputBinding
-import keyboard.hideKeyboard
-import navigation.navigateTo
-import base.presentation.view_model.ViewState
+import extensions.hideKeyboard
+import navigation.navigate
 
 @AndroidEntryPoint
 class LastNameInputFragment :
-    Hilt_LastNameInputFragment(
+    Hilt_LastNameInputFragment<FragmentLastnameInputBinding, LastNameInputViewState, LastNameInputViewModel>(
         R.layout.fragment_lastname_input,
         FragmentLastnameInputBinding::class,
         LastNameInputViewModel::class
@@ -36,7 +35,7 @@ class LastNameInputFragment :
 
     override fun initViews() {
         binding.sendNameAndFamily.setOnClickListener { onSendClick() }
-        binding.familyInput.setInputListener(object : InputListener {
+        binding.familyInput.inputListener = object : InputListener {
             // Reset, empty and incomplete input all clear validity, keeping the send button
             // disabled until onComplete.
             override fun onReset() {
@@ -63,12 +62,12 @@ class LastNameInputFragment :
                 viewModel.sendAction(LastNameValidityChanged(false))
             }
 
-        })
+        }
     }
 
-    override fun renderState(state: ViewState) {
+    override fun renderState(state: LastNameInputViewState) {
 
-        val viewState = state as LastNameInputViewState
+        val viewState = state
 
         setLoadingVisible(viewState.isExtraLoading)
 
@@ -82,23 +81,23 @@ class LastNameInputFragment :
                 PendingState -> {
                     // Without an active campaign the flow ends on the thanks screen; with one it
                     // goes to the confirmed screen.
-                    navigateTo(ActionOnlyNavDirections(R.id.action_to_thanks))
+                    navigate(ActionOnlyNavDirections(R.id.action_to_thanks))
                 }
 
                 ConfirmedState -> {
-                    navigateTo(ActionOnlyNavDirections(R.id.action_to_OtpConfirmed))
+                    navigate(ActionOnlyNavDirections(R.id.action_to_OtpConfirmed))
                 }
             }
         }
     }
 
     override val anchorViewId: Int
-        get() = R.id.last_name_sampling
+        get() = R.id.send_name_and_family
 
     private fun onSendClick() {
         hideKeyboard()
         // The keyboard is hidden first so it doesn't stay open over the loading view or the next
         // screen.
-        viewModel.sendAction(ConfirmLastName(binding.familyInput.getInputValue()))
+        viewModel.sendAction(ConfirmLastName(binding.familyInput.getText()))
     }
 }

@@ -1,13 +1,13 @@
 package ir.mimerex.clean.presentation.lastname_input
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import ir.mimerex.clean.presentation.lastname_input.LastNameInputViewState.NavigationState.ConfirmedState
 import ir.mimerex.clean.presentation.lastname_input.LastNameInputViewState.NavigationState.PendingState
 import usecase.NameUseCase
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 
-class LastNameInputViewModel @ViewModelInject constructor(
+class LastNameInputViewModel @Inject constructor(
     private val nameUseCase: NameUseCase
 ) : BaseViewModel<LastNameInputViewState>(
     LastNameInputViewState()
@@ -68,7 +68,7 @@ class LastNameInputViewModel @ViewModelInject constructor(
             }
 
 
-            else -> super.reduce(rawAction)
+            else -> super.reduce(rawAction) as LastNameInputViewState?
         }
     }
 }

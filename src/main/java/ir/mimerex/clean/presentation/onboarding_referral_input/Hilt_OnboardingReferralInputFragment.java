@@ -9,10 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import N8.k_2;
+import dagger.hilt.internal.Preconditions;
 import base.presentation.view_model.BaseViewModel;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -20,15 +23,15 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for the fragment: attaches a fragment-scoped context wrapper and performs member injection
  * exactly once on first attach.
  */
-public abstract class Hilt_OnboardingReferralInputFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_OnboardingReferralInputFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     // Lazily creates the component manager once and returns its generated component.
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets the unsynchronized first read see a
         // fully built manager.
         if (this.componentManager == null) {
@@ -45,7 +48,7 @@ public abstract class Hilt_OnboardingReferralInputFragment<ViewBinding extends V
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory so view models created with the default factory go through
         // the injected factory.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -58,10 +61,10 @@ public abstract class Hilt_OnboardingReferralInputFragment<ViewBinding extends V
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must come from the same activity; a retained fragment re-attached
         // elsewhere would keep a wrapper around the old activity.
-        k_2.k(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
@@ -69,7 +72,7 @@ public abstract class Hilt_OnboardingReferralInputFragment<ViewBinding extends V
         // reset, so injection happens once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingReferralInputInjector) d()).inject((OnboardingReferralInputFragment) this);
+            ((OnboardingReferralInputInjector) generatedComponent()).inject((OnboardingReferralInputFragment) this);
         }
     }
 
@@ -82,7 +85,7 @@ public abstract class Hilt_OnboardingReferralInputFragment<ViewBinding extends V
         }
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingReferralInputInjector) d()).inject((OnboardingReferralInputFragment) this);
+            ((OnboardingReferralInputInjector) generatedComponent()).inject((OnboardingReferralInputFragment) this);
         }
     }
 
@@ -102,7 +105,7 @@ public abstract class Hilt_OnboardingReferralInputFragment<ViewBinding extends V
     /**
      * Package-private, so only classes in this package can extend it.
      */
-    Hilt_OnboardingReferralInputFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+    Hilt_OnboardingReferralInputFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 }

@@ -2,11 +2,9 @@ package ir.mimerex.clean.presentation.onboarding_referral_input
 
 import android.view.View
 import app.inputs.InputListener
-import app.ui.dialog.DialogHelper
-import app.ui.extensions.hideKeyboard
-import app.ui.navigation.NavAction
-import base.presentation.view.BaseBindingFragment
-import base.presentation.view_model.ViewState
+import androidx.navigation.ActionOnlyNavDirections
+import extensions.hideKeyboard
+import navigation.navigate
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentOnboardingReferralInputBinding
@@ -17,7 +15,7 @@ import ir.mimerex.ui.main.MainActivity
  * submitted automatically.
  */
 @AndroidEntryPoint
-class OnboardingReferralInputFragment : BaseBindingFragment<FragmentOnboardingReferralInputBinding, OnboardingReferralInputViewModel>(
+class OnboardingReferralInputFragment : Hilt_OnboardingReferralInputFragment<FragmentOnboardingReferralInputBinding, OnboardingReferralInputViewState, OnboardingReferralInputViewModel>(
     R.layout.fragment_onboarding_referral_input,
     FragmentOnboardingReferralInputBinding::class,
     OnboardingReferralInputViewModel::class
@@ -26,7 +24,7 @@ class OnboardingReferralInputFragment : BaseBindingFragment<FragmentOnboardingRe
      * The view with this id is the anchor for this screen.
      */
     override val anchorViewId: Int
-        get() = R.id.btnRegister
+        get() = R.id.register
 
     override fun initViews() {
         setTitle(getString(R.string.invite_friends))
@@ -44,7 +42,7 @@ class OnboardingReferralInputFragment : BaseBindingFragment<FragmentOnboardingRe
     private fun bindListeners() {
         // The register button is enabled only while the input reports a complete value; an empty
         // or partial code disables it.
-        binding.referralCodeInput.setInputListener(object : InputListener {
+        binding.referralCodeInput.inputListener = object : InputListener {
             override fun onIncomplete() {
                 viewModel.sendAction(CheckButtonIsEnabled(false))
             }
@@ -62,7 +60,7 @@ class OnboardingReferralInputFragment : BaseBindingFragment<FragmentOnboardingRe
 
             override fun onReset() {
             }
-        })
+        }
 
         binding.register.setOnClickListener {
             onRegisterClick(it)
@@ -81,7 +79,7 @@ class OnboardingReferralInputFragment : BaseBindingFragment<FragmentOnboardingRe
     private fun onRegisterClick(view: View) {
         hideKeyboard()
         // Codes are upper-cased before sending, so a code typed as "ab12" is sent as "AB12".
-        val referralCode = binding.referralCodeInput.text.uppercase()
+        val referralCode = binding.referralCodeInput.getText().uppercase()
         viewModel.sendAction(SendReferralCode(referralCode))
     }
 
@@ -89,12 +87,12 @@ class OnboardingReferralInputFragment : BaseBindingFragment<FragmentOnboardingRe
      * Runs on every state; the transient flags are reset by copy(), so each outcome is rendered
      * once.
      */
-    override fun renderState(viewState: ViewState) {
-        val state = viewState as OnboardingReferralInputViewState
+    override fun renderState(viewState: OnboardingReferralInputViewState) {
+        val state = viewState
         when {
             // Navigation takes priority; nothing else is rendered in that pass.
             state.isNavigateToHome == true -> {
-                DialogHelper.navigate(this, NavAction(R.id.action_onboardingReferralInputFragment_to_homeFragment))
+                navigate(ActionOnlyNavDirections(R.id.action_onboardingReferralInputFragment_to_homeFragment))
             }
 
             else -> {
@@ -110,19 +108,19 @@ class OnboardingReferralInputFragment : BaseBindingFragment<FragmentOnboardingRe
                 // nor success.
                 when (state.isReferralCodeExist) {
                     false -> {
-                        binding.referralCodeInput.showError()
+                        binding.referralCodeInput.applyErrorStyle()
                         binding.invalidReferralCodeNotice.visibility = View.VISIBLE
                         binding.invalidReferralCodeNotice.text = state.errorMessage
                     }
 
                     true -> {
-                        binding.referralCodeInput.showSuccess()
+                        binding.referralCodeInput.applyFocusedStyle()
                         binding.invalidReferralCodeNotice.visibility = View.GONE
                         hideKeyboard()
                     }
 
                     else -> {
-                        binding.referralCodeInput.clearState()
+                        binding.referralCodeInput.applyNormalStyle()
                         binding.invalidReferralCodeNotice.visibility = View.GONE
                     }
                 }

@@ -2,7 +2,7 @@ package ir.mimerex.clean.presentation.onboarding_referral_input
 
 import app.account.preferences.CampaignPreferences
 import app.campaign.usecase.GetReferralFromStorage
-import app.campaign.usecase.SendReferralCodeUseCase
+import app.campaign.usecase.SendReferralCode as SendReferralCodeUseCase
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
@@ -16,7 +16,7 @@ class OnboardingReferralInputViewModel @Inject constructor(
     private val getReferralFromStorage: GetReferralFromStorage,
     private val campaignSharedPreferences: CampaignPreferences
 ) : BaseViewModel<OnboardingReferralInputViewState>(
-    defaultState = OnboardingReferralInputViewState().copy()
+    initialState = OnboardingReferralInputViewState().copy()
 ) {
     override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
@@ -39,10 +39,10 @@ class OnboardingReferralInputViewModel @Inject constructor(
                 // becomes ReferralCodeNotStored.
                 consume(
                     sendReferralCode.sendReferralCode(
-                        skipNotice = false,
+                        shouldDismiss = false,
                         referralCode = action.referralCode,
-                        emptyMapper = { ReferralCodeNotStored },
-                        errorMapper = { ReferralCodeNotExist(it) }
+                        successAction = { ReferralCodeNotStored },
+                        referralCodeNotExistAction = { ReferralCodeNotExist(it) }
                     )
                 )
                 null

@@ -4,16 +4,15 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import app.password.PasswordInputListener
-import app.ui.extensions.hideKeyboard
-import base.presentation.view.BaseFragment
+import extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentPasswordConfirmBinding
-import navigation.navigateTo
+import navigation.navigate
 
 @AndroidEntryPoint
 class PasswordConfirmFragment :
-    BaseFragment<FragmentPasswordConfirmBinding, PasswordConfirmViewModel>(
+    Hilt_PasswordConfirmFragment<FragmentPasswordConfirmBinding, PasswordConfirmViewState, PasswordConfirmViewModel>(
         R.layout.fragment_password_confirm,
         FragmentPasswordConfirmBinding::class,
         PasswordConfirmViewModel::class
@@ -30,9 +29,9 @@ class PasswordConfirmFragment :
      * Called on every state emission, so each branch must tolerate repeats; a navigation state
      * left in place would navigate again on the next render.
      */
-    override fun render(viewState: PasswordConfirmViewState): Unit = with(binding) {
-        isLoadingVisible = viewState.isExtraLoading
-        confirmInput.setPassword(viewState.password)
+    override fun renderState(viewState: PasswordConfirmViewState): Unit = with(binding) {
+        setLoadingVisible(viewState.isExtraLoading)
+        confirmInput.expectedPassword = viewState.password
         passwordConfirm.isEnabled = viewState.isPasswordValidState
         confirmPasswordShouldBeSameIcon.setImageResource(viewState.passwordIconRes)
         // Only the three navigation variants act; any other navigation state falls through to Unit
@@ -40,19 +39,19 @@ class PasswordConfirmFragment :
         viewState.navigationState.apply {
             when (this) {
                 is PasswordConfirmViewState.NavigationState.NavigateBack -> {
-                    navigateTo(ActionOnlyNavDirections(actionId = ir.mimerex.R.id.action_passwordConfirmFragment_to_SignUpFragment))
+                    navigate(ActionOnlyNavDirections(actionId = ir.mimerex.R.id.action_passwordConfirmFragment_to_SignUpFragment))
                 }
 
                 is PasswordConfirmViewState.NavigationState.NavigateToHome -> {
-                    navigateTo(ActionOnlyNavDirections(actionId = ir.mimerex.R.id.action_passwordConfirmFragment_to_main))
+                    navigate(ActionOnlyNavDirections(actionId = ir.mimerex.R.id.action_passwordConfirmFragment_to_main))
                 }
 
                 is PasswordConfirmViewState.NavigationState.NavigateToBiometric -> {
                     // The password from NavigateToBiometric travels to the biometric screen as its
                     // only argument.
-                    navigateTo(
-                        directionAction = ActionPasswordConfirmFragmentToBiometricFragment(
-                            password = message
+                    navigate(
+                        ActionPasswordConfirmFragmentToBiometricFragment(
+                            password = password
                         )
                     )
                 }
@@ -84,13 +83,13 @@ class PasswordConfirmFragment :
         passwordConfirm.setOnClickListener { onConfirmClicked() }
         // Enter reports validity with isEnterKeyAction true, then clicks confirm only when valid,
         // so Enter on an invalid password never submits.
-        confirmInput.setOnEnterKeyListener { state ->
+        confirmInput.visibilityListener = { state ->
             viewModel.sendAction(PasswordValidationChanged(state = state, isEnterKeyAction = true))
             if (state && state) {
                 binding.passwordConfirm.performClick()
             }
         }
-        confirmInput.setInputListener(object : PasswordInputListener {
+        confirmInput.validationListener = object : PasswordInputListener {
             override fun onValidityChanged(isValid: Boolean) {
                 // Regular edits report validity with isEnterKeyAction false, which clears
                 // isConfirmationState set by Enter.
@@ -110,8 +109,9 @@ class PasswordConfirmFragment :
 
             override fun onEnabledChanged(enabled: Boolean) = Unit
 
-        })
+        }
     }
 
-    override fun getAnchorViewId() = R.id.anchor
+    override val anchorViewId: Int
+        get() = R.id.password_confirm
 }

@@ -41,7 +41,7 @@ class PasswordConfirmViewModel @Inject constructor(
             // way.
             SubmitPassword -> {
                 state.mobile?.let {
-                    execute(
+                    consume(
                         authRepository.submitPassword(
                             isFirst = true,
                             phone = it,
@@ -56,9 +56,9 @@ class PasswordConfirmViewModel @Inject constructor(
             is NewPasswordConfirmed -> {
                 // After the password is confirmed the FCM token is fetched, and only then does
                 // BiometricCheckRequested choose where to go.
-                execute(
+                consume(
                     fetchFcmTokenAndSave.fetchFcmToken(
-                        firebaseStateFuture = { BiometricCheckRequested }
+                        checkedAction = { BiometricCheckRequested }
                     )
                 )
                 state.copy().copy(

@@ -13,17 +13,17 @@ import base.presentation.view_model.ViewState
  * resets; the rest carry the entered data and persist across copies.
  */
 data class PasswordConfirmViewState(
-    private var isLoading: Boolean = false,
-    private var errorType: ErrorType = ErrorType.NOTHING,
-    private var errorMessage: String? = null,
-    private var isExtraLoading: Boolean = false,
-    private var retryFlow: Flow<ViewAction>? = null,
-    private val password: String = "",
-    private val mobile: String? = null,
-    private val passwordEntrance: SetPasswordEntrance = SetPasswordEntrance.UNKNOWN,
-    private val isConfirmationState: Boolean = false,
-    private val isPasswordValid: Boolean = false,
-    private val navigationState: NavigationState? = null
+    override var isLoading: Boolean = false,
+    override var errorType: ErrorType = ErrorType.NOTHING,
+    override var errorMessage: String? = null,
+    override var isExtraLoading: Boolean = false,
+    override var retryFlow: Flow<ViewAction>? = null,
+    val password: String = "",
+    val mobile: String? = null,
+    val passwordEntrance: SetPasswordEntrance = SetPasswordEntrance.UNKNOWN,
+    val isConfirmationState: Boolean = false,
+    val isPasswordValid: Boolean = false,
+    val navigationState: NavigationState? = null
 ) : ViewState {
 
     /**
@@ -31,52 +31,16 @@ data class PasswordConfirmViewState(
      * per reduction.
      */
     sealed class NavigationState {
-        data class NavigateToBiometricFragment(val password: String) : NavigationState()
+        data class NavigateToBiometric(val password: String) : NavigationState()
         object NavigateToHome : NavigationState()
         object NavigateBack : NavigationState()
-    }
-
-    override fun getMessage(): String? {
-        return errorMessage
-    }
-
-    override fun setRetryActions(actions: Flow<ViewAction>?) {
-        retryFlow = actions
-    }
-
-    override fun getActions(): Flow<ViewAction>? {
-        return retryFlow
-    }
-
-    override fun setLoading(loading: Boolean) {
-        isLoading = loading
-    }
-
-    override fun getErrorType(): ErrorType {
-        return errorType
-    }
-
-    override fun isLoading(): Boolean {
-        return isLoading
-    }
-
-    override fun setErrorType(errorType: ErrorType) {
-        this.errorType = errorType
-    }
-
-    override fun setMessage(message: String?) {
-        this.errorMessage = message
-    }
-
-    override fun setRefreshing(refreshing: Boolean) {
-        isExtraLoading = refreshing
     }
 
     /**
      * Resets loading, error, retry and navigation fields while keeping password, mobile, entrance
      * and validity, so stale errors or navigation never leak into the next state.
      */
-    public override fun copy(): PasswordConfirmViewState {
+    override fun copy(): PasswordConfirmViewState {
         return copy(
             isLoading = false,
             errorType = ErrorType.NOTHING,
@@ -87,28 +51,11 @@ data class PasswordConfirmViewState(
         )
     }
 
-    fun isExtraLoading(): Boolean {
-        return isExtraLoading
-    }
+    val isPasswordValidState: Boolean
+        get() = isPasswordValid
 
-    fun isPasswordValidState(): Boolean {
-        return isPasswordValid
-    }
-
-    fun getMobile(): String? {
-        return mobile
-    }
-
-    fun getPassword(): String {
-        return password
-    }
-
-    fun getPasswordEntrance(): SetPasswordEntrance {
-        return passwordEntrance
-    }
-
-    @DrawableRes
-    fun getPasswordIconRes(): Int {
+    val passwordIconRes: Int
+        @DrawableRes get() {
         // Validity wins over confirmation: a valid password shows the blue circle even while in
         // confirmation state; otherwise gray.
         return when {
@@ -116,9 +63,5 @@ data class PasswordConfirmViewState(
             isConfirmationState -> R.drawable.ic_blue
             else -> R.drawable.ic_gray
         }
-    }
-
-    fun getNavigationState(): NavigationState? {
-        return navigationState
     }
 }

@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.password_setting;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
 import base.presentation.view_model.BaseViewModel;
 
@@ -29,13 +29,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  */
 public abstract class Hilt_PasswordSettingFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends
         BaseFragment<ViewBinding, ViewState, ViewModel>
-        implements ComponentManagerHolder{
+        implements GeneratedComponentManager<Object>{
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
-  private ViewComponentManager.FragmentContextWrapper componentContext;
+  private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class Hilt_PasswordSettingFragment<ViewBinding extends ViewDataB
    */
   private boolean injected = false;
 
-  Hilt_PasswordSettingFragment(int layoutResId, KClassRef<ViewBinding> bindingClassRef, KClassRef<ViewModel> viewModelClassRef) {
+  Hilt_PasswordSettingFragment(int layoutResId, KClass<ViewBinding> bindingClassRef, KClass<ViewModel> viewModelClassRef) {
     super(layoutResId, bindingClassRef, viewModelClassRef);
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_PasswordSettingFragment<ViewBinding extends ViewDataB
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentContext = componentContext;
+    ContextWrapper fragmentContext = componentContext;
     // A fragment reattached to a different activity would keep a wrapper that still points at the
     // old one, so this fails fast instead.
     Preconditions.checkState(
@@ -122,6 +122,6 @@ public abstract class Hilt_PasswordSettingFragment<ViewBinding extends ViewDataB
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed on so view models the component does not provide still resolve
     // normally.
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

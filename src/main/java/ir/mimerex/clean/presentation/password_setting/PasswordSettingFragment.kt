@@ -4,15 +4,13 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideKeyboard
-import helpers.DialogHelper
 import ir.mimerex.R
-import ir.mimerex.clean.base.presentation.BaseFragment
 import ir.mimerex.databinding.FragmentPasswordSettingBinding
-import base.presentation.view_model.ViewState
+import navigation.navigate
 
 @AndroidEntryPoint
 class PasswordSettingFragment :
-    BaseFragment<FragmentPasswordSettingBinding, PasswordSettingViewModel, PasswordSettingViewState>(
+    Hilt_PasswordSettingFragment<FragmentPasswordSettingBinding, PasswordSettingViewState, PasswordSettingViewModel>(
         R.layout.fragment_password_setting,
         FragmentPasswordSettingBinding::class,
         PasswordSettingViewModel::class
@@ -20,16 +18,15 @@ class PasswordSettingFragment :
 
     private val navArgs by navArgs<PasswordSettingFragmentArgs>()
 
-    override fun getAnchorViewId(): Int {
-        return R.id.setPasswordConfirm
-    }
+    override val anchorViewId: Int
+        get() = R.id.set_password_confirm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Title and blocking loading are set before the first action so the initial render already
         // uses them.
-        title = getString(R.string.forget_password)
-        blockingLoading = true
+        setTitle(getString(R.string.forget_password))
+        setBlockingLoading(true)
         // Seeds the view model with the phone number and entrance from the nav args; navArgs
         // throws if phoneNum is absent or null.
         viewModel.sendAction(
@@ -41,7 +38,7 @@ class PasswordSettingFragment :
     }
 
     override fun initViews() {
-        binding.passwordInput.setOnTextChangeListener {
+        binding.passwordInput.textChangedListener = {
             viewModel.sendAction(
                 PasswordChanged(
                     newPass = it,
@@ -53,11 +50,11 @@ class PasswordSettingFragment :
         // true means the keyboard's done action acts like tapping the submit button; any other
         // keyboard action re-validates the current text with isActionDoneKey set, which moves the
         // state into confirmation mode.
-        binding.passwordInput.setOnKeyboardActionListener {
+        binding.passwordInput.visibilityListener = {
             if (it) {
                 binding.setPasswordConfirm.performClick()
             } else {
-                val pass = binding.passwordInput.getInputText()
+                val pass = binding.passwordInput.getText()
                 viewModel.sendAction(
                     PasswordChanged(
                         newPass = pass,
@@ -74,7 +71,7 @@ class PasswordSettingFragment :
         }
     }
 
-    override fun renderState(state: ViewState) {
+    override fun renderState(state: PasswordSettingViewState) {
 
         // The base class delivers the generic ViewState; this screen only ever receives
         // PasswordSettingViewState.
@@ -86,25 +83,26 @@ class PasswordSettingFragment :
         with(binding) {
             // Submit is enabled only when every password rule passes; each icon reflects one rule.
             setPasswordConfirm.isEnabled = state.isPasswordValid()
-            digitIcon.setImageResource(state.getDigitsIconRes())
-            hasEnglishIcon.setImageResource(state.getEnglishCharsIconRes())
-            uppercaseIcon.setImageResource(state.getUpperCaseIconRes())
-            lowercaseIcon.setImageResource(state.getLowerCaseIconRes())
-            eightCharacterIcon.setImageResource(state.getMoreThan8IconRes())
-            specialCharacterIcon.setImageResource(state.getSpecialCharsIconRes())
+            digitIcon.setImageResource(state.digitsIconRes)
+            hasEnglishIcon.setImageResource(state.englishCharsIconRes)
+            uppercaseIcon.setImageResource(state.upperCaseIconRes)
+            lowercaseIcon.setImageResource(state.lowerCaseIconRes)
+            eightCharacterIcon.setImageResource(state.moreThan8IconRes)
+            specialCharacterIcon.setImageResource(state.specialCharsIconRes)
         }
 
         // Navigation fires only when the state carries NavigateToSecondStep; other states just
         // redraw the rule icons.
-        when (val nav = state.getNavigationState()) {
+        when (val nav = state.navigationState) {
             is PasswordSettingViewState.NavigationState.NavigateToSecondStep ->
-                DialogHelper.navigate(
-                    this@PasswordSettingFragment, ActionSetPasswordFragmentToSetPasswordFragmentStep2(
-                        phoneNum = nav.getMobile(),
-                        entrance = nav.getEntranceType(),
-                        password = nav.getPassword()
+                navigate(
+                    ActionSetPasswordFragmentToSetPasswordFragmentStep2(
+                        phoneNum = nav.mobile,
+                        entrance = nav.entranceType,
+                        password = nav.password
                     )
                 )
+            else -> Unit
         }
     }
 }

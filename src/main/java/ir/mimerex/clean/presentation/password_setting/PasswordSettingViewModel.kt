@@ -1,18 +1,18 @@
 package ir.mimerex.clean.presentation.password_setting
 
-import androidx.hilt.lifecycle.ViewModelInject
-import validation.hasDigit
-import validation.hasLowerCase
-import validation.hasSpecialChar
-import validation.hasUpperCase
-import validation.isEnglishOnly
-import validation.isLongEnough
+import app.validation.InputValidator.hasDigit
+import app.validation.InputValidator.hasLowercase
+import app.validation.InputValidator.hasSpecialCharacter
+import app.validation.InputValidator.hasUppercase
+import app.validation.InputValidator.hasLetter
+import app.validation.InputValidator.isLongEnough
+import javax.inject.Inject
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
 class PasswordSettingViewModel
-@ViewModelInject
+@Inject
 constructor(
 ) : BaseViewModel<PasswordSettingViewState>(
     PasswordSettingViewState()
@@ -20,31 +20,31 @@ constructor(
     // Every branch starts from copy(), which clears transient fields such as navigation, then
     // applies the action's changes.
     override fun reduce(action: ViewAction): ViewState? {
-        val currentState = getState()
+        val currentState = state
         return when (action) {
-            is SetDefaults -> currentState.copy().copy(
+            is SetDefaults -> currentState.reset().copy(
                 mobile = action.getMobile(),
                 entranceType = action.getEntranceType()
             )
-            is PasswordChanged -> currentState.copy().copy(
-                isEnglishChars = isEnglishOnly(action.getNewPass()),
-                hasUpperCaseChars = hasUpperCase(action.getNewPass()),
-                hasLowerCaseChars = hasLowerCase(action.getNewPass()),
+            is PasswordChanged -> currentState.reset().copy(
+                isEnglishChars = hasLetter(action.getNewPass()),
+                hasUpperCaseChars = hasUppercase(action.getNewPass()),
+                hasLowerCaseChars = hasLowercase(action.getNewPass()),
                 hasDigits = hasDigit(action.getNewPass()),
                 isPassMoreThan8Digits = isLongEnough(action.getNewPass()),
                 isConfirmationState = action.isActionDone(),
-                hasSpecialChars = hasSpecialChar(action.getNewPass()),
+                hasSpecialChars = hasSpecialCharacter(action.getNewPass()),
                 currentPass = action.getNewPass()
             )
             SubmitClicked -> {
                 // When no mobile has been set yet, this yields null instead of a navigation state,
                 // so a submit before SetDefaults does nothing.
-                currentState.getMobile()?.let {
-                    currentState.copy().copy(
+                currentState.mobile?.let {
+                    currentState.reset().copy(
                         navigationState = PasswordSettingViewState.NavigationState.NavigateToSecondStep(
-                            password = currentState.getCurrentPass(),
+                            password = currentState.currentPass,
                             mobile = it,
-                            entranceType = currentState.getEntranceType()
+                            entranceType = currentState.entranceType
                         )
                     )
                 }

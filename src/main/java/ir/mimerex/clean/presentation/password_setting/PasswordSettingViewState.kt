@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enums.SetPasswordEntrance
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
@@ -17,7 +17,7 @@ data class PasswordSettingViewState(
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = null,
     override var isExtraLoading: Boolean = false,
-    override var retryFlow: c_2<out ViewAction>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
 
     val mobile: String? = null,
     val entranceType: SetPasswordEntrance = SetPasswordEntrance.UNKNOWN,
@@ -104,9 +104,9 @@ data class PasswordSettingViewState(
      * can compare against them.
      */
     sealed class NavigationState {
-        data class NavigateToSecondStepSetPassword(
+        data class NavigateToSecondStep(
             val password: String,
-            val mobile: String?,
+            val mobile: String,
             val entranceType: SetPasswordEntrance
         ) : NavigationState()
     }
