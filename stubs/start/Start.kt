@@ -64,6 +64,8 @@ import kotlin.math.roundToInt
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
  * registry on the server (with plain names and a birth date).
  * -Dstart.email=ADDRESS puts that e-mail address on the account of start.session (or start.account).
+ * -Dstart.referrer=CODE:MOBILE hands an account that referral code; -Dstart.identity=MOBILE:NATIONAL_ID
+ * marks an account's identity as checked with that national id (born 1990-03-21).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -83,6 +85,8 @@ class Start {
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
                 server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
             }
+            option("start.referrer")?.let { server.addReferralCode(it.substringBefore(':'), it.substringAfter(':')) }
+            option("start.identity")?.let { server.setIdentity(it.substringBefore(':'), it.substringAfter(':'), "1990-03-21") }
             println("server stand-in at ${server.baseUrl}")
 
             val app = StepDriver(server).launch()

@@ -32,5 +32,13 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.profile.ProfileInjector,
         ir.mimerex.clean.presentation.account_setup.AccountSetupFragmentInjector,
         ir.mimerex.ui.settings.SettingsFragmentEntryPoint,
-        injection.LockSettingsBottomSheetEntryPoint {
+        injection.LockSettingsBottomSheetEntryPoint,
+        // issue 9: sign-up and the forgotten password
+        ir.mimerex.clean.presentation.password_setting.PasswordSettingInjector,
+        ir.mimerex.clean.presentation.password_confirm.PasswordConfirmInjector,
+        ir.mimerex.clean.presentation.firstname_input.FirstNameInputFragmentInjector,
+        ir.mimerex.clean.presentation.lastname_input.LastNameInputFragmentInjector,
+        ir.mimerex.clean.presentation.onboarding_referral_input.OnboardingReferralInputInjector,
+        ir.mimerex.clean.presentation.forgotten_password_confirm.ForgottenPasswordConfirmFragmentInjector,
+        ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishFragmentInjector {
 }
