@@ -75,6 +75,11 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Volatile
     var declinePayments = false
     private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
+    /** The analytics SDK's server: the events it took, the SDK config it hands out, uploads it refuses. */
+    internal val analyticsEvents = mutableListOf<JsonObject>()
+    internal val sdkConfig = JsonObject()
+    @Volatile
+    var refuseAnalyticsUploads = 0
 
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
@@ -249,6 +254,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     versionChanges(query.getValue("previousVersion"), query.getValue("currentVersion"))
                 path.startsWith("gateway/public/") -> gatewayPage(path.substringAfterLast('/')).let { status = it.status; it.body }
                 path.startsWith("authentication/api/public/") -> authRoute(route, request).let { if (it is Refusal) { status = it.status; it.body } else it }
+                route in analyticsRoutes -> analyticsRoute(route, request).let { status = it.status; it.body }
                 !path.contains("/public/") && user == null -> {
                     status = 401
                     error("UNAUTHORIZED", "Not signed in")

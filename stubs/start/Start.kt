@@ -3,6 +3,7 @@ package stubs.start
 import account.model.Account
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
@@ -17,6 +18,9 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.account.preferences.BiometricPreferences
 import app.account.preferences.DeeplinkPreferences
 import app.account.preferences.FbPreferences
@@ -76,6 +80,8 @@ class Start {
                 server.publishRelease("ANDROID", it.substringBefore(':'), it.endsWith(":mandatory"))
             }
             System.setProperty("mimerex.base_url", server.baseUrl)
+            System.setProperty("mimerex.analytics_base_url", server.baseUrl)
+            StepDriver.startProcess()
             option("start.account")?.let { addAccount(server, it) }
             option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
@@ -284,6 +290,20 @@ class StepDriver(private val server: StubServer) {
     }
 
     companion object {
+        /**
+         * Starts what the app's process starts before its screens, anew for each app (the tests
+         * start several in one process): WorkManager, as the start-up entry of its library manifest
+         * would, and the manifest's content providers (the analytics SDK's start), which Android
+         * creates at the process's start and Robolectric only when first asked.
+         */
+        fun startProcess() {
+            val context = RuntimeEnvironment.getApplication()
+            val configuration = Configuration.Builder().build()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .forEach { context.contentResolver.query(Uri.parse("content://${it.authority}"), null, null, null, null) }
+        }
+
         /** Stores an account's session on the phone, as signing in does: its tokens, its account row and the push token. */
         fun storeSession(server: StubServer, mobile: String) {
             val context = RuntimeEnvironment.getApplication()

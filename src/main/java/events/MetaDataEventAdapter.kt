@@ -25,7 +25,7 @@ internal class MetaDataEventAdapter(
         writer.beginObject()
         metaData.forEach {
             writer.name(it.type.getStampName())
-            it.toJson(moshi, writer)
+            it.write(moshi, writer)
         }
         writer.endObject()
     }

@@ -1,6 +1,6 @@
 package events
 
-import logging.SdkLog
+import metrix.log.Logs
 
 /**
  * Runs when posting a parcel fails; the events stay stored for retry.
@@ -12,7 +12,7 @@ internal class OnParcelFailedLambda(
     (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         val sentEvents = parcel.events
-        SdkLog.warn(
+        Logs.warningWithThrowable(
             "Event",
             "Parcel sending failed, scheduling a retry",
             e,

@@ -1,7 +1,7 @@
 package events
 
 import ir.dorravo.network.ResponseModel
-import logging.SdkLog
+import metrix.log.Logs
 
 /**
  * Runs after a parcel is accepted; clears its events from the pending state.
@@ -13,11 +13,11 @@ internal class OnParcelSentLambda(
     (ResponseModel) -> Unit {
     override fun invoke(response: ResponseModel) {
         val sentEvents = parcel.events
-        SdkLog.debug(
+        Logs.debug(
             "Event",
             "Parcel successfully sent with ${sentEvents.size} events. Types: ${
                 sentEvents
-                    .groupBy(PendingEvent::type)
+                    .groupBy(Event::type)
                     .mapValues { it.value.size }
             }"
         )

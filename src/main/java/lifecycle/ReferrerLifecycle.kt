@@ -5,9 +5,17 @@ package lifecycle
  */
 internal class ReferrerLifecycle {
     private val waiting = mutableListOf<() -> Unit>()
+    private var captured = false
 
-    /** Keeps [block] until the referrers are captured. */
+    /** Keeps [block] until the referrers are captured; once they are, runs it at once. */
     fun waitForReferrer(block: () -> Unit) {
-        synchronized(this) { waiting.add(block) }
+        val runNow = synchronized(this) { if (!captured) waiting.add(block); captured }
+        if (runNow) block()
+    }
+
+    /** The referrers are captured: runs the work kept so far. */
+    fun referrersCaptured() {
+        val blocks = synchronized(this) { captured = true; waiting.toList().also { waiting.clear() } }
+        blocks.forEach { it() }
     }
 }

@@ -13,9 +13,8 @@ internal object AcquisitionStampProvider : SingleMapStamp() {
 
     private var metrixInstance: ComponentProvider? = null
 
-    override fun getType(): StampType {
-        return TYPE
-    }
+    override val type: StampType
+        get() = TYPE
 
     override fun getMap(): Map<String, Any?> {
         metrixInstance = InitializerRegistry

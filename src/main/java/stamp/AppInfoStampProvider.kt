@@ -12,9 +12,8 @@ internal object AppInfoStampProvider : LazyMapStamp() {
 
     private var metrixInstance: ComponentProvider? = null
 
-    override fun getType(): StampType {
-        return TYPE
-    }
+    override val type: StampType
+        get() = TYPE
 
     override fun getMap(): Map<String, Any?> {
         metrixInstance = InitializerRegistry

@@ -2,7 +2,7 @@ package stamp
 
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ir.dorravo.messaging.stamp.StampType
+import ir.dorravo.event.stamp.StampType
 
 /**
  * Each stamp has a type and writes its own JSON into a shared writer.

@@ -9,9 +9,8 @@ internal object ConfigStampProvider : SingleMapStamp() {
 
     private val TYPE = StampType.CONFIG_STAMP
 
-    override fun getType(): StampType {
-        return TYPE
-    }
+    override val type: StampType
+        get() = TYPE
 
     override fun getMap(): Map<String, Any?> {
         val currentTimestamp = System.currentTimeMillis()

@@ -12,9 +12,8 @@ internal object ConnectionStampProvider : LazyMapStamp() {
 
     private var metrixInstance: ComponentProvider? = null
 
-    override fun getType(): StampType {
-        return TYPE
-    }
+    override val type: StampType
+        get() = TYPE
 
     override fun getMap(): Map<String, Any?> {
         metrixInstance = InitializerRegistry

@@ -6,7 +6,7 @@ import android.location.Geocoder
 import component.Metrix
 import ir.dorravo.internal.InitializerRegistry
 import ir.dorravo.internal.MetrixException
-import ir.dorravo.messaging.stamp.StampType
+import ir.dorravo.event.stamp.StampType
 import app.device.sensors.LocationAddressInfo
 import app.device.sensors.LocationInfo
 import logging.logger

@@ -3,7 +3,7 @@ package stamp
 import component.Metrix
 import ir.dorravo.internal.InitializerRegistry
 import ir.dorravo.internal.MetrixException
-import ir.dorravo.messaging.stamp.StampType
+import ir.dorravo.event.stamp.StampType
 
 internal object ReferrersListStamp : ListStamp() {
 

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import ir.dorravo.internal.network.ServerConfigResponseModel
 import ir.dorravo.internal.sentry.model.SentryCrashModel
+import ir.dorravo.network.ResponseModel
 import okhttp3.RequestBody
 
 /**
@@ -38,6 +39,6 @@ internal interface MetrixApi {
      * Posts a parcel of stored events, written as JSON.
      */
     @POST("/events")
-    fun postEvents(@Body parcel: RequestBody): Call<Void>
+    fun postEvents(@Body parcel: RequestBody): Call<ResponseModel>
 
 }

@@ -1,10 +1,13 @@
 package app.telemetry.network
 
+import appcontext.ContextHolder
+import ir.mimerex.R
 import ir.dorravo.internal.Executors
 import ir.dorravo.internal.InitializerRegistry
 import ir.dorravo.internal.MoshiProvider
 import ir.dorravo.internal.network.ServerConfigResponseModel
 import ir.dorravo.internal.sentry.model.SentryCrashModel
+import ir.dorravo.network.ResponseModel
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -16,11 +19,13 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 internal class TelemetryClient(moshiProvider: MoshiProvider) {
 
     /**
-     * The service uses the base URL for relative paths, a converter built from the provider, and
+     * The base URL is the setting analytics_base_url, or the system property
+     * "mimerex.analytics_base_url" when it is set (the tests and the start point it at the server
+     * stand-in). The service uses the base URL for relative paths, a converter built from the provider, and
      * the shared HTTP client.
      */
     private val apiService: MetrixApi = Retrofit.Builder()
-        .baseUrl("https://cdn.dorravo.ir/")
+        .baseUrl(System.getProperty("mimerex.analytics_base_url", ContextHolder.getContext().getString(R.string.analytics_base_url)))
         .addConverterFactory(MoshiConverterFactory.create(moshiProvider.moshi))
         .callbackExecutor(Executors.computationExecutor)
         .client(HttpClientHolder.getHttpClient())
@@ -57,6 +62,6 @@ internal class TelemetryClient(moshiProvider: MoshiProvider) {
     /**
      * Posts a parcel of stored events to the SDK's server.
      */
-    fun postEvents(parcel: RequestBody): Call<Void> = apiService.postEvents(parcel)
+    fun postEvents(parcel: RequestBody): Call<ResponseModel> = apiService.postEvents(parcel)
 
 }

@@ -1,16 +1,16 @@
 package ir.dorravo.internal
 
-import core.SharedPreferencesHolder
+import appcontext.ContextHolder
 
 internal object ServiceFactoryHolder {
-    private var instance: SdkStorage? = null
+    private var instance: MetrixStorage? = null
 
     /**
      * Builds the store holder and preferences holder instances on first use.
      */
-    fun getInstance(): SdkStorage {
+    fun getInstance(): MetrixStorage {
         if (instance == null) {
-            instance = SdkStorage(SharedStoreHolder.getInstance(), SharedPreferencesHolder.getInstance())
+            instance = MetrixStorage(SharedStoreHolder.getInstance(), ContextHolder.getContext())
         }
         return instance!!
     }

@@ -1,0 +1,84 @@
+package ir.dorravo
+
+import android.content.Context
+import app.device.sensors.DeviceSensor
+import app.sdk.session.ConditionalState
+import app.telemetry.network.TelemetryClientHolder
+import appcontext.ContextHolder
+import components.EventsComponent
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import config.SendConfig
+import core.NetworkSettings
+import events.Event
+import events.EventStore
+import events.EventStoreDependencies
+import events.EventsSender
+import ir.dorravo.event.MessageCategory
+import ir.dorravo.internal.ComponentInitializer
+import ir.dorravo.internal.ConfigManagerHolder
+import ir.dorravo.internal.InitializerRegistry
+import ir.dorravo.internal.ServiceFactoryHolder
+import ir.dorravo.internal.SharedCacheHolder
+import ir.dorravo.internal.SharedStoreHolder
+import ir.dorravo.messaging.CustomEvent
+import lifecycle.ReferrerLifecycle
+import referrer.ReferrerLifecycleHelper
+import session.LastSessionEndTimeStore
+import session.SessionIdentity
+import storage.Storage
+
+/**
+ * The analytics part of the SDK: builds the event store and its sender from the SDK's shared
+ * holders and registers them as the [EventsComponent] under "Metrix".
+ */
+internal class MetrixInitializer : ComponentInitializer() {
+    private val referrerLifecycle = ReferrerLifecycle()
+
+    override fun preInitialize(context: Context) {
+        ContextHolder.setContext(context)
+        val moshi = SharedStoreHolder.getInstance()
+        // Events are stored and restored by their category; the SDK's data classes are read and
+        // written through kotlin-reflect.
+        moshi.configure {
+            add(PolymorphicJsonAdapterFactory.of(Event::class.java, "type").withSubtype(CustomEvent::class.java, MessageCategory.CUSTOM.toString()))
+            add(KotlinJsonAdapterFactory())
+        }
+        val storage = ServiceFactoryHolder.getInstance()
+        val config = ConfigManagerHolder.getInstance()
+        val sender = EventsSender(
+            EventStore(SendConfig(PENDING_EVENT_LIMIT), moshi, context),
+            Storage(),
+            config,
+            ReferrerLifecycleHelper(),
+            NetworkSettings(),
+            context,
+            SharedCacheHolder.getInstance(),
+            referrerLifecycle,
+            storage,
+            moshi
+        )
+        val dependencies = EventStoreDependencies(
+            sender,
+            SessionIdentity(storage),
+            config,
+            ConditionalState(),
+            LastSessionEndTimeStore(storage),
+            DeviceSensor()
+        )
+        InitializerRegistry.registerComponent("Metrix", EventsComponent::class.java, object : EventsComponent {
+            override fun eventStoreDependencies() = dependencies
+        })
+    }
+
+    override fun postInitialize(context: Context) {
+        // Without the referrer part there are no referrers to wait for.
+        if (InitializerRegistry.componentsByName["Referrer"] == null) referrerLifecycle.referrersCaptured()
+        // Initialization is done: the stored events are restored.
+        SharedCacheHolder.getInstance().flushPrimary()
+    }
+
+    private companion object {
+        const val PENDING_EVENT_LIMIT = 1000
+    }
+}
