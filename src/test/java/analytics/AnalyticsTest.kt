@@ -48,15 +48,18 @@ class AnalyticsTest {
         System.clearProperty("mimerex.analytics_base_url")
     }
 
-    @Ignore("Not yet passing: in its last run the unlock stayed on the lock screen, so the Sejam screen was not reached")
+    @Ignore("Not yet run as it stands: its one run stopped at the unlock (the lock screen leads an account without an identity check to registration)")
     @Test
     fun aFailedSejamCheckIsTrackedAndItsRefusedUploadRetriedAfterTheBackoff() {
         server.refuseAnalyticsUploads = 1
         StepDriver.storeSession(server, mobile)
         val app = StepDriver(server).launch()
-        for (step in listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2")) app.run(step)
-        (app.activity.supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment).navController
-            .navigate(R.id.action_homeFragment_to_authenticationSejamFragment)
+        app.run("wait 3")
+        // As SejamTest does: home, then its Sejam prompt's action.
+        val navController = (app.activity.supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment).navController
+        navController.navigate(R.id.homeFragment)
+        app.run("wait 1")
+        navController.navigate(R.id.action_homeFragment_to_authenticationSejamFragment)
         for (step in listOf("wait 1", "type nationalId=0011111111", "tap Check", "tap Back")) app.run(step)
         assertEquals(R.id.homeFragment, app.destination?.id)
 
