@@ -66,7 +66,7 @@ import kotlin.math.roundToInt
  * -Dstart.session=MOBILE[:PASSWORD] does that and stores its session, as signing in does;
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
- * registry on the server (with plain names and a birth date).
+ * registry on the server (with plain names and a birth date); an account with that mobile is then left to verify.
  * -Dstart.email=ADDRESS puts that e-mail address on the account of start.session (or start.account).
  * -Dstart.referrer=CODE:MOBILE hands an account that referral code; -Dstart.identity=MOBILE:NATIONAL_ID
  * marks an account's identity as checked with that national id (born 1990-03-21).
@@ -90,6 +90,7 @@ class Start {
             option("start.email")?.let { email -> (option("start.session") ?: option("start.account"))?.let { server.setEmail(it.substringBefore(':'), email) } }
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
                 server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
+                if (it.substringAfter(':') in server.accounts) server.setSejamStatus(it.substringAfter(':'), null)
             }
             option("start.referrer")?.let { server.addReferralCode(it.substringBefore(':'), it.substringAfter(':')) }
             option("start.identity")?.let { server.setIdentity(it.substringBefore(':'), it.substringAfter(':'), "1990-03-21") }

@@ -8,7 +8,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +47,6 @@ class AnalyticsTest {
         System.clearProperty("mimerex.analytics_base_url")
     }
 
-    @Ignore("Not yet run as it stands: its one run stopped at the unlock (the lock screen leads an account without an identity check to registration)")
     @Test
     fun aFailedSejamCheckIsTrackedAndItsRefusedUploadRetriedAfterTheBackoff() {
         server.refuseAnalyticsUploads = 1
