@@ -31,5 +31,7 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.profile.ProfileInjector,
         ir.mimerex.clean.presentation.account_setup.AccountSetupFragmentInjector,
         ir.mimerex.ui.settings.SettingsFragmentEntryPoint,
-        injection.LockSettingsBottomSheetEntryPoint {
+        injection.LockSettingsBottomSheetEntryPoint,
+        ir.mimerex.clean.presentation.preferences.PreferencesInjector,
+        ir.mimerex.clean.presentation.password_changing.PasswordChangingInjector {
 }

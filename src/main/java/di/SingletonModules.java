@@ -536,4 +536,32 @@ public final class SingletonModules {
     static usecase.GetAccountSetupSteps getAccountSetupSteps(ProfileApi profileApi) {
         return new usecase.GetAccountSetupSteps(profileApi);
     }
+
+    @Provides
+    @Singleton
+    static app.account.api.PreferencesApi preferencesApiService(Retrofit retrofit) {
+        return retrofit.create(app.account.api.PreferencesApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.PreferencesApi preferencesApi(NetworkConnectionUtil networkConnectionUtil, Gson gson,
+                                                     app.account.api.PreferencesApi preferencesApiService) {
+        return new app.data.repository.PreferencesRepositoryImp(networkConnectionUtil, gson, preferencesApiService);
+    }
+
+    @Provides
+    static app.domain.preferences.GetPreferences getPreferences(api.service.PreferencesApi preferencesApi) {
+        return new app.domain.preferences.GetPreferences(preferencesApi);
+    }
+
+    @Provides
+    static app.domain.preferences.SetPreferences setPreferences(api.service.PreferencesApi preferencesApi) {
+        return new app.domain.preferences.SetPreferences(preferencesApi);
+    }
+
+    @Provides
+    static feature.password.ChangePasswordUseCase changePasswordUseCase(AuthApi authApi) {
+        return new feature.password.ChangePasswordUseCase(authApi);
+    }
 }

@@ -244,6 +244,22 @@ public final class ViewModelModules {
         static Boolean lockSettingsViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.preferences.PreferencesViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean preferencesViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.password_changing.PasswordChangingViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean passwordChangingViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -411,5 +427,17 @@ public final class ViewModelModules {
         @ClassKey(settings.lock.LockSettingsViewModel.class)
         @HiltViewModelMap
         ViewModel lockSettingsViewModel(settings.lock.LockSettingsViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.preferences.PreferencesViewModel.class)
+        @HiltViewModelMap
+        ViewModel preferencesViewModel(ir.mimerex.clean.presentation.preferences.PreferencesViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.password_changing.PasswordChangingViewModel.class)
+        @HiltViewModelMap
+        ViewModel passwordChangingViewModel(ir.mimerex.clean.presentation.password_changing.PasswordChangingViewModel viewModel);
     }
 }

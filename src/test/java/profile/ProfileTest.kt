@@ -46,7 +46,7 @@ class ProfileTest {
     private fun profile(): StepDriver {
         StepDriver.storeSession(server, mobile)
         val app = StepDriver(server).launch()
-        listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "tap Profile").forEach(app::run)
+        listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "tap Not now", "tap Profile").forEach(app::run)
         return app
     }
 
