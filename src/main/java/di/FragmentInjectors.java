@@ -40,5 +40,7 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.lastname_input.LastNameInputFragmentInjector,
         ir.mimerex.clean.presentation.onboarding_referral_input.OnboardingReferralInputInjector,
         ir.mimerex.clean.presentation.forgotten_password_confirm.ForgottenPasswordConfirmFragmentInjector,
-        ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishFragmentInjector {
+        ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishFragmentInjector,
+        ir.mimerex.clean.presentation.preferences.PreferencesInjector,
+        ir.mimerex.clean.presentation.password_changing.PasswordChangingInjector {
 }

@@ -309,6 +309,22 @@ public final class ViewModelModules {
         static Boolean forgottenPasswordFinishViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.preferences.PreferencesViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean preferencesViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.password_changing.PasswordChangingViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean passwordChangingViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -524,5 +540,17 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishViewModel.class)
         @HiltViewModelMap
         ViewModel forgottenPasswordFinishViewModel(ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.preferences.PreferencesViewModel.class)
+        @HiltViewModelMap
+        ViewModel preferencesViewModel(ir.mimerex.clean.presentation.preferences.PreferencesViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.password_changing.PasswordChangingViewModel.class)
+        @HiltViewModelMap
+        ViewModel passwordChangingViewModel(ir.mimerex.clean.presentation.password_changing.PasswordChangingViewModel viewModel);
     }
 }
