@@ -76,6 +76,75 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     var declinePayments = false
     private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
 
+    // issue 17: gift cards, the referral campaign, articles, the notification inbox
+    /** The gift card codes issued, by code. */
+    internal val vouchers = mutableMapOf<String, Voucher>()
+
+    /** Issues a gift card code worth an amount. */
+    @Synchronized
+    fun addVoucher(code: String, amount: BigDecimal) {
+        vouchers[code] = Voucher(amount)
+    }
+
+    /** Redeems a gift card code for an account, as the app does. */
+    @Synchronized
+    fun redeemVoucher(code: String, mobile: String) {
+        engagementRoute("PUT acme/api/v2/user/voucher", mapOf("code" to code), accounts.getValue(mobile))
+    }
+
+    /** Who redeemed a gift card code, if anyone. */
+    @Synchronized
+    fun voucherRedeemedBy(code: String): String? = vouchers[code]?.redeemedBy
+
+    /** The referral campaign running, if any; each account's referral code (made on first ask), and who joined with whose code. */
+    internal var referralCampaign: ReferralCampaign? = null
+    internal val referralCodes = mutableMapOf<String, String>()
+    internal val referredBy = mutableMapOf<String, String>()
+
+    /** Starts a referral campaign: the bonus is paid per friend who joins with a code and verifies their identity. */
+    @Synchronized
+    fun setReferralCampaign(title: String, description: String, bonus: BigDecimal, toDate: String, steps: List<String>) {
+        referralCampaign = ReferralCampaign(title, description, "Save with Mimerex.", bonus, toDate, steps)
+    }
+
+    /** An account's referral code: six letters and digits, made when first asked for. */
+    @Synchronized
+    fun referralCodeOf(mobile: String): String = referralCodes.getOrPut(mobile) {
+        generateSequence { (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("") }.first { it !in referralCodes.values }
+    }
+
+    /** Registers a friend's referral code for an account, as the app does. */
+    @Synchronized
+    fun joinWithCode(mobile: String, code: String) {
+        engagementRoute("POST acme/api/v2/user/campaigns/referral", mapOf("referralCode" to code), accounts.getValue(mobile))
+    }
+
+    /** The mobile whose code an account joined with, if any. */
+    @Synchronized
+    fun referrerOf(mobile: String): String? = referredBy[mobile]
+
+    /** The articles published, newest last. */
+    internal val articles = mutableListOf<Article>()
+
+    /** Publishes an article (its text in HTML); a featured one heads the article list. */
+    @Synchronized
+    fun addArticle(id: String, title: String, text: String, featured: Boolean = false) {
+        articles += Article(id, title, text, featured)
+    }
+
+    /** The messages in each account's notification inbox, oldest first. */
+    internal val inbox = mutableMapOf<String, MutableList<InboxMessage>>()
+
+    /** Puts a message, unread, in an account's notification inbox. */
+    @Synchronized
+    fun addMessage(mobile: String, title: String, body: String) {
+        inbox.getOrPut(mobile) { mutableListOf() } += InboxMessage("message-${inbox.values.sumOf { it.size } + 1}", title, body)
+    }
+
+    /** An account's wallet balance. */
+    @Synchronized
+    fun walletBalance(mobile: String): BigDecimal = accounts.getValue(mobile).walletBalance
+
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
@@ -272,7 +341,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
+                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) ?: engagementRoute(route, query, it) }
                     ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }
@@ -305,6 +374,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         addProperty("firstName", account.firstName)
         addProperty("ratingPromotion", account.ratingPromoted)
         sejamNextStep(account)?.let { add("nextStep", it) }
+        add("trainingContent", homeArticles())
+        addProperty("hasNewMessage", inbox[account.mobile].orEmpty().any { !it.read })
     }
 
     /** The changes of the releases after previousVersion up to currentVersion, oldest first. */

@@ -1,6 +1,8 @@
 package stubs.start
 
 import account.model.Account
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
@@ -10,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
@@ -26,9 +29,11 @@ import app.network.AuthenticationUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import ir.mimerex.R
 import ir.mimerex.clean.data.database.AppDataBase
+import ir.mimerex.data.firebase.MyFirebaseMessagingService
 import ir.mimerex.data.network.model.both.ServerToken
 import ir.mimerex.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -63,6 +68,9 @@ import kotlin.math.roundToInt
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
  * registry on the server (with plain names and a birth date).
+ * -Dstart.voucher=CODE:AMOUNT[,CODE:AMOUNT] issues gift card codes on the server;
+ * -Dstart.campaign=TITLE:BONUS runs a referral campaign on it; -Dstart.article=TITLE:TEXT[,...] publishes
+ * articles (the first featured); -Dstart.push=TITLE:TEXT hands the app a personal push message after the steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -81,6 +89,14 @@ class Start {
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
                 server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
             }
+            option("start.voucher")?.split(',')?.forEach { server.addVoucher(it.substringBefore(':'), it.substringAfter(':').toBigDecimal()) }
+            option("start.campaign")?.let {
+                server.setReferralCampaign(it.substringBefore(':'), "Each friend who joins earns you a gift.", it.substringAfter(':').toBigDecimal(),
+                    "2027-03-20T00:00:00Z", listOf("Share your code", "Your friend signs up with it", "Your friend verifies their identity"))
+            }
+            option("start.article")?.split(',')?.forEachIndexed { i, it ->
+                server.addArticle("a${i + 1}", it.substringBefore(':'), "<p>${it.substringAfter(':')}</p>", featured = i == 0)
+            }
             println("server stand-in at ${server.baseUrl}")
 
             val app = StepDriver(server).launch()
@@ -95,6 +111,9 @@ class Start {
                     return
                 }
                 println("== $step\n${app.screen()}")
+            }
+            option("start.push")?.let { push ->
+                println("== push ${push}\n${app.push(push.substringBefore(':'), push.substringAfter(':'))}")
             }
         }
     }
@@ -115,8 +134,9 @@ class Start {
  * "tap LABEL" (the shown view, list row, bottom-navigation or menu item whose text or content
  * description is LABEL, topmost window first), "type FIELD=TEXT" (into the shown field whose hint or
  * id name, or an id name around it, is FIELD; "$otp" is the last code the server sent by SMS),
- * "back", "wait SECONDS", and "open" (follows the last page the app opened with ACTION_VIEW, as the
- * phone's browser would, from the server stand-in, and hands the app the link it leads back to).
+ * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
+ * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
+ * "go DESTINATION" (opens the graph destination with that id name, for a screen whose way in is not built yet).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -155,6 +175,9 @@ class StepDriver(private val server: StubServer) {
             }
             "wait" -> pass(argument.toDoubleOrNull() ?: throw StepFailed("wait takes a number of seconds: $step"))
             "open" -> open()
+            // a screen whose way in is not built yet, opened as its link would
+            "go" -> (activity.supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment).navController
+                .navigate(activity.resources.getIdentifier(argument, "id", activity.packageName))
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()
@@ -267,6 +290,20 @@ class StepDriver(private val server: StubServer) {
     private fun pass(seconds: Double) = repeat(maxOf(1, (seconds * 4).roundToInt())) {
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+    }
+
+    /** Hands the push service a personal message, as the push system would; tells the notifications shown, then the screen. */
+    fun push(title: String, text: String): String {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("messageType", "PERSONAL_MESSAGE")
+            .addData("title", title).addData("body", text).build())
+        settle()
+        val context = RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.joinToString("") { notification ->
+            val view = notification.contentView.apply(context, FrameLayout(context))
+            "notification: " + shown(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } + "\n"
+        } + screen()
     }
 
     private fun open() {

@@ -26,5 +26,12 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.portfo_today.TodayPortfoFragmentInjector,
         ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector {
+        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector,
+        // issue 17
+        ir.mimerex.clean.presentation.gift_card.GiftCardFragmentInjector,
+        ir.mimerex.clean.presentation.referral_campaign.ReferralCampaignFragmentInjector,
+        ir.mimerex.clean.presentation.campaign_steps.TormeVoFragmentInjector,
+        ir.mimerex.clean.presentation.campaign_achievement.CampaignAchievementFragmentInjector,
+        ir.mimerex.ui.article.ArticleListInjector,
+        ir.mimerex.ui.article.ArticleDetailsInjector {
 }

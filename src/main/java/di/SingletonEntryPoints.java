@@ -3,5 +3,7 @@ package di;
 /**
  * Entry points that non-injected classes (services, receivers) look up on the singleton component.
  */
-public interface SingletonEntryPoints {
+public interface SingletonEntryPoints extends
+        // issue 17
+        ir.mimerex.data.firebase.MyFirebaseMessagingService.RepositoryProvider {
 }

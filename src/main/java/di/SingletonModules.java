@@ -519,4 +519,63 @@ public final class SingletonModules {
     static investment.usecase.GetTodayPortfo getTodayPortfo(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.GetTodayPortfo(investmentStatsApi);
     }
+
+    // issue 17: gift card, referral campaign, articles, notifications, support
+
+    @Provides
+    @Singleton
+    static app.account.api.VoucherApi voucherApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.VoucherApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.VerificationApi verificationApi(Gson gson, NetworkConnectionUtil networkConnectionUtil,
+                                                       app.account.api.VoucherApi voucherApi) {
+        return new app.data.repository.VoucherRepositoryImp(gson, networkConnectionUtil, voucherApi);
+    }
+
+    @Provides
+    static ir.mimerex.clean.domain.usecase.voucher.SendVoucherCode sendVoucherCode(api.service.VerificationApi verificationApi) {
+        return new ir.mimerex.clean.domain.usecase.voucher.SendVoucherCode(verificationApi);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.api.CampaignApi campaignApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.CampaignApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.SupportApi supportApi(Gson gson, NetworkConnectionUtil networkConnectionUtil,
+                                             app.account.api.CampaignApi campaignApi) {
+        return new app.data.repository.CampaignRepositoryImp(gson, networkConnectionUtil, campaignApi);
+    }
+
+    @Provides
+    static app.campaign.usecase.GetUserCampaign getUserCampaign(api.service.SupportApi supportApi) {
+        return new app.campaign.usecase.GetUserCampaign(supportApi);
+    }
+
+    @Provides
+    static app.campaign.usecase.SendReferralCode sendReferralCode(api.service.SupportApi supportApi) {
+        return new app.campaign.usecase.SendReferralCode(supportApi);
+    }
+
+    @Provides
+    static app.campaign.usecase.GetTormeVo getTormeVo(api.service.SupportApi supportApi) {
+        return new app.campaign.usecase.GetTormeVo(supportApi);
+    }
+
+    @Provides
+    static app.campaign.usecase.GetCampaignHistory getCampaignHistory(api.service.SupportApi supportApi) {
+        return new app.campaign.usecase.GetCampaignHistory(supportApi);
+    }
+
+    @Provides
+    @Singleton
+    static repository.ArticleRepository articleRepository(Retrofit retrofit) {
+        return new app.data.repository.ArticleRepositoryImp(retrofit.create(app.account.api.ArticleApi.class));
+    }
 }

@@ -211,6 +211,56 @@ public final class ViewModelModules {
         static Boolean portfoFutureGuidanceViewModel() {
             return true;
         }
+
+        // issue 17
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.gift_card.GiftCardViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean giftCardViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.referral_campaign.ReferralCampaignViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean referralCampaignViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.campaign_steps.TormeVoViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean tormeVoViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.campaign_achievement.CampaignAchievementViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean campaignAchievementViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.article.ArticleListViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean articleListViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.article.ArticleDetailsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean articleDetailsViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -353,5 +403,43 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel portfoFutureGuidanceViewModel(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel viewModel);
+
+        // issue 17
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.gift_card.GiftCardViewModel.class)
+        @HiltViewModelMap
+        ViewModel giftCardViewModel(ir.mimerex.clean.presentation.gift_card.GiftCardViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.referral_campaign.ReferralCampaignViewModel.class)
+        @HiltViewModelMap
+        ViewModel referralCampaignViewModel(ir.mimerex.clean.presentation.referral_campaign.ReferralCampaignViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.campaign_steps.TormeVoViewModel.class)
+        @HiltViewModelMap
+        ViewModel tormeVoViewModel(ir.mimerex.clean.presentation.campaign_steps.TormeVoViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.campaign_achievement.CampaignAchievementViewModel.class)
+        @HiltViewModelMap
+        ViewModel campaignAchievementViewModel(ir.mimerex.clean.presentation.campaign_achievement.CampaignAchievementViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.article.ArticleListViewModel.class)
+        @HiltViewModelMap
+        ViewModel articleListViewModel(ir.mimerex.ui.article.ArticleListViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.article.ArticleDetailsViewModel.class)
+        @HiltViewModelMap
+        ViewModel articleDetailsViewModel(ir.mimerex.ui.article.ArticleDetailsViewModel viewModel);
     }
 }

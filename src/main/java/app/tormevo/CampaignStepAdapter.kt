@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.CampaignStep
-import app.ui.base.inflate
+import extensions.inflate
 import ir.mimerex.R
 
 class CampaignStepAdapter : RecyclerView.Adapter<CampaignStepViewHolder>() {

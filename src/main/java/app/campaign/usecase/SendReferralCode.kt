@@ -15,7 +15,7 @@ class SendReferralCode(
         shouldDismiss: Boolean,
         referralCode: String,
         successAction: () -> ViewAction,
-        referralCodeNotExistAction: (String) -> ViewAction,
+        referralCodeNotExistAction: (String?) -> ViewAction,
     ): Flow<ViewAction> {
         return flow {
             // The first action depends on shouldDismiss: Dismiss replaces ShowLoading, so the

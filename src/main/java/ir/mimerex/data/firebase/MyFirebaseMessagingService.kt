@@ -1,9 +1,8 @@
 package ir.mimerex.data.firebase
 
-import Ca.AppDispatchers
-import E9.NotificationIds
-import J5.SyncApi
-import X0.BroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import api.service.SyncApi
+import galvitra.AppDispatchers
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-  private var broadcastManager: BroadcastManager? = null
+  private var broadcastManager: LocalBroadcastManager? = null
 
   // Gives access to the repository from this non-injected service
   @EntryPoint
@@ -129,13 +128,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
   override fun onNewToken(token: String) {
     // Runs off the main thread in a new scope that is never cancelled, so the call may outlive the
     // service.
-    CoroutineScope(AppDispatchers.io()).launch {
+    CoroutineScope(AppDispatchers.ioDispatcher).launch {
       firebaseRepository.observeSyncStatus(token)
     }
   }
 
   override fun onCreate() {
-    broadcastManager = BroadcastManager.getInstance(this)
+    super.onCreate()
+    broadcastManager = LocalBroadcastManager.getInstance(this)
 
     // The service is not injected, so the repository is fetched from the singleton component
     // through the entry point; onNewToken relies on this having run first.

@@ -3,14 +3,11 @@ package ir.mimerex.ui.article
 import android.content.res.Resources
 import android.os.Build
 import android.text.Html
-import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentArticleDetailsBinding
-import ir.mimerex.ui.base.BaseFragment
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
-@AndroidEntryPoint
-class ArticleDetailsFragment : BaseFragment<FragmentArticleDetailsBinding, ArticleDetailsViewModel>(
+class ArticleDetailsFragment : Hilt_ArticleDetailsFragment<FragmentArticleDetailsBinding, ArticleDetailsViewModel>(
     R.layout.fragment_article_details,
     FragmentArticleDetailsBinding::class,
     ArticleDetailsViewModel::class
@@ -44,7 +41,7 @@ class ArticleDetailsFragment : BaseFragment<FragmentArticleDetailsBinding, Artic
             // API 24+ takes the branch with the flags-based HTML parser; older versions fall back
             // to the deprecated one-argument Html.fromHtml.
             binding.description.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                androidx.core.content.b_2.a(it.description)
+                Html.fromHtml(it.description, Html.FROM_HTML_MODE_LEGACY)
             } else @Suppress("DEPRECATION")
             Html.fromHtml(it.description)
 

@@ -1,7 +1,7 @@
 package ir.mimerex.ui.article
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * When the Bundle lacks "articleId" the id defaults to "1"; a key present with a null value is

@@ -2,16 +2,13 @@ package ir.mimerex.ui.article
 
 import app.analytics.CompositeAnalyticsTracker
 import androidx.recyclerview.widget.LinearLayoutManager
-import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentArticleListBinding
-import ir.mimerex.ui.base.BaseFragment
 import javax.inject.Inject
 import model.ArticleModel
-import navutils.navigate
+import navigation.navigate
 
-@AndroidEntryPoint
-class ArticleListFragment : BaseFragment<FragmentArticleListBinding, ArticleListViewModel>(
+class ArticleListFragment : Hilt_ArticleListFragment<FragmentArticleListBinding, ArticleListViewModel>(
     R.layout.fragment_article_list,
     FragmentArticleListBinding::class,
     ArticleListViewModel::class
@@ -64,7 +61,7 @@ class ArticleListFragment : BaseFragment<FragmentArticleListBinding, ArticleList
         // Fetching starts after both adapters are attached so the first result has somewhere to
         // go.
         viewModel.getArticles()
-        setNavigationClickListener()
+        setNavigationClickListener(this)
 
     }
 

@@ -2,7 +2,7 @@ package ir.mimerex.ui.article
 
 import android.os.Bundle
 import ir.mimerex.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The key "articleId" must match the one fromBundle reads in ArticleDetailsFragmentArgs.

@@ -2,7 +2,7 @@ package ir.mimerex.ui.article
 
 import android.view.View
 import app.ui.base.BaseViewHolder
-import imaging.load
+import coil.load
 import ir.mimerex.databinding.ItemArticleFeaturedBinding
 import model.ArticleModel
 
@@ -17,14 +17,14 @@ class FeaturedArticleViewHolder(
      * Clicks are reattached on every bind so a recycled view reports the article it now shows, not
      * the one it showed before.
      */
-    override fun bind(item: ArticleModel) {
+    fun bind(item: ArticleModel) {
         setClickListener(item)
         // Featured rows load the full image field, unlike news rows which load the thumbnail.
         binding.imageViewArticleCover.load(item.image)
         binding.textViewArticleToolbarTitle.text = item.title
     }
 
-    override fun setClickListener(item: Any){
+    fun setClickListener(item: Any){
         val article = item as ArticleModel
         // Adapter position is read when the click happens, not when the row is bound, so later
         // inserts or removals are reflected.
@@ -33,7 +33,7 @@ class FeaturedArticleViewHolder(
 
     companion object {
         fun handleItemClick(holder: FeaturedArticleViewHolder, item: ArticleModel) {
-            holder.itemClickListener.invoke(item, holder.d())
+            holder.itemClickListener.invoke(item, holder.bindingAdapterPosition)
         }
     }
 }

@@ -1,10 +1,11 @@
 package ir.mimerex.ui.article;
 
-import common.KClassRef;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 import app.ui.base.BaseViewModel;
-import di.ComponentManagerHolder;
-import app.sdk.session.Preconditions;
-import viewmodel.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.ui.base.BaseFragment;
 
@@ -23,8 +23,8 @@ import ir.mimerex.ui.base.BaseFragment;
  * Base class for ArticleListFragment that wraps its context for Hilt and injects it once, on first
  * attach.
  */
-public abstract class Hilt_ArticleListFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_ArticleListFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -32,7 +32,7 @@ public abstract class Hilt_ArticleListFragment<VB extends ViewDataBinding, VM ex
      */
     private boolean injected = false;
 
-    Hilt_ArticleListFragment(int contentLayoutId, KClassRef<VB> bindingRef, KClassRef<VM> vmRef) {
+    Hilt_ArticleListFragment(int contentLayoutId, KClass<VB> bindingRef, KClass<VM> vmRef) {
         super(contentLayoutId, bindingRef, vmRef);
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ArticleListFragment<VB extends ViewDataBinding, VM ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

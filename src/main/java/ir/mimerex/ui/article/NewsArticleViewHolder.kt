@@ -2,7 +2,7 @@ package ir.mimerex.ui.article
 
 import android.view.View
 import app.ui.base.BaseViewHolder
-import imaging.load
+import coil.load
 import ir.mimerex.databinding.ItemArticleNewsBinding
 import model.ArticleModel
 
@@ -16,14 +16,14 @@ class NewsArticleViewHolder(
     /**
      * The listener is reset on each bind because views are reused across positions.
      */
-    override fun bind(item: ArticleModel) {
+    fun bind(item: ArticleModel) {
         setClickListener(item)
         // News rows show the thumbnail field, not the full image.
         binding.imageViewArticleCover.load(item.thumbnail)
         binding.textViewArticleToolbarTitle.text = item.title
     }
 
-    override fun setClickListener(item: Any){
+    fun setClickListener(item: Any){
         val article = item as ArticleModel
         // Captures this bind's article; the position is looked up only when clicked.
         itemView.setOnClickListener { handleItemClick(this, article) }
@@ -31,7 +31,7 @@ class NewsArticleViewHolder(
 
     companion object {
         fun handleItemClick(holder: NewsArticleViewHolder, item: ArticleModel) {
-            holder.itemClickListener.invoke(item, holder.d())
+            holder.itemClickListener.invoke(item, holder.bindingAdapterPosition)
         }
     }
 }

@@ -1,6 +1,10 @@
 package ir.mimerex.ui.support;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,26 +15,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.ui.base.BaseViewModel;
 import ir.mimerex.ui.base.BaseFragment;
-import factory.HiltViewModelFactory;
-import reflect.KClassRef;
-import component.ComponentManagerHolder;
 
 /**
  * Base for SupportFragment: holds its Hilt component, wraps its context and injects its fields
  * once on first attach.
  */
-public abstract class Hilt_SupportFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements ComponentManagerHolder {
+public abstract class Hilt_SupportFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     private FragmentContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     // Dependencies are injected only once per instance
     private boolean injected = false;
 
-    Hilt_SupportFragment(int layoutId, KClassRef<VB> bindingClass, KClassRef<VM> viewModelClass) {
+    Hilt_SupportFragment(int layoutId, KClass<VB> bindingClass, KClass<VM> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_SupportFragment<VB extends ViewDataBinding, VM extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the view models can be built by Hilt.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

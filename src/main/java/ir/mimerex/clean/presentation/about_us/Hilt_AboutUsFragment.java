@@ -1,5 +1,8 @@
 package ir.mimerex.clean.presentation.about_us;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +11,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Y;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import reflect.KClassRef;
 import component.ComponentManagerHolder;
@@ -23,7 +25,7 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Hilt base fragment: it wraps the context and injects once through the generated component.
  */
 public abstract class Hilt_AboutUsFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+    private ContextWrapper contextWrapper;
     private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -35,7 +37,7 @@ public abstract class Hilt_AboutUsFragment<ViewBinding extends ViewDataBinding, 
     @Override // androidx.fragment.app.Fragment
     public final void R(Activity activity) {
         super.R(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         boolean sameActivity = false;
         // A null wrapper means a first attach; otherwise the activity must be the same one,
         // because a retained fragment reattached to a new activity would keep the old context.
@@ -88,7 +90,7 @@ public abstract class Hilt_AboutUsFragment<ViewBinding extends ViewDataBinding, 
     @Override // androidx.fragment.app.Fragment
     public final Y.b_2 g() {
         // Lets Hilt supply the ViewModel factory in place of the default one.
-        return M4.a_2.b(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override // androidx.fragment.app.Fragment

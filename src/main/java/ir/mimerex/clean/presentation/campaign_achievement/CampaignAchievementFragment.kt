@@ -3,9 +3,7 @@ package ir.mimerex.clean.presentation.campaign_achievement
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.ui.extensions.visible
-import base.presentation.view_model.ViewState
-import dagger.hilt.android.AndroidEntryPoint
+import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.databinding.FragmentCampaignAchievementBinding
@@ -14,9 +12,8 @@ import ir.mimerex.databinding.FragmentCampaignAchievementBinding
  * Screen listing a campaign's invite results: bonus earned, pending and completed counts, and an
  * info banner, with a button to share the invite message.
  */
-@AndroidEntryPoint
 class CampaignAchievementFragment :
-    BaseFragment<FragmentCampaignAchievementBinding, CampaignAchievementViewModel>(
+    Hilt_CampaignAchievementFragment<FragmentCampaignAchievementBinding, CampaignAchievementViewState, CampaignAchievementViewModel>(
         R.layout.fragment_campaign_achievement,
         FragmentCampaignAchievementBinding::class,
         CampaignAchievementViewModel::class
@@ -24,40 +21,39 @@ class CampaignAchievementFragment :
 
     private val args: CampaignAchievementFragmentArgs by navArgs()
 
-    override fun getAnchorViewId() = R.id.bottom_navigation
+    override val anchorViewId get() = R.id.bottom_navigation_view
 
     override fun initViews() {
         setTitle(getString(R.string.invite_friends_history))
         // Loading is switched on before the load request is sent, so the first render already
         // shows the shimmer.
         setBlockingLoading(true)
-        getViewModelAs<CampaignAchievementViewModel>().send(
+        viewModel.sendAction(
             LoadCampaignAchievement(campaignId = args.campaignId)
         )
         // Sharing needs no loaded data; it only uses the invite message passed in the navigation
         // arguments.
-        getBindingAs<FragmentCampaignAchievementBinding>().shareToYourFriend.setOnClickListener {
+        binding.shareToYourFriend.setOnClickListener {
             shareInvite()
         }
     }
 
-    override fun renderState(viewState: ViewState) {
-        val state = viewState.cast<CampaignAchievementViewState>()
+    override fun renderState(state: CampaignAchievementViewState) {
 
-        with(getBindingAs<FragmentCampaignAchievementBinding>()) {
+        with(binding) {
 
-            if (state.isLoading()) {
+            if (state.isLoading) {
                 shimmerCompainAchievment.startShimmer()
             } else {
                 shimmerCompainAchievment.stopShimmer()
             }
             // Sharing stays disabled while loading, so it becomes usable only after the load has
             // finished.
-            shareToYourFriend.isEnabled = !state.isLoading()
-            shimmerCompainAchievment.visible(state.isLoading())
+            shareToYourFriend.isEnabled = !state.isLoading
+            shimmerCompainAchievment.setVisible(state.isLoading)
             // Content is shown only once loading is over and there is no error; the shimmer covers
             // the loading phase and error handling is left to the base screen.
-            groupCampaignAchievementContent.visible(state.isLoading().not() && state.getErrorType() == ErrorType.NOTHING)
+            groupCampaignAchievementContent.setVisible(state.isLoading.not() && state.errorType == ErrorType.NOTHING)
 
             receivedBonus.text = state.formatBonus(requireContext())
 

@@ -5,9 +5,12 @@ import app.common.JalaliDateFormatter
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 
-class CampaignAchievementViewModel(
+@HiltViewModel
+class CampaignAchievementViewModel @Inject constructor(
     private val getCampaignHistory: GetCampaignHistory
 ) : BaseViewModel<CampaignAchievementViewState>(CampaignAchievementViewState()) {
 
@@ -38,7 +41,7 @@ class CampaignAchievementViewModel(
                 pending = action.campaignAchievement.info.pending.toString(),
                 infoTitle = action.campaignAchievement.campaign.title,
                 infoDescription = action.campaignAchievement.campaign.description,
-                infoDate = action.campaignAchievement.campaign.date?.let {
+                infoDate = action.campaignAchievement.campaign.toDate?.let {
                     // A campaign without a date leaves infoDate null instead of formatting it.
                     JalaliDateFormatter().toJalaliDisplay(it)
                 },
@@ -47,7 +50,7 @@ class CampaignAchievementViewModel(
         }
         else -> {
             // Hand back a fresh copy of the state produced by the base reducer
-            (super.reduce(action) as CampaignAchievementViewState?)?.let { it.copy(isLoading = it.isLoading()) }
+            (super.reduce(action) as CampaignAchievementViewState?)?.let { it.copy(isLoading = it.isLoading) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.campaign_achievement
 
 import android.content.Context
-import app.common.MoneyFormatter
+import money.MoneyFormatter
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.R
@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.Flow
 import java.math.BigDecimal
 
 /**
- * The fields shared with the base ViewState are vars so the base setters can mutate them in place;
+ * The fields shared with the base ViewState are vars so the base reducer can set them on a copy;
  * the campaign fields are vals and change only through copy.
  */
 data class CampaignAchievementViewState(
-    private var isLoading: Boolean = true,
-    private var errorType: ErrorType = ErrorType.NOTHING,
-    private var errorMessage: String? = "",
-    private var retryFlow: Flow<ViewAction>? = null,
-    private var isExtraLoading: Boolean = false,
+    override var isLoading: Boolean = true,
+    override var errorType: ErrorType = ErrorType.NOTHING,
+    override var errorMessage: String? = "",
+    override var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
     private val bonus: BigDecimal = BigDecimal(0),
     private val completed: String = "0",
     private val pending: String = "0",
@@ -30,47 +30,11 @@ data class CampaignAchievementViewState(
     private val isShareAppTrigger: Boolean? = null
 ) : ViewState {
 
-    override fun setLoading(loading: Boolean) {
-        isLoading = loading
-    }
-
-    override fun setErrorType(errorType: ErrorType) {
-        this.errorType = errorType
-    }
-
-    override fun setMessage(message: String?) {
-        this.errorMessage = message
-    }
-
-    override fun getErrorType(): ErrorType? {
-        return errorType
-    }
-
-    override fun getMessage(): String? {
-        return errorMessage
-    }
-
-    override fun setRefreshing(refreshing: Boolean) {
-        isExtraLoading = refreshing
-    }
-
-    override fun setRetryActions(retryFlow: Flow<ViewAction>?) {
-        this.retryFlow = retryFlow
-    }
-
-    override fun getActions(): Flow<ViewAction>? {
-        return retryFlow
-    }
-
-    override fun isLoading(): Boolean {
-        return isLoading
-    }
-
     /**
      * This override resets the loading, error, retry, refresh and share flags but keeps the
      * campaign data, so a cleared state still shows the last loaded values.
      */
-    override fun copy(): ViewState {
+    override fun copy(): CampaignAchievementViewState {
         return copy(
             isLoading = false,
             errorType = ErrorType.NOTHING,

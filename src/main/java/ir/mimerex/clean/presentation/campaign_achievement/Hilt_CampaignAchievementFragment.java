@@ -1,7 +1,11 @@
 package ir.mimerex.clean.presentation.campaign_achievement;
 
-import N8.k_2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,8 +14,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.presentation.view_model.BaseViewModel;
 
@@ -21,36 +24,36 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * A fragment that is injectable by Hilt.
  */
 public abstract class Hilt_CampaignAchievementFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends
-    BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+    BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
   /**
    * Arguments pass unchanged to BaseFragment; this class adds only attach-time injection and
    * context wrapping.
    */
-  Hilt_CampaignAchievementFragment(int viewLayout, H9.b_2<ViewBinding> vbClass,
-                                   H9.b_2<ViewModel> vmClass) {
+  Hilt_CampaignAchievementFragment(int viewLayout, KClass<ViewBinding> vbClass,
+                                   KClass<ViewModel> vmClass) {
     super(viewLayout, vbClass, vmClass);
   }
 
-  private ViewComponentManager$FragmentContextWrapper contextWrapper;
+  private ContextWrapper contextWrapper;
 
   private boolean injected = false;
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper _contextWrapper = contextWrapper;
+    ContextWrapper _contextWrapper = contextWrapper;
     // Passes on first attach or on reattach to the same activity; a different activity fails here,
     // before injecting again.
-    k_2.k(_contextWrapper == null || g_2.e(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created once and kept, so later attaches and getContext calls reuse it.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // The flag keeps inject to a single run, even when both onAttach overloads fire or the
     // fragment reattaches.
     if (!injected) {
       injected = true;
-      ((CampaignAchievementFragmentInjector) d()).inject((CampaignAchievementFragment) this);
+      ((CampaignAchievementFragmentInjector) generatedComponent()).inject((CampaignAchievementFragment) this);
     }
   }
 
@@ -58,11 +61,11 @@ public abstract class Hilt_CampaignAchievementFragment<ViewBinding extends ViewD
   public final void onAttach(Context context) {
     super.onAttach(context);
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!injected) {
       injected = true;
-      ((CampaignAchievementFragmentInjector) d()).inject((CampaignAchievementFragment) this);
+      ((CampaignAchievementFragmentInjector) generatedComponent()).inject((CampaignAchievementFragment) this);
     }
   }
 
@@ -71,26 +74,26 @@ public abstract class Hilt_CampaignAchievementFragment<ViewBinding extends ViewD
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through the adjusted inflater so views get the fragment's context instead of
     // the raw one.
-    return LayoutInflater.from(g_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
     // manager, and the lock ensures only one is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,12 +104,12 @@ public abstract class Hilt_CampaignAchievementFragment<ViewBinding extends ViewD
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 }

@@ -1,9 +1,10 @@
 package ir.mimerex.clean.presentation.campaign_steps
 
-import Z0.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.tormevo.CampaignStepAdapter
-import app.ui.extensions.setVisible
+import base.presentation.view_model.ViewState
+import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentTormeVoBinding
 import ir.mimerex.ui.main.MainActivity
@@ -13,7 +14,7 @@ import ir.mimerex.ui.main.MainActivity
  * argument.
  */
 class TormeVoFragment :
-    Hilt_TormeVoFragment<TormeVoViewModel, FragmentTormeVoBinding>(
+    Hilt_TormeVoFragment<FragmentTormeVoBinding, TormeVoViewState, TormeVoViewModel>(
         R.layout.fragment_campaign_steps,
         FragmentTormeVoBinding::class,
         TormeVoViewModel::class
@@ -45,13 +46,13 @@ class TormeVoFragment :
      * is idle.
      */
     override fun renderState(viewState: TormeVoViewState) {
-        setLoadingVisible(viewState.extraLoading)
+        setLoadingVisible(viewState.isExtraLoading)
         if (viewState.isLoading)
-            binding.shimmerTormeVo.c()
-        else binding.shimmerTormeVo.d()
+            binding.shimmerTormeVo.startShimmer()
+        else binding.shimmerTormeVo.stopShimmer()
         binding.shimmerTormeVo.setVisible(viewState.isLoading)
-        binding.stepList.setVisible(viewState.isIdle)
-        stepsAdapter.differ.e(viewState.steps)
+        binding.stepList.setVisible(ViewState.ViewStateHelper.isIdle(viewState))
+        stepsAdapter.differ.submitList(viewState.steps)
     }
 
     companion object {

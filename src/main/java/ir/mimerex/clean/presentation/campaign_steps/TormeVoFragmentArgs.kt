@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.campaign_steps
 
-import Z0.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 
 data class TormeVoFragmentArgs(

@@ -4,9 +4,12 @@ import app.campaign.usecase.GetTormeVo
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
+import javax.inject.Inject
 
-class TormeVoViewModel(private val getTormeVo: GetTormeVo) :
+@HiltViewModel
+class TormeVoViewModel @Inject constructor(private val getTormeVo: GetTormeVo) :
     BaseViewModel<TormeVoViewState>(TormeVoViewState()) {
 
     override fun reduce(action: ViewAction): ViewState? =

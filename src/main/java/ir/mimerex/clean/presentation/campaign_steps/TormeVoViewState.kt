@@ -12,34 +12,12 @@ import kotlinx.coroutines.flow.Flow
 data class TormeVoViewState(
     override var isLoading: Boolean = true,
     override var errorType: ErrorType = ErrorType.NOTHING,
-    private var errorMessage: String? = "",
-    private var retryFlow: Flow<ViewAction>? = null,
-    private var isExtraLoading: Boolean = false,
+    override var errorMessage: String? = "",
+    override var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
     val campaignId: String? = null,
     val steps: List<CampaignStep>? = null
 ) : ViewState {
-
-    /**
-     * Public message, retryActions and extraLoading map to the private errorMessage, retryFlow and
-     * isExtraLoading, which copy() can still set.
-     */
-    override var message: String?
-        get() = errorMessage
-        set(value) {
-            errorMessage = value
-        }
-
-    override var retryActions: Flow<ViewAction>?
-        get() = retryFlow
-        set(value) {
-            retryFlow = value
-        }
-
-    override var extraLoading: Boolean
-        get() = isExtraLoading
-        set(value) {
-            isExtraLoading = value
-        }
 
     // Same state with loading flags, error and retry flow cleared
     override fun reset(): ViewState =

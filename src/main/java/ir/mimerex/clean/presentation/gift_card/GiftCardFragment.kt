@@ -14,7 +14,7 @@ import base.presentation.view_model.ViewState
  * GiftCardViewModel.
  */
 class GiftCardFragment :
-    Hilt_GiftCardFragment<FragmentGiftCardBinding, GiftCardViewModel>(
+    Hilt_GiftCardFragment<FragmentGiftCardBinding, GiftCardViewState, GiftCardViewModel>(
         R.layout.fragment_gift_card,
         FragmentGiftCardBinding::class,
         GiftCardViewModel::class
@@ -31,7 +31,7 @@ class GiftCardFragment :
     private fun bindListeners() {
         // The confirm button is enabled only while the serial number input reports a complete
         // value.
-        binding.serialNumberInput.setInputListener(object : InputListener {
+        binding.serialNumberInput.inputListener = object : InputListener {
             override fun onComplete(value: String) {
                 binding.confirm.isEnabled = true
             }
@@ -47,9 +47,9 @@ class GiftCardFragment :
             }
 
             override fun onValidityChanged(isValid: Boolean) {}
-        })
+        }
         binding.confirm.setOnClickListener {
-            viewModel.sendAction(SendGiftCardNumber(binding.serialNumberInput.text))
+            viewModel.sendAction(SendGiftCardNumber(binding.serialNumberInput.getText()))
         }
     }
 
@@ -57,8 +57,7 @@ class GiftCardFragment :
      * Visibility is reset to the input view on every render, then overridden by the registration
      * result.
      */
-    override fun renderState(viewState: ViewState) {
-        val state = viewState as GiftCardViewState
+    override fun renderState(state: GiftCardViewState) {
         setLoadingVisible(state.isLoading)
         binding.successContainer.isVisible = false
         binding.inputContainer.isVisible = true
@@ -70,7 +69,7 @@ class GiftCardFragment :
             hideKeyboard()
         } else if (state.isSuccessfullyRegistered == false) {
             binding.errorNotice.isVisible = true
-            binding.serialNumberInput.setError()
+            binding.serialNumberInput.applyErrorStyle()
         }
         // A null errorMessage keeps whatever text the error notice already had.
         state.errorMessage?.let { binding.errorNotice.text = it }

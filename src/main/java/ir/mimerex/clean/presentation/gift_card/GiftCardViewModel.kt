@@ -3,14 +3,17 @@ package ir.mimerex.clean.presentation.gift_card
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
-import voucher.usecase.SendVoucherCodeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.mimerex.clean.domain.usecase.voucher.SendVoucherCode
+import javax.inject.Inject
 
 /**
  * Turns a submitted serial number into a voucher request and maps its outcome to a
  * GiftCardViewState.
  */
-class GiftCardViewModel(private val sendVoucherCode: SendVoucherCodeUseCase) :
-    BaseViewModel(GiftCardViewState()  ){
+@HiltViewModel
+class GiftCardViewModel @Inject constructor(private val sendVoucherCode: SendVoucherCode) :
+    BaseViewModel<GiftCardViewState>(GiftCardViewState()  ){
     override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is SendGiftCardNumber -> {
@@ -29,16 +32,16 @@ class GiftCardViewModel(private val sendVoucherCode: SendVoucherCodeUseCase) :
             }
             // Each result starts from a reset state, so loading and earlier errors are cleared.
             GiftCardRegistrationSucceeded -> {
-                (state as GiftCardViewState).reset().copy(isSuccessfullyRegistered = true)
+                state.reset().copy(isSuccessfullyRegistered = true)
             }
 
             is GiftCardRegistrationFailed -> {
-                (state as GiftCardViewState).reset()
+                state.reset()
                     .copy(errorMessage = action.message, isSuccessfullyRegistered = false)
             }
 
             else -> {
-                (super.reduce(action) as GiftCardViewState?)?.copy()
+                super.reduce(action)
             }
         }
     }

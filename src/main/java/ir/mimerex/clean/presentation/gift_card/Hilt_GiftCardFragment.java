@@ -1,7 +1,9 @@
 package ir.mimerex.clean.presentation.gift_card;
 
-import N8.k_2;
 
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
@@ -23,22 +24,22 @@ import base.presentation.view_model.BaseViewModel;
  * Base class that wires Hilt into the fragment: the component is built lazily, injection runs
  * once, and every context it hands out is wrapped so lookups reach the fragment component.
  */
-public abstract class Hilt_GiftCardFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_GiftCardFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    Hilt_GiftCardFragment(final int n, final H9.b_2<ViewBinding> layoutClass, final H9.b_2<ViewModel> viewModelClass) {
+    Hilt_GiftCardFragment(final int n, final KClass<ViewBinding> layoutClass, final KClass<ViewModel> viewModelClass) {
         super(n, layoutClass, viewModelClass);
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A wrapper created for another activity means the fragment was retained across activities
-        k_2.k(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

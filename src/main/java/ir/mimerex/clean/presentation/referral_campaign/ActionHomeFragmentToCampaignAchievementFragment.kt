@@ -2,7 +2,7 @@ package ir.mimerex.clean.presentation.referral_campaign
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import ir.mimerex.clean.R
+import ir.mimerex.R
 
 internal data class ActionHomeFragmentToCampaignAchievementFragment(
     val campaignId: String,

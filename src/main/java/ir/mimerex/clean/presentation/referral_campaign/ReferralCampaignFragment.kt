@@ -7,22 +7,20 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideKeyboard
-import extensions.showIf
+import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.databinding.FragmentReferralCampaignBinding
-import navigation.findActionAndNavigate
+import extensions.safeNavigate
 import app.inputs.InputListener
 
 /**
  * Renders ReferralCampaignViewState. One-shot flags such as share, copy and navigate are cleared
  * by later actions whose reduce starts from resetState.
  */
-@AndroidEntryPoint
 class ReferralCampaignFragment :
-    BaseFragment<ReferralCampaignViewModel,FragmentReferralCampaignBinding,ReferralCampaignViewState>(LAYOUT, FragmentReferralCampaignBinding::class,ReferralCampaignViewModel::class) {
+    Hilt_ReferralCampaignFragment<FragmentReferralCampaignBinding, ReferralCampaignViewState, ReferralCampaignViewModel>(LAYOUT, FragmentReferralCampaignBinding::class,ReferralCampaignViewModel::class) {
 
     override fun initViews() {
         setTitle(getString(R.string.invite_friends))
@@ -31,10 +29,6 @@ class ReferralCampaignFragment :
         setBlockingLoading(true)
         viewModel.sendAction(LoadCampaignAction)
         clearSnackBarAction()
-    }
-
-    override fun onStateChanged(state: ReferralCampaignViewState) {
-        renderState(state)
     }
 
     /**
@@ -47,7 +41,7 @@ class ReferralCampaignFragment :
         }
     }
 
-    protected fun renderState(state: ReferralCampaignViewState) {
+    override fun renderState(state: ReferralCampaignViewState) {
 
         // isExtraLoading drives the separate progress indicator, independent of the shimmer below.
         setLoadingVisible(state.isExtraLoading)
@@ -59,10 +53,10 @@ class ReferralCampaignFragment :
         }
 
         // Code, title and description stay hidden while loading or whenever any error type is set.
-        binding.shimmerRefrealCode.showIf(state.isLoading)
-        binding.referralCode.showIf(!state.isLoading && state.errorType == ErrorType.NOTHING)
-        binding.description.showIf(!state.isLoading && state.errorType == ErrorType.NOTHING)
-        binding.title.showIf(!state.isLoading && state.errorType == ErrorType.NOTHING)
+        binding.shimmerRefrealCode.setVisible(state.isLoading)
+        binding.referralCode.setVisible(!state.isLoading && state.errorType == ErrorType.NOTHING)
+        binding.description.setVisible(!state.isLoading && state.errorType == ErrorType.NOTHING)
+        binding.title.setVisible(!state.isLoading && state.errorType == ErrorType.NOTHING)
         binding.inviteYourFriend.isEnabled = !state.isLoading
         binding.inviteFriendsHistoryCard.isEnabled = !state.isLoading
         binding.confirm.isEnabled = !state.isLoading
@@ -119,7 +113,7 @@ class ReferralCampaignFragment :
         // registered, and null means nothing has been submitted yet.
         when (state.isReferralCodeExist) {
             false -> {
-                binding.referralCodeInput.showError()
+                binding.referralCodeInput.applyErrorStyle()
                 binding.invalidReferralCodeNotice.visibility = View.VISIBLE
                 binding.invalidReferralCodeNotice.text = state.errorMessage
                 binding.referralCodeCard.visibility = View.VISIBLE
@@ -127,14 +121,14 @@ class ReferralCampaignFragment :
             }
 
             true -> {
-                binding.referralCodeInput.clearError()
+                binding.referralCodeInput.applyNormalStyle()
                 binding.referralCodeCard.visibility = View.GONE
                 binding.referralSuccessfullyRegisteredCard.visibility = View.VISIBLE
                 hideKeyboard()
             }
 
             else -> {
-                binding.referralCodeInput.hideError()
+                binding.referralCodeInput.applyNormalStyle()
                 binding.referralCodeCard.visibility = View.VISIBLE
                 binding.invalidReferralCodeNotice.visibility = View.GONE
                 binding.referralSuccessfullyRegisteredCard.visibility = View.GONE
@@ -147,26 +141,25 @@ class ReferralCampaignFragment :
         if (state.isNavigateToCampaignAchievement) {
             state.inviteMessage?.takeIf { it.isNotBlank() }?.let { message ->
                 state.campaignId?.takeIf { it.isNotBlank() }?.let { campaignId ->
-                    findActionAndNavigate(ActionHomeFragmentToCampaignAchievementFragment(campaignId,message))
+                    safeNavigate(ActionHomeFragmentToCampaignAchievementFragment(campaignId,message))
                 }
             }
         } else if (state.isNavigateToTormeVo) {
             state.campaignId?.let { campaignId ->
-                findActionAndNavigate(ActionHomeFragmentToTormeVoFragment(campaignId))
+                safeNavigate(ActionHomeFragmentToTormeVoFragment(campaignId))
             }
         }
     }
 
-    override fun getAnchorViewId(): Int {
-        return R.id.progressBar
-    }
+    override val anchorViewId: Int
+        get() = R.id.progressBar
 
     /**
      * Confirm is enabled only while the input reports a complete value. Empty and incomplete input
      * disable it.
      */
     private fun bindListeners() {
-        binding.referralCodeInput.setInputListener(object : InputListener {
+        binding.referralCodeInput.inputListener = object : InputListener {
             override fun onComplete(value: String) {
                 binding.confirm.isEnabled = true
             }
@@ -181,9 +174,9 @@ class ReferralCampaignFragment :
 
             override fun onReset() {}
             override fun onValidityChanged(valid: Boolean) {}
-        })
+        }
         binding.confirm.setOnClickListener { _ ->
-            val referralCode = binding.referralCodeInput.getValue().uppercase()
+            val referralCode = binding.referralCodeInput.getText().uppercase()
             viewModel.sendAction(
                 SendReferralCode(referralCode)
             )

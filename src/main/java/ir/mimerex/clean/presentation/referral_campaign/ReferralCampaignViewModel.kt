@@ -2,7 +2,7 @@ package ir.mimerex.clean.presentation.referral_campaign
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.campaign.usecase.GetUserCampaign
-import usecase.SendReferralCodeUseCase
+
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
@@ -11,7 +11,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ReferralCampaignViewModel @Inject constructor(
     private val campaignInfoUseCase: GetUserCampaign,
-    private val sendReferralCodeUseCase: SendReferralCodeUseCase,
+    private val sendReferralCodeUseCase: app.campaign.usecase.SendReferralCode,
 ) : BaseViewModel<ReferralCampaignViewState>(ReferralCampaignViewState()) {
 
     /**
@@ -41,43 +41,43 @@ class ReferralCampaignViewModel @Inject constructor(
                 null
             }
             is UserCampaignLoaded -> {
-                (state as ReferralCampaignViewState).resetState().copy(
+                state.copy().copy(
                     campaignId = action.data.campaign?.id,
                     campaignTitle = action.data.campaign?.title,
                     campaignDescription = action.data.campaign?.description,
-                    inviteMessage = action.data.slogan,
+                    inviteMessage = action.data.inviteMessage,
                     referralCode = action.data.code,
                     isCodeUsed = action.data.isCodeUsed,
                 )
             }
             is ReferralCodeNotExist -> {
-                (state as ReferralCampaignViewState).resetState().copy(
+                state.copy().copy(
                     errorMessage = action.errorMessage,
                     isReferralCodeExist = false,
                 )
             }
             is ReferralRetryAction -> {
-                (state as ReferralCampaignViewState).resetState().copy(
+                state.copy().copy(
                     isReferralCodeExist = true
                 )
             }
             is ExtraLoadingAction -> {
-                (state as ReferralCampaignViewState).resetState().copy(isNavigateToTormeVo = true)
+                state.copy().copy(isNavigateToTormeVo = true)
             }
             is RetryAction -> {
-                (state as ReferralCampaignViewState).resetState().copy(isNavigateToCampaignAchievement = true)
+                state.copy().copy(isNavigateToCampaignAchievement = true)
             }
             is ShareInviteAction->{
-                (state as ReferralCampaignViewState).resetState().copy(isShareAppTrigger = true)
+                state.copy().copy(isShareAppTrigger = true)
 
             }
             is DismissMessageAction -> {
-                (state as ReferralCampaignViewState).resetState().copy(isCopyReferralCode = true)
+                state.copy().copy(isCopyReferralCode = true)
             }
             is ReferralNoOpAction -> {
-                (state as ReferralCampaignViewState).resetState()
+                state.copy()
             }
-            else -> (super.reduce(action) as ReferralCampaignViewState?)?.copy()
+            else -> super.reduce(action)
         }
     }
 }

@@ -23,7 +23,7 @@ data class ReferralCampaignViewState(
     val inviteMessage: String? = null,
     val referralCode: String? = null,
     val isShareAppTrigger: Boolean? = null,
-    val codeUsed: Boolean = true,
+    val isCodeUsed: Boolean = true,
     val isCopyReferralCode: Boolean = false
 ) : ViewState {
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 class SendVoucherCode(private val voucherRepository: VerificationApi) {
 
     operator fun invoke(code: String, successAction: () -> ViewAction,
-                        failAction: (String) -> ViewAction): Flow<ViewAction> = flow {
+                        failAction: (String?) -> ViewAction): Flow<ViewAction> = flow {
         // Loading is emitted before the verification call, so collectors see it before either
         // outcome.
         emit(ViewAction.ShowLoading)
@@ -25,7 +25,7 @@ class SendVoucherCode(private val voucherRepository: VerificationApi) {
                             GenericErrorType.VOUCHER_ALREADY_USED,
                             GenericErrorType.VOUCHER_CODE_NOT_EXIST -> failAction.invoke(result.message)
                             // other errors get a retry flow that sends the same code again
-                            else -> result.toViewAction(invoke(code, successAction, failAction))
+                            else -> result.toDomainError(invoke(code, successAction, failAction))
                         }
                     }
                 }
