@@ -299,7 +299,7 @@ class StepDriver(private val server: StubServer) {
             .addData("title", title).addData("body", text).build())
         settle()
         val context = RuntimeEnvironment.getApplication()
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         return shadowOf(manager).allNotifications.joinToString("") { notification ->
             val view = notification.contentView.apply(context, FrameLayout(context))
             "notification: " + shown(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } + "\n"

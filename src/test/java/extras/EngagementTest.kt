@@ -14,8 +14,8 @@ import stubs.start.StepDriver
 import java.math.BigDecimal
 
 /**
- * Jobs 31 to 34 from the start, unlocked on home: a gift card code redeemed (and refused), the
- * referral campaign, articles, and a pushed message.
+ * Jobs 31 to 33 from the start, unlocked on home: a gift card code redeemed (and refused), the
+ * referral campaign, articles.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngagementTest {
@@ -92,5 +92,15 @@ class EngagementTest {
         app.run("tap Invite history")
         assertEquals(R.id.campaignAchievementFragment, app.destination?.id)
         assertTrue(app.screen(), app.screen().contains("Completed invitations\n  1"))
+    }
+
+    @Test
+    fun job33_articleListAndAnArticle() {
+        server.addArticle("a1", "How funds work", "<p>A fund pools savings.</p>", featured = true)
+        server.addArticle("a2", "Saving each month", "<p>Small sums add up.</p>")
+        val app = home()
+        listOf("go articleListFragment", "tap Saving each month").forEach(app::run)
+        assertEquals(R.id.articleDetailsFragment, app.destination?.id)
+        assertTrue(app.screen(), app.screen().contains("Small sums add up."))
     }
 }
