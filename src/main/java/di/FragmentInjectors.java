@@ -42,5 +42,11 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.forgotten_password_confirm.ForgottenPasswordConfirmFragmentInjector,
         ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishFragmentInjector,
         ir.mimerex.clean.presentation.preferences.PreferencesInjector,
-        ir.mimerex.clean.presentation.password_changing.PasswordChangingInjector {
+        ir.mimerex.clean.presentation.password_changing.PasswordChangingInjector,
+        ir.mimerex.clean.presentation.gift_card.GiftCardFragmentInjector,
+        ir.mimerex.clean.presentation.referral_campaign.ReferralCampaignFragmentInjector,
+        ir.mimerex.clean.presentation.campaign_steps.TormeVoFragmentInjector,
+        ir.mimerex.clean.presentation.campaign_achievement.CampaignAchievementFragmentInjector,
+        ir.mimerex.ui.article.ArticleListInjector,
+        ir.mimerex.ui.article.ArticleDetailsInjector {
 }
