@@ -76,6 +76,9 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     var declinePayments = false
     private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
 
+    /** The wallet: each account's transactions, oldest first (WalletRoutes.kt). */
+    internal val walletTransactions = mutableMapOf<String, MutableList<WalletTransaction>>()
+
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
@@ -272,7 +275,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
+                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) ?: walletRoute(route, query, it) }
                     ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }

@@ -16,11 +16,16 @@ class DeepLinkHelper(private val deeplinkPreferences: DeeplinkPreferences) {
     }
 
     /**
-     * The link the app expects back, when the activity was opened by one; NOTHING otherwise.
+     * The link the app expects back, when the activity was opened by one; NOTHING otherwise. A
+     * wallet charge (CHARGED_FROM_WALLET) is told by the gateway's return link: ".../failed" for a
+     * payment not made, else paid.
      */
     fun getDeepLinkType(intent: Intent): DeepLinkType {
         if (intent.data == null || !deeplinkPreferences.contains("deeplink_type")) return DeepLinkType.NOTHING
         val value = deeplinkPreferences.getInt("deeplink_type")
+        if (value == DeepLinkType.CHARGED_FROM_WALLET.value) {
+            return if (intent.data?.lastPathSegment == "failed") DeepLinkType.FAIL_CHARGED_FROM_WALLET else DeepLinkType.SUCCESS_CHARGED_FROM_WALLET
+        }
         return DeepLinkType.values().firstOrNull { it.value == value } ?: DeepLinkType.UNKNOWN
     }
 

@@ -26,5 +26,11 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.portfo_today.TodayPortfoFragmentInjector,
         ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector {
+        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector,
+        // issue 12: the wallet
+        ir.mimerex.clean.presentation.wallet.WalletFragmentInjector,
+        ir.mimerex.clean.presentation.charge.ChargeFragmentInjector,
+        ir.mimerex.clean.presentation.charge.succeed.ChargeSucceedFragmentInjector,
+        ir.mimerex.clean.presentation.charge.failed.ChargeFailedFragmentInjector,
+        injection.ChargeConfirmBottomSheetInjector {
 }

@@ -519,4 +519,47 @@ public final class SingletonModules {
     static investment.usecase.GetTodayPortfo getTodayPortfo(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.GetTodayPortfo(investmentStatsApi);
     }
+
+    // issue 12: the wallet: its repositories and use cases
+
+    @Provides
+    @Singleton
+    static app.account.api.WalletApi walletApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.WalletApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.api.WalletChargeApi walletChargeApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.WalletChargeApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.MarketApi marketApi(Gson gson, NetworkConnectionUtil networkConnectionUtil,
+                                           app.account.api.WalletApi walletApi, ProfileApi profileApi) {
+        return new app.data.repository.WalletRepositoryImp(gson, networkConnectionUtil, walletApi, profileApi);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.AssetStatsApi assetStatsApi(Gson gson, NetworkConnectionUtil networkConnectionUtil,
+                                                   app.account.api.WalletChargeApi walletChargeApi) {
+        return new app.data.repository.ChargeRepositoryImp(gson, networkConnectionUtil, walletChargeApi);
+    }
+
+    @Provides
+    static usecase.GetChargePre getChargePre(api.service.AssetStatsApi assetStatsApi) {
+        return new usecase.GetChargePre(assetStatsApi);
+    }
+
+    @Provides
+    static usecase.GetChargePast getChargePast(api.service.AssetStatsApi assetStatsApi) {
+        return new usecase.GetChargePast(assetStatsApi);
+    }
+
+    @Provides
+    static usecase.ChargeWallet chargeWallet(api.service.AssetStatsApi assetStatsApi) {
+        return new usecase.ChargeWallet(assetStatsApi);
+    }
 }

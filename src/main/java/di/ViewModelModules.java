@@ -211,6 +211,46 @@ public final class ViewModelModules {
         static Boolean portfoFutureGuidanceViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.wallet.WalletViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean walletViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.charge.ChargeViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean chargeViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.charge.succeed.ChargeSucceedViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean chargeSucceedViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.charge.failed.ChargeFailedViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean chargeFailedViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.charge.confirm_sheet.ChargeConfirmViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean chargeConfirmViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -353,5 +393,35 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel portfoFutureGuidanceViewModel(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.wallet.WalletViewModel.class)
+        @HiltViewModelMap
+        ViewModel walletViewModel(ir.mimerex.clean.presentation.wallet.WalletViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.charge.ChargeViewModel.class)
+        @HiltViewModelMap
+        ViewModel chargeViewModel(ir.mimerex.clean.presentation.charge.ChargeViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.charge.succeed.ChargeSucceedViewModel.class)
+        @HiltViewModelMap
+        ViewModel chargeSucceedViewModel(ir.mimerex.clean.presentation.charge.succeed.ChargeSucceedViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.charge.failed.ChargeFailedViewModel.class)
+        @HiltViewModelMap
+        ViewModel chargeFailedViewModel(ir.mimerex.clean.presentation.charge.failed.ChargeFailedViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.charge.confirm_sheet.ChargeConfirmViewModel.class)
+        @HiltViewModelMap
+        ViewModel chargeConfirmViewModel(ir.mimerex.clean.presentation.charge.confirm_sheet.ChargeConfirmViewModel viewModel);
     }
 }

@@ -2,7 +2,7 @@ package usecase
 
 import api.service.AssetStatsApi
 import app.domain.result.Result
-import ir.mimerex.clean.presentation.charge.ChargedWalletAction
+import ir.mimerex.clean.presentation.charge.ChargedWallet
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,7 +20,7 @@ class ChargeWallet(
             emit(
                 when (val result = chargeRepository.calculateAssetValue(walletId, amount)) {
                     is Result.Success -> {
-                        ChargedWalletAction(chargeLink = result.data.url)
+                        ChargedWallet(result.data.url)
                     }
 
                     is Result.Error -> {

@@ -2,7 +2,7 @@ package usecase
 
 import api.service.AssetStatsApi
 import app.domain.result.Result
-import ir.mimerex.clean.presentation.charge.succeed.ChargePastLoadedAction
+import ir.mimerex.clean.presentation.charge.succeed.ChargePastLoaded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import base.presentation.view_model.ViewAction
@@ -19,7 +19,7 @@ class GetChargePast(
         emit(
             when (val result = chargeRepository.getAssetCategories()) {
                 is Result.Success -> {
-                    ChargePastLoadedAction(charge = result.data)
+                    ChargePastLoaded(result.data)
                 }
 
                 is Result.Error -> {

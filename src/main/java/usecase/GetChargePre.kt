@@ -2,7 +2,7 @@ package usecase
 
 import api.service.AssetStatsApi
 import app.domain.result.Result
-import ir.mimerex.clean.presentation.charge.ChargePreLoadedAction
+import ir.mimerex.clean.presentation.charge.ChargePreLoaded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import base.presentation.view_model.ViewAction
@@ -19,7 +19,7 @@ class GetChargePre(
         emit(
             when (val result = chargeRepository.getAssetSummary()) {
                 is Result.Success -> {
-                    ChargePreLoadedAction(charge = result.data)
+                    ChargePreLoaded(result.data)
                 }
 
                 is Result.Error -> {

@@ -5,22 +5,22 @@ import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
-import app.ui.extensions.setVisible
+import extensions.setVisible
 import base.presentation.view_model.ViewState
 import ir.mimerex.R
 import ir.mimerex.clean.domain.enum_.ChargeItem
 import ir.mimerex.clean.presentation.charge.confirm_sheet.ChargeConfirmBottomSheet
 import ir.mimerex.databinding.FragmentChargeBinding
-import keyboard.NumberButtonListener
-import keyboard.RemoveButtonListener
+import app.ui.listener.NumberButtonListener
+import app.ui.listener.RemoveButtonListener
 
-class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding, ChargeViewModel>(
+class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding, ChargeViewState, ChargeViewModel>(
     R.layout.fragment_charge,
     FragmentChargeBinding::class,
     ChargeViewModel::class
 ), NumberButtonListener, RemoveButtonListener, View.OnClickListener {
 
-  override fun getAnchorViewId() = base.R.id.floatingItem
+  override val anchorViewId get() = R.id.floatingItem
 
   private val navArgs by navArgs<ChargeFragmentArgs>()
 
@@ -44,7 +44,7 @@ class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding, ChargeViewMode
 
     binding.numberKeyboard.setNumberButtonListener(this)
     binding.numberKeyboard.setRemoveButtonListener(this)
-    binding.amountInput.setOnClearClickListener {
+    binding.amountInput.setClearClickListener {
       viewModel.sendAction(ClearAmountAction)
     }
     binding.submit.setOnClickListener(this)
@@ -54,19 +54,19 @@ class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding, ChargeViewMode
     binding.fiveHundred.setOnClickListener(this)
   }
 
-  override fun renderState(viewState: ViewState) {
-    val chargeViewState = viewState as ChargeViewState
+  override fun renderState(viewState: ChargeViewState) {
+    val chargeViewState = viewState
 
     // Shimmer animation runs only while loading and is hidden otherwise.
-    showExtraLoading(chargeViewState.isExtraLoadingState)
+    setLoadingVisible(chargeViewState.isExtraLoading)
     if (chargeViewState.isLoading) {
-      binding.shimmerChargeInput.c()
+      binding.shimmerChargeInput.startShimmer()
     } else {
-      binding.shimmerChargeInput.d()
+      binding.shimmerChargeInput.stopShimmer()
     }
     binding.shimmerChargeInput.setVisible(chargeViewState.isLoading)
     // The input is hidden rather than gone while busy, so the layout does not jump.
-    binding.amountInput.visibility = if (viewState.isIdle) View.VISIBLE else View.INVISIBLE
+    binding.amountInput.visibility = if (ViewState.ViewStateHelper.isIdle(viewState)) View.VISIBLE else View.INVISIBLE
     // A confirm request or payment URL takes the whole render; the input and preset buttons are
     // not refreshed in that pass.
     if (chargeViewState.showChargeConfirmSheet == true) {
@@ -75,17 +75,17 @@ class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding, ChargeViewMode
 
       with(ChargeConfirmBottomSheet()) {
         arguments = bundleOf("AMOUNT_KEY" to amount)
-        show(parentFragmentManager, null)
+        show(this@ChargeFragment.parentFragmentManager, null)
       }
     } else if (!chargeViewState.paymentUrl.isNullOrEmpty()) {
       // The payment page opens in an external viewer whenever a state with a non-empty URL is
       // rendered.
       startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(chargeViewState.paymentUrl)))
     } else {
-      binding.amountInput.setAmountText(chargeViewState.amountText)
+      binding.amountInput.setAmount(chargeViewState.amountText)
       // The error text is filled from the min or max amount text of the same state; with no error
       // it is cleared.
-      binding.amountInput.setErrorText(
+      binding.amountInput.showError(
           when (chargeViewState.amountErrorType) {
             AmountErrorType.IS_LESS_THAN_MINIMUM -> {
               String.format(
@@ -107,14 +107,14 @@ class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding, ChargeViewMode
           }
       )
       binding.amountInput.setErrorVisible(chargeViewState.amountErrorType != null)
-      binding.amountInput.setHasAmount(chargeViewState.hasAmount)
+      binding.amountInput.setClearVisible(chargeViewState.hasAmount())
       if (chargeViewState.amountErrorType == null) {
-        binding.amountInput.showDefaultState()
+        binding.amountInput.setDefaultStroke()
       } else {
-        binding.amountInput.showErrorState()
+        binding.amountInput.setFocusStroke()
       }
       // Submit stays disabled while any loading state is active.
-      binding.submit.isEnabled = viewState.isIdle
+      binding.submit.isEnabled = ViewState.ViewStateHelper.isIdle(viewState)
       // Exactly one preset button is marked selected, or none for NOTHING.
       when (chargeViewState.selectedChargeItem) {
         ChargeItem.FIFTY_THOUSAND_TOMAN -> {

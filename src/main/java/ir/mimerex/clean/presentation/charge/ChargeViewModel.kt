@@ -2,11 +2,9 @@ package ir.mimerex.clean.presentation.charge
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
-import charge.usecase.ChargePreUseCase
-import charge.usecase.ChargeWalletUseCase
-import decimals.isGreaterThan
-import decimals.isLessThan
-import decimals.toAmountString
+import money.MoneyFormatter
+import usecase.ChargeWallet
+import usecase.GetChargePre
 import deeplink.DeepLinkHelper
 import ir.mimerex.clean.domain.enum_.ChargeItem
 import ir.mimerex.util.deepLink.DeepLinkType
@@ -14,10 +12,10 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 class ChargeViewModel @Inject constructor(
-  private val getChargePre: ChargePreUseCase,
-  private val chargeWallet: ChargeWalletUseCase,
+  private val getChargePre: GetChargePre,
+  private val chargeWallet: ChargeWallet,
   private val deepLinkHelper: DeepLinkHelper
-) : BaseViewModel<ChargeViewState>(ChargeViewState().toIdle()) {
+) : BaseViewModel<ChargeViewState>(ChargeViewState().reset()) {
 
   /**
    * False until the first typed digit, so the first key replaces the preloaded amount instead of
@@ -28,7 +26,7 @@ class ChargeViewModel @Inject constructor(
   override fun reduce(action: ViewAction): ChargeViewState? {
     when (action) {
       is SetDefaults -> {
-        return state.toIdle().copy(walletId = action.walletId)
+        return state.reset().copy(walletId = action.walletId)
       }
 
       is LoadChargePresetsAction -> {
@@ -41,7 +39,7 @@ class ChargeViewModel @Inject constructor(
         val chargeMinAmount = action.chargePre.minAmount
         val chargeMaxAmount = action.chargePre.maxAmount
         // The amount starts at the minimum so a valid value is shown at once.
-        return state.toIdle().copy(
+        return state.reset().copy(
             amount = action.chargePre.minAmount,
             chargeMinAmount = chargeMinAmount,
             chargeMaxAmount = chargeMaxAmount
@@ -50,7 +48,7 @@ class ChargeViewModel @Inject constructor(
 
       is SelectCharge -> {
         // A preset with no value keeps the current amount; any earlier error is cleared.
-        return state.toIdle().copy(
+        return state.reset().copy(
             amount = action.chargeItem.value ?: state.amount,
             amountErrorType = null,
             selectedChargeItem = action.chargeItem
@@ -68,16 +66,16 @@ class ChargeViewModel @Inject constructor(
         // Stays true until the amount is cleared, so later digits append.
         hasTypedDigits = true
 
-        if (amount.isGreaterThan(state.chargeMaxAmount)) {
+        if (MoneyFormatter.isGreaterThan(amount, state.chargeMaxAmount)) {
           // Past this cap the typed digit is dropped and the previous amount is kept
-          val correctAmount = if (amount.isGreaterThan(BigDecimal(999999999999L))) {
+          val correctAmount = if (MoneyFormatter.isGreaterThan(amount, BigDecimal(999999999999L))) {
             state.amount
           } else {
             amount
           }
           // An over-max amount is kept and shown with the error rather than rejected, up to the
           // cap.
-          return state.toIdle().copy(
+          return state.reset().copy(
               amount = correctAmount,
               amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM
           )
@@ -105,8 +103,8 @@ class ChargeViewModel @Inject constructor(
             if (amountTextWithoutLastChar.isBlank()) BigDecimal.ZERO
             else amountTextWithoutLastChar.toBigDecimal()
 
-          if (amountWithOneDigitLessThanBefore.isGreaterThan(state.chargeMaxAmount)) {
-            state.toIdle().copy(
+          if (MoneyFormatter.isGreaterThan(amountWithOneDigitLessThanBefore, state.chargeMaxAmount)) {
+            state.reset().copy(
                 amount = amountWithOneDigitLessThanBefore,
                 amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM
             )
@@ -118,7 +116,7 @@ class ChargeViewModel @Inject constructor(
 
       is ClearAmountAction -> {
         hasTypedDigits = false
-        return state.toIdle().copy(
+        return state.reset().copy(
             amount = BigDecimal.ZERO,
             amountErrorType = null,
             selectedChargeItem = ChargeItem.NOTHING
@@ -128,13 +126,13 @@ class ChargeViewModel @Inject constructor(
       is SubmitAmountAction -> {
         val amount = state.amount
         // The minimum is checked first, so an amount below it never reaches the maximum check.
-        return if (amount.isLessThan(state.chargeMinAmount)) {
-          state.toIdle().copy(amountErrorType = AmountErrorType.IS_LESS_THAN_MINIMUM)
-        } else if (amount.isGreaterThan(state.chargeMaxAmount)) {
-          state.toIdle().copy(amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM)
+        return if (MoneyFormatter.isLessThan(amount, state.chargeMinAmount)) {
+          state.reset().copy(amountErrorType = AmountErrorType.IS_LESS_THAN_MINIMUM)
+        } else if (MoneyFormatter.isGreaterThan(amount, state.chargeMaxAmount)) {
+          state.reset().copy(amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM)
         } else {
           // Only an in-range amount opens the confirm sheet.
-          state.toIdle().copy(amountErrorType = null, showChargeConfirmSheet = true)
+          state.reset().copy(amountErrorType = null, showChargeConfirmSheet = true)
         }
       }
 
@@ -143,7 +141,7 @@ class ChargeViewModel @Inject constructor(
         consume(
             chargeWallet(
                 state.walletId ?: "",
-                state.amount.toAmountString(),
+                state.amount,
                 true
             )
         )
@@ -151,12 +149,13 @@ class ChargeViewModel @Inject constructor(
       }
 
       is ChargedWallet -> {
-        deepLinkHelper.handleDeepLink(DeepLinkType.CHARGED_FROM_WALLET, "")
+        deepLinkHelper.setDeepLink(DeepLinkType.CHARGED_FROM_WALLET, "")
         // The fragment opens this URL when it renders the new state.
-        return state.toIdle().copy(paymentUrl = action.url)
+        return state.reset().copy(paymentUrl = action.url)
       }
     }
-    // Actions not handled here go to the base view model.
-    return super.reduce(action)?.copy()
+    // Actions not handled here go to the base view model, which changes this state in place; the
+    // one-shot signals are not carried on, so the confirm sheet and the payment page open once.
+    return (super.reduce(action) as ChargeViewState?)?.copy(showChargeConfirmSheet = null, paymentUrl = null)
   }
 }

@@ -1,8 +1,8 @@
 package ir.mimerex.clean.presentation.charge
 
-import currency.defaultAmount
-import currency.defaultMaxAmount
-import currency.formatAmount
+import money.MoneyFormatter.defaultAmount
+import money.MoneyFormatter.defaultMaxAmount
+import money.MoneyFormatter.formatAmount
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enum_.ChargeItem
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,7 @@
 package ir.mimerex.clean.presentation.charge;
 
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,38 +11,36 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import base.presentation.view_model.BaseViewModel;
-import viewmodel.BaseViewState;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
 /**
  * Hilt base for the charge screen; the first attach builds the context wrapper and injects once.
  */
-public abstract class Hilt_ChargeFragment<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class Hilt_ChargeFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_ChargeFragment(int i, KClassRef<ViewBinding> kClassRef, KClassRef<ViewModel> kClassRef2) {
+    Hilt_ChargeFragment(int i, KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(i, kClassRef, kClassRef2);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // Reattaching is accepted only for the same activity that the existing wrapper points to.
         boolean z = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity;
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,7 +68,7 @@ public abstract class Hilt_ChargeFragment<ViewBinding extends ViewDataBinding, V
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.hiltWrapInflater(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_ChargeFragment<ViewBinding extends ViewDataBinding, V
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models go through Hilt's factory, with the default factory wrapped as the fallback.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,12 +2,12 @@ package ir.mimerex.clean.presentation.wallet
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import ir.mimerex.clean.R
+import ir.mimerex.R
 
 /**
  * Wallet to charge screen; the argument key must match the "walletId" name the destination reads.
  */
-private data class ActionWalletFragmentToChargeFragment(
+data class ActionWalletFragmentToChargeFragment(
     val walletId: String
 ) : NavDirections {
     override val actionId: Int = R.id.action_walletFragment_to_chargeFragment

@@ -2,12 +2,12 @@ package ir.mimerex.clean.presentation.wallet
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import ir.mimerex.clean.R
+import ir.mimerex.R
 
 /**
  * Wallet to withdrawal terms screen; the wallet id is passed under the "walletId" key.
  */
-private data class ActionWalletFragmentToWithdrawalTermsFragment(
+data class ActionWalletFragmentToWithdrawalTermsFragment(
     val walletId: String
 ) : NavDirections {
     override val actionId: Int = R.id.action_walletFragment_to_withdraw_terms

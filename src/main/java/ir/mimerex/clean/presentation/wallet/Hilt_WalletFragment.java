@@ -1,5 +1,11 @@
 package ir.mimerex.clean.presentation.wallet;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.reflect.KClass;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import base.presentation.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -19,13 +24,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for WalletFragment with the same Hilt wiring as the sync base. The wrapper is built once,
  * the manager is created lazily, and injection runs a single time.
  */
-public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-   private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+   private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
-   Hilt_WalletFragment(int layoutId, H9.b_2<ViewBinding> bindingType, H9.b_2<ViewModel> viewModelType) {
+   Hilt_WalletFragment(int layoutId, KClass<ViewBinding> bindingType, KClass<ViewModel> viewModelType) {
       super(layoutId, bindingType, viewModelType);
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -34,7 +39,7 @@ public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, V
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A missing wrapper passes the check. Otherwise the wrapper's activity must be the same
       // instance as the one passed in.
@@ -46,7 +51,7 @@ public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, V
 
       // This fails when a retained fragment is attached to a new activity, because its injected
       // graph belongs to the previous one.
-      N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
@@ -55,7 +60,7 @@ public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, V
       // the other overload skips it.
       if (!this.injected) {
          this.injected = true;
-         ((WalletFragmentInjector)this.d()).injectWalletFragment((WalletFragment)this);
+         ((WalletFragmentInjector)this.generatedComponent()).injectWalletFragment((WalletFragment)this);
       }
 
    }
@@ -69,7 +74,7 @@ public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, V
 
       if (!this.injected) {
          this.injected = true;
-         ((WalletFragmentInjector)this.d()).injectWalletFragment((WalletFragment)this);
+         ((WalletFragmentInjector)this.generatedComponent()).injectWalletFragment((WalletFragment)this);
       }
 
    }
@@ -80,7 +85,7 @@ public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, V
    }
 
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       // The volatile field plus the lock ensure exactly one FragmentComponentManager is created,
       // even when several threads call this at once.
       if (this.componentManager == null) {
@@ -90,12 +95,12 @@ public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, V
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -5,7 +5,10 @@ import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import androidx.core.view.isInvisible
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
+import extensions.setVisible
+import navigation.navigate
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import app.analytics.CompositeAnalyticsTracker
@@ -15,7 +18,7 @@ import ir.mimerex.databinding.FragmentWalletBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WalletFragment : Hilt_WalletFragment(
+class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding, WalletViewState, WalletViewModel>(
     R.layout.fragment_wallet, FragmentWalletBinding::class, WalletViewModel::class
 ), View.OnClickListener {
     @Inject
@@ -43,7 +46,7 @@ class WalletFragment : Hilt_WalletFragment(
         binding.seeAllPeriodicProfit.setOnClickListener(this)
     }
 
-    override fun renderState(viewState: ViewState) {
+    override fun renderState(viewState: WalletViewState) {
         val currentState = viewState as WalletViewState
         setLoadingVisible(currentState.isExtraLoading)
         // Navigation flags are checked before anything else and only the first true one is acted
@@ -58,26 +61,26 @@ class WalletFragment : Hilt_WalletFragment(
             }
             currentState.navigateToRecurring == true -> {
                 analyticsUtil.track("click_wallet_recurring")
-                navigateToFragment(WalletFragmentDirections.actionToRecurring())
+                navigate(ActionOnlyNavDirections(R.id.action_to_recurring))
             }
             currentState.navigateToAutoInvestment == true -> {
-                navigateToFragment(WalletFragmentDirections.actionToLorlaDex())
+                navigate(ActionOnlyNavDirections(R.id.action_to_lorlaDex))
             }
             // Leads to the same destination as navigateToAutoInvestment.
             currentState.navigateToLorlaDexNavigation == true -> {
-                navigateToFragment(WalletFragmentDirections.actionToLorlaDex())
+                navigate(ActionOnlyNavDirections(R.id.action_to_lorlaDex))
             }
             currentState.navigateToWalletTransactions == true -> {
-                navigateToFragment(WalletFragmentDirections.actionToWalletTransaction())
+                navigate(ActionOnlyNavDirections(R.id.action_to_wallet_transaction))
             }
             currentState.navigateToPeriodicProfit == true -> {
-                navigateToFragment(WalletFragmentDirections.actionToPeriodicProfitList())
+                navigate(ActionOnlyNavDirections(R.id.action_to_periodic_profit_list))
             }
             else -> {
                 // The shimmer is started while loading and stopped otherwise; its visibility
                 // follows the same flag.
-                if (currentState.isLoading) binding.shimmerWalletInfo.c()
-                else binding.shimmerWalletInfo.d()
+                if (currentState.isLoading) binding.shimmerWalletInfo.startShimmer()
+                else binding.shimmerWalletInfo.stopShimmer()
                 binding.shimmerWalletInfo.setVisible(currentState.isLoading)
                 // The info group becomes invisible rather than gone, so it keeps its space while
                 // loading or after any error.
@@ -153,15 +156,15 @@ class WalletFragment : Hilt_WalletFragment(
         // A null wallet id is passed on as an empty string, because the navigation argument does
         // not take null.
         val walletId = viewModel.state.walletId
-        navigateToFragment(
-            WalletFragmentDirections.actionWalletFragmentToChargeFragment(walletId ?: "")
+        navigate(
+            ActionWalletFragmentToChargeFragment(walletId ?: "")
         )
     }
 
     private fun openWalletSettings() {
         val walletId = viewModel.state.walletId
-        navigateToFragment(
-            WalletFragmentDirections.actionWalletFragmentToWithdrawalTermsFragment(walletId ?: "")
+        navigate(
+            ActionWalletFragmentToWithdrawalTermsFragment(walletId ?: "")
         )
     }
 }

@@ -8,14 +8,14 @@ import confirm.LoadUser
 import confirm.Pay
 import confirm.SetAmount
 import dagger.hilt.android.AndroidEntryPoint
-import fragment.sendFragmentResult
 import ir.mimerex.R
 import ir.mimerex.databinding.SheetChargeConfirmBinding
-import ir.mimerex.library.common.extentsion.Toman
+import money.format
+import java.math.BigDecimal
 
 @AndroidEntryPoint
 internal class ChargeConfirmBottomSheet :
-	BaseSheet<SheetChargeConfirmBinding, ChargeConfirmViewModel, ConfirmViewState>(
+	Hilt_ChargeConfirmBottomSheet<SheetChargeConfirmBinding, ConfirmViewState, ChargeConfirmViewModel>(
 		SheetChargeConfirmBinding::class,
 		ChargeConfirmViewModel::class,
 	),
@@ -34,10 +34,9 @@ internal class ChargeConfirmBottomSheet :
 		// Sends the result before dismissing, so the listener under "SUBMITTED_CHARGE_AMOUNT_KEY"
 		// sees the submit even though Pay also sets dismissed.
 		if (viewState.submitted == true) {
-			sendFragmentResult(
-				bundleOf("SUBMITTED_CHARGE_AMOUNT_VALUE" to true),
-				this,
+			parentFragmentManager.setFragmentResult(
 				"SUBMITTED_CHARGE_AMOUNT_KEY",
+				bundleOf("SUBMITTED_CHARGE_AMOUNT_VALUE" to true),
 			)
 		}
 		// Once dismissed, the amount field is not refreshed because the sheet is going away.
@@ -59,7 +58,7 @@ internal class ChargeConfirmBottomSheet :
 	 * Lazy, so arguments are read on first use in setupViews; the cast throws if "AMOUNT_KEY" is
 	 * missing or not a Toman.
 	 */
-	private val amount by lazy { requireArguments().getSerializable("AMOUNT_KEY") as Toman }
+	private val amount by lazy { (requireArguments().getSerializable("AMOUNT_KEY") as BigDecimal).format() }
 
 	companion object {
 		const val ZERO: Int = 0

@@ -1,10 +1,12 @@
 package ir.mimerex.clean.presentation.charge.confirm_sheet;
 
-import app.sdk.session.Preconditions;
+import android.content.ContextWrapper;
+
+import dagger.hilt.internal.Preconditions;
 
 import injection.ChargeConfirmBottomSheetInjector;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import base.presentation.view_model.BaseViewModel;
-import viewmodel.BaseViewState;
 
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
 
@@ -30,20 +30,20 @@ import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
  * Hilt base for the charge confirm sheet, built on the bottom-sheet base; the first attach injects
  * it once.
  */
-public abstract class Hilt_ChargeConfirmBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class Hilt_ChargeConfirmBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_ChargeConfirmBottomSheet(KClassRef<ViewBinding> kClassRef, KClassRef<ViewModel> kClassRef2) {
+    Hilt_ChargeConfirmBottomSheet(KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(kClassRef, kClassRef2);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // A second attach passes only when it is to the same activity as the stored wrapper.
         boolean z = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity;
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -55,8 +55,7 @@ public abstract class Hilt_ChargeConfirmBottomSheet<ViewBinding extends ViewData
             this.injected = true;
             ChargeConfirmBottomSheetInjector injector = (ChargeConfirmBottomSheetInjector) generatedComponent();
             ChargeConfirmBottomSheet sheet = (ChargeConfirmBottomSheet) this;
-            // This call takes no argument, so the cast sheet above is not passed to the injector.
-            injector.injectChargeConfirmBottomSheet();
+            injector.injectChargeConfirmBottomSheet(sheet);
         }
     }
 
@@ -70,14 +69,14 @@ public abstract class Hilt_ChargeConfirmBottomSheet<ViewBinding extends ViewData
             this.injected = true;
             ChargeConfirmBottomSheetInjector injector = (ChargeConfirmBottomSheetInjector) generatedComponent();
             ChargeConfirmBottomSheet sheet = (ChargeConfirmBottomSheet) this;
-            injector.injectChargeConfirmBottomSheet();
+            injector.injectChargeConfirmBottomSheet(sheet);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so that views inflated in this sheet see the Hilt context.
-        return LayoutInflater.from(FragmentComponentManager.hiltWrapInflater(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -96,7 +95,7 @@ public abstract class Hilt_ChargeConfirmBottomSheet<ViewBinding extends ViewData
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's view-model factory is used, falling back to the superclass default.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

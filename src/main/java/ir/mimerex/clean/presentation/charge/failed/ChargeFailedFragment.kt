@@ -11,10 +11,10 @@ import ir.mimerex.databinding.FragmentChargeFailedBinding
  */
 @AndroidEntryPoint
 class ChargeFailedFragment :
-    BaseFragment<FragmentChargeFailedBinding, ChargeFailedViewModel>(
-        resId = R.layout.fragment_charge_failed,
-        bindingClass = FragmentChargeFailedBinding::class,
-        viewModelClass = ChargeFailedViewModel::class,
+    Hilt_ChargeFailedFragment<FragmentChargeFailedBinding, ChargeFailedViewState, ChargeFailedViewModel>(
+        R.layout.fragment_charge_failed,
+        FragmentChargeFailedBinding::class,
+        ChargeFailedViewModel::class,
     ) {
 
     /**

@@ -14,7 +14,7 @@ class ChargeFailedViewModel @Inject internal constructor() : BaseViewModel<Charg
      */
     override fun reduce(action: ViewAction): ChargeFailedViewState? {
         if (action is ChargeFailedResetAction) return state.goBack()
-        return super.reduce(action)?.copy()
+        return super.reduce(action)?.copy() as ChargeFailedViewState?
     }
 
     // <editor-fold desc="Actions&States">

@@ -1,6 +1,8 @@
 package ir.mimerex.clean.presentation.charge.failed;
 
-import app.sdk.session.Preconditions;
+import android.content.ContextWrapper;
+
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,16 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import base.presentation.view_model.BaseViewModel;
-import viewmodel.BaseViewState;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -28,20 +28,20 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Hilt base for the charge-failed screen; the wrapper is set up and injection is done once, on
  * first attach.
  */
-public abstract class Hilt_ChargeFailedFragment<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class Hilt_ChargeFailedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_ChargeFailedFragment(int i, KClassRef<ViewBinding> kClassRef, KClassRef<ViewModel> kClassRef2) {
+    Hilt_ChargeFailedFragment(int i, KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(i, kClassRef, kClassRef2);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // Reattaching to a different activity breaks this check; only the same activity is
         // allowed.
         boolean z = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity;
@@ -70,7 +70,7 @@ public abstract class Hilt_ChargeFailedFragment<ViewBinding extends ViewDataBind
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.hiltWrapInflater(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_ChargeFailedFragment<ViewBinding extends ViewDataBind
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory handles view models, with the default factory as the fallback.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

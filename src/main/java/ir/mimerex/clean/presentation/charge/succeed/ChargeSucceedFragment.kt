@@ -7,17 +7,17 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.highlightWithSpan
 import extensions.setVisible
-import helper.DialogHelper
+import navigation.navigate
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentChargeSucceedBinding
 import base.presentation.view_model.ViewState
 
 @AndroidEntryPoint
 class ChargeSucceedFragment :
-    BaseFragment<FragmentChargeSucceedBinding, ChargeSucceedViewModel>(
-        resId = R.layout.fragment_charge_succeed,
-        bindingClass = FragmentChargeSucceedBinding::class,
-        viewModelClass = ChargeSucceedViewModel::class
+    Hilt_ChargeSucceedFragment<FragmentChargeSucceedBinding, ChargeSucceedViewState, ChargeSucceedViewModel>(
+        R.layout.fragment_charge_succeed,
+        FragmentChargeSucceedBinding::class,
+        ChargeSucceedViewModel::class
     ),
     View.OnClickListener {
 
@@ -47,55 +47,55 @@ class ChargeSucceedFragment :
      */
     override fun renderState(viewState: ChargeSucceedViewState) {
         binding.run {
-            setLoadingVisible(loading = viewState.isExtraLoadingState)
+            setLoadingVisible(loading = viewState.isExtraLoading)
 
             if (viewState.isLoading) {
-                shimmerChargeSuccessDes.c()
-                viewReturnFromTransactions.shimmerRecurringSucceed.c()
+                shimmerChargeSuccessDes.startShimmer()
+                viewReturnFromTransactions.shimmerRecurringSucceed.startShimmer()
             } else {
-                shimmerChargeSuccessDes.d()
-                viewReturnFromTransactions.shimmerRecurringSucceed.d()
+                shimmerChargeSuccessDes.stopShimmer()
+                viewReturnFromTransactions.shimmerRecurringSucceed.stopShimmer()
             }
-            shimmerChargeSuccessDes.setVisible(bol = viewState.isLoading)
-            viewReturnFromTransactions.shimmerRecurringSucceed.setVisible(bol = viewState.isLoading)
+            shimmerChargeSuccessDes.setVisible(viewState.isLoading)
+            viewReturnFromTransactions.shimmerRecurringSucceed.setVisible(viewState.isLoading)
 
             // Subtitle and description show only when the state is idle, so they stay hidden while
             // the shimmers run.
-            viewReturnFromTransactions.subtitle.setVisible(bol = ViewState.ViewStateHelper.isIdle(viewState))
-            description.setVisible(bol = ViewState.ViewStateHelper.isIdle(viewState))
+            viewReturnFromTransactions.subtitle.setVisible(ViewState.ViewStateHelper.isIdle(viewState))
+            description.setVisible(ViewState.ViewStateHelper.isIdle(viewState))
             // Only the first true branch runs. Navigation flags are checked before the auto-saving
             // layout branches, so a navigation state leaves button visibility as it was.
             when {
-                viewState.isBackToPreviousFragment -> {
+                viewState.isBackToPreviousFragment() -> {
                     requireActivity().onBackPressed()
                 }
-                viewState.isNavigateToRecurring -> {
-                    DialogHelper.navigate(this@ChargeSucceedFragment, ActionOnlyNavDirections(R.id.action_chargeSucceedFragment_to_recurringFragment))
+                viewState.isNavigateToRecurring() -> {
+                    navigate(ActionOnlyNavDirections(R.id.action_chargeSucceedFragment_to_recurringFragment))
                 }
-                viewState.isNavigateToAutoInvestment -> {
-                    DialogHelper.navigate(this@ChargeSucceedFragment, ActionOnlyNavDirections(R.id.action_chargeSucceedFragment_to_notificationsFragment))
+                viewState.isNavigateToAutoInvestment() -> {
+                    navigate(ActionOnlyNavDirections(R.id.action_chargeSucceedFragment_to_notificationsFragment))
                 }
                 // Both features are already on, so nothing is left to offer.
-                viewState.isAutoSavingAndInvestment -> {
+                viewState.isAutoSavingAndInvestment() -> {
                     description.isVisible = false
                     enableRecurring.isVisible = false
                     enableAutoInvestment.isVisible = false
                 }
                 // The no-saving case is checked before the saving-without-investment case. If both
                 // are true, only the recurring button is shown.
-                viewState.isNoAutoSaving -> {
+                viewState.isNoAutoSaving() -> {
                     description.isVisible = true
                     enableRecurring.isVisible = true
                     enableAutoInvestment.isVisible = false
                 }
-                viewState.isAutoSavingWithoutInvestment -> {
+                viewState.isAutoSavingWithoutInvestment() -> {
                     description.isVisible = true
                     enableRecurring.isVisible = false
                     enableAutoInvestment.isVisible = true
                 }
             }
 
-            val formattedChargedTomanAmount = viewState.formattedChargedAmount
+            val formattedChargedTomanAmount = viewState.formattedChargedAmount()
             // The subtitle is built on every render, including while loading, from the formatted
             // charged amount.
             val subtitle = getString(R.string.charge_succeed_subtitle).format(formattedChargedTomanAmount)
@@ -103,12 +103,12 @@ class ChargeSucceedFragment :
 
             // This word is inserted into the description and also highlighted in it.
             val bamja = getString(R.string.automatic)
-            if (viewState.isNoAutoSaving) {
+            if (viewState.isNoAutoSaving()) {
                 description.text = getString(2131886293).format(bamja).highlightWithSpan(
                     bamja
                 )
             } else
-                if (viewState.isAutoSavingWithoutInvestment) {
+                if (viewState.isAutoSavingWithoutInvestment()) {
                     val fundNameSuggestion = viewState.fundSuggestion
                     val yearlyEfficiency = viewState.yearlyEfficiency
                     // If the fund name or the yield is missing, the description keeps its previous

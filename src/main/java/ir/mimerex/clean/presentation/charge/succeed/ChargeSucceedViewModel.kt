@@ -2,7 +2,7 @@ package ir.mimerex.clean.presentation.charge.succeed
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.charge.ChargePast
-import charge.usecase.ChargePastUseCase
+import usecase.GetChargePast
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import java.math.BigDecimal
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class ChargeSucceedViewModel @Inject internal constructor(
-    private val getChargePast: ChargePastUseCase
+    private val getChargePast: GetChargePast
 ) : BaseViewModel<ChargeSucceedViewState>(ChargeSucceedViewState().reset() as ChargeSucceedViewState) {
 
     /**
@@ -26,7 +26,7 @@ class ChargeSucceedViewModel @Inject internal constructor(
             is RefreshChargeAction -> {
                 // Starts the past-charge request. Returning null means this action itself produces
                 // no new state.
-                getChargePast.getPastCharges().consumeSingle()
+                consume(getChargePast())
                 null
             }
             is ChargePastLoaded -> state.set(action.chargePast)
@@ -34,7 +34,7 @@ class ChargeSucceedViewModel @Inject internal constructor(
             is EnableRecurringAction -> state.enableRecurring()
             is EnableAutoInvestmentAction -> state.enableAutoInvestment()
             else -> super.reduce(action)
-        }?.copy()
+        }?.copy() as ChargeSucceedViewState?
     }
 
     // <editor-fold desc="Actions&States">
@@ -56,8 +56,8 @@ class ChargeSucceedViewModel @Inject internal constructor(
      * Each one-shot flag is set on a fresh reset state, so only one navigation flag is true at a
      * time.
      */
-    private fun ChargeSucceedViewState.goBack() = (reset() as ChargeSucceedViewState).copy(isBackToPreviousFragment = true)
-    private fun ChargeSucceedViewState.enableRecurring() = (reset() as ChargeSucceedViewState).copy(isNavigateToRecurring = true)
-    private fun ChargeSucceedViewState.enableAutoInvestment() = (reset() as ChargeSucceedViewState).copy(isNavigateToAutoInvestment = true)
+    private fun ChargeSucceedViewState.goBack() = (reset() as ChargeSucceedViewState).copy(backToPreviousFragment = true)
+    private fun ChargeSucceedViewState.enableRecurring() = (reset() as ChargeSucceedViewState).copy(navigateToRecurring = true)
+    private fun ChargeSucceedViewState.enableAutoInvestment() = (reset() as ChargeSucceedViewState).copy(navigateToAutoInvestment = true)
     // </editor-fold>
 }

@@ -2,7 +2,7 @@ package ir.mimerex.clean.presentation.charge.succeed
 
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
-import formatter.MoneyFormatter
+import money.MoneyFormatter
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
@@ -58,7 +58,7 @@ data class ChargeSucceedViewState(
     }
 
     // Clears loading, error and one-shot navigation flags while keeping the loaded data.
-    override fun copyForReset(): ChargeSucceedViewState {
+    override fun reset(): ChargeSucceedViewState {
         return copy(
             isLoading = false,
             errorType = ErrorType.NOTHING,

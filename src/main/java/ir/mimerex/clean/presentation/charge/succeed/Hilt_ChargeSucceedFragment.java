@@ -1,6 +1,8 @@
 package ir.mimerex.clean.presentation.charge.succeed;
 
-import app.sdk.session.Preconditions;
+import android.content.ContextWrapper;
+
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,40 +12,38 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
 import base.presentation.view_model.BaseViewModel;
-import viewmodel.BaseViewState;
 
 /**
  * Base class for the charge-succeed screen; it does member injection on first attach and wraps the
  * context so the screen resolves its component. Subclasses cannot override the lifecycle hooks
  * below because they are final.
  */
-public abstract class Hilt_ChargeSucceedFragment<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private FragmentContextWrapper contextWrapper;
+public abstract class Hilt_ChargeSucceedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_ChargeSucceedFragment(int layoutId, KClassRef<ViewBinding> bindingClass, KClassRef<ViewModel> vm) {
+    Hilt_ChargeSucceedFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> vm) {
         super(layoutId, bindingClass, vm);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity; a retained instance moved to a new
         // activity would keep a component bound to the old one.
         Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -94,7 +94,7 @@ public abstract class Hilt_ChargeSucceedFragment<ViewBinding extends ViewDataBin
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory knows this fragment, so view models can be built from its dependencies; the
         // parent factory is passed in as the fallback.
-        return HiltViewModelFactory.createContextAwareFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
