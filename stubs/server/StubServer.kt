@@ -183,6 +183,9 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun walletBalance(mobile: String): BigDecimal = accounts.getValue(mobile).walletBalance
 
+    /** The wallet: each account's transactions, oldest first (WalletRoutes.kt). */
+    internal val walletTransactions = mutableMapOf<String, MutableList<WalletTransaction>>()
+
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
@@ -413,7 +416,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                 }
                 else -> (user?.let { portfolioRoute(route, query, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it)
                     ?: profileRoute(route, query, request, it, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
-                    ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it) }
+                    ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it)
+                    ?: walletRoute(route, query, it) }
                     ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }

@@ -48,5 +48,10 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.campaign_steps.TormeVoFragmentInjector,
         ir.mimerex.clean.presentation.campaign_achievement.CampaignAchievementFragmentInjector,
         ir.mimerex.ui.article.ArticleListInjector,
-        ir.mimerex.ui.article.ArticleDetailsInjector {
+        ir.mimerex.ui.article.ArticleDetailsInjector,
+        ir.mimerex.clean.presentation.wallet.WalletFragmentInjector,
+        ir.mimerex.clean.presentation.charge.ChargeFragmentInjector,
+        ir.mimerex.clean.presentation.charge.succeed.ChargeSucceedFragmentInjector,
+        ir.mimerex.clean.presentation.charge.failed.ChargeFailedFragmentInjector,
+        injection.ChargeConfirmBottomSheetInjector {
 }
