@@ -68,6 +68,12 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Volatile
     var voucherEnabled = true
     private val funds = mutableMapOf<String, Fund>()
+    /** The payments opened at the gateway and not yet followed, by id. */
+    internal val payments = mutableMapOf<String, Payment>()
+
+    /** While set, the gateway declines the payments made at it. */
+    @Volatile
+    var declinePayments = false
     private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
 
     /** The base URL the app's setting takes. */
@@ -241,6 +247,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                         ?: run { status = 401; error("INVALID_TOKEN", "The session has expired") }
                 route == "GET versioning/api/public/v1/changes" ->
                     versionChanges(query.getValue("previousVersion"), query.getValue("currentVersion"))
+                path.startsWith("gateway/public/") -> gatewayPage(path.substringAfterLast('/')).let { status = it.status; it.body }
                 path.startsWith("authentication/api/public/") -> authRoute(route, request).let { if (it is Refusal) { status = it.status; it.body } else it }
                 !path.contains("/public/") && user == null -> {
                     status = 401
@@ -269,6 +276,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }
+        if (body is Redirect) exchange.responseHeaders.add("Location", body.location)
         val bytes = gson.toJson(body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
