@@ -187,6 +187,28 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
 
     internal fun fund(fundId: String): Fund? = funds[fundId]
 
+    internal fun fundIds(): List<String> = funds.keys.toList()
+
+    /** The funds' types (FUND_FIXED_INCOME, FUND_EQUITY or FUND_BALANCED), by fund id; a fund without one is fixed income. */
+    private val fundTypes = mutableMapOf<String, String>()
+
+    @Synchronized
+    fun setFundType(fundId: String, subType: String) {
+        fundTypes[fundId] = subType
+    }
+
+    internal fun fundType(fundId: String): String = fundTypes[fundId] ?: "FUND_FIXED_INCOME"
+
+    /** While set, the market is closed (a holiday): buying and selling units are refused. */
+    @Volatile
+    var marketClosed = false
+
+    /** The holdings (mobile, fund id) whose dividends are reinvested. */
+    internal val reinvesting = mutableSetOf<Pair<String, String>>()
+
+    @Synchronized
+    fun reinvests(mobile: String, fundId: String): Boolean = (mobile to fundId) in reinvesting
+
     /** Sets how many units of a fund an account holds. */
     @Synchronized
     fun setHolding(mobile: String, fundId: String, units: BigDecimal) {
@@ -232,10 +254,12 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("/")
-        val query = parseQuery(exchange.requestURI.rawQuery)
         val route = "${exchange.requestMethod} $path"
-        val request = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
-            .takeIf { it.isNotBlank() }?.let { gson.fromJson(it, JsonObject::class.java) } ?: JsonObject()
+        val text = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
+        // A form's fields are read as the query's.
+        val form = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")
+        val query = parseQuery(exchange.requestURI.rawQuery) + (if (form) parseQuery(text) else emptyMap())
+        val request = text.takeIf { it.isNotBlank() && !form }?.let { gson.fromJson(it, JsonObject::class.java) } ?: JsonObject()
         var status = 200
         val body: Any = synchronized(this) {
             hits[path] = (hits[path] ?: 0) + 1
@@ -272,7 +296,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
+                else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: fundRoute(route, query, it) ?: sejamRoute(route, query, it) }
                     ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }

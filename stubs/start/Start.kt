@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import java.net.HttpURLConnection
+import java.math.BigDecimal
 import java.net.URL
 import java.time.Duration
 import kotlin.math.roundToInt
@@ -60,6 +61,7 @@ import kotlin.math.roundToInt
  * -Dstart.release=VERSION[:mandatory] publishes a newer release on the server first;
  * -Dstart.account=MOBILE:PASSWORD signs up an account on the server (not signed in on the phone);
  * -Dstart.session=MOBILE[:PASSWORD] does that and stores its session, as signing in does;
+ * -Dstart.holding=MOBILE:FUND_ID:UNITS gives that account units of one of the start's funds (fund-1 to fund-6);
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
  * registry on the server (with plain names and a birth date).
@@ -72,12 +74,23 @@ class Start {
         AndroidKeyStoreStandIn.install()
         StubServer.start().use { server ->
             server.publishRelease("ANDROID", "0.32.4", false)
+            // the funds on sale, two of each type; -Dstart.market=closed closes the market
+            listOf("FUND_FIXED_INCOME", "FUND_EQUITY", "FUND_BALANCED").forEachIndexed { i, type ->
+                listOf("A", "B").forEachIndexed { j, letter ->
+                    val fundId = "fund-${i * 2 + j + 1}"
+                    server.setFund(fundId, "${type.substringAfter('_').replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }} fund $letter",
+                        BigDecimal(10000 * (i + 1) + 2500 * j), BigDecimal(10000 * (i + 1) + 2500 * j - 100))
+                    server.setFundType(fundId, type)
+                }
+            }
+            server.marketClosed = option("start.market") == "closed"
             option("start.release")?.let {
                 server.publishRelease("ANDROID", it.substringBefore(':'), it.endsWith(":mandatory"))
             }
             System.setProperty("mimerex.base_url", server.baseUrl)
             option("start.account")?.let { addAccount(server, it) }
             option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
+            option("start.holding")?.split(':')?.let { (mobile, fundId, units) -> server.setHolding(mobile, fundId, BigDecimal(units)) }
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
                 server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
             }

@@ -3,7 +3,6 @@ package assets
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import ir.mimerex.clean.base.presentation.fragment.BaseFragment
 import ir.mimerex.clean.presentation.assets_balanced.BalancedAssetsFragment
 import ir.mimerex.clean.presentation.assets_equity.EquityAssetsFragment
 import ir.mimerex.clean.presentation.assets_fixed.FixedAssetsFragment
@@ -21,7 +20,7 @@ class AssetsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Position order is fixed, equity, balanced; any other position throws.
      */
-    override fun createFragment(position: Int): BaseFragment {
+    override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> FixedAssetsFragment()
             1 -> EquityAssetsFragment()

@@ -26,5 +26,12 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.portfo_today.TodayPortfoFragmentInjector,
         ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector {
+        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.assets.AssetsFragmentInjector,
+        ir.mimerex.clean.presentation.assets_fixed.FixedAssetsFragmentInjector,
+        ir.mimerex.clean.presentation.assets_balanced.BalancedAssetsFragmentInjector,
+        ir.mimerex.clean.presentation.assets_equity.EquityAssetsFragmentInjector,
+        ir.mimerex.clean.presentation.assets_guidance.AssetsGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.asset_detail.AssetDetailFragmentInjector,
+        ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationBottomSheetInjector {
 }

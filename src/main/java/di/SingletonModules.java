@@ -519,4 +519,66 @@ public final class SingletonModules {
     static investment.usecase.GetTodayPortfo getTodayPortfo(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.GetTodayPortfo(investmentStatsApi);
     }
+
+    // the funds: their lists, a fund's detail, buying and selling units, reinvestment
+
+    @Provides
+    static usecase.AutoInvestmentUseCase autoInvestmentUseCase(ProfileApi profileApi) {
+        return new usecase.AutoInvestmentUseCase(profileApi);
+    }
+
+    @Provides
+    static investment.assets.GetAssets getAssets(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.assets.GetAssets(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.assets.AssetsUseCases assetsUseCases(investment.assets.GetAssets getAssets, usecase.AutoInvestmentUseCase autoInvestmentUseCase) {
+        return new investment.assets.AssetsUseCases(getAssets, autoInvestmentUseCase);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.api.AssetApi assetApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.AssetApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.preferences.PurchasedFundPreferences purchasedFundPreferences(@ApplicationContext Context context) {
+        return new app.account.preferences.PurchasedFundPreferences(context);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.TransactionApi transactionApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, app.account.api.AssetApi assetApi,
+                                                     app.account.preferences.PurchasedFundPreferences purchasedFundPreferences,
+                                                     @ApplicationContext Context context) {
+        return new app.data.repository.AssetsRepositoryImp(gson, networkConnectionUtil, assetApi, purchasedFundPreferences, context);
+    }
+
+    @Provides
+    static investment.usecase.GetFinancialDetail getFinancialDetail(api.service.TransactionApi transactionApi) {
+        return new investment.usecase.GetFinancialDetail(transactionApi);
+    }
+
+    @Provides
+    static app.investment.detail.GetInvestmentRequirement getInvestmentRequirement(GetUser getUser, investment.usecase.GetFinancialDetail getFinancialDetail) {
+        return new app.investment.detail.GetInvestmentRequirement(getUser, getFinancialDetail);
+    }
+
+    @Provides
+    static app.eldedex.DownloadEldeDex downloadEldeDex(api.service.TransactionApi transactionApi) {
+        return new app.eldedex.DownloadEldeDex(transactionApi);
+    }
+
+    @Provides
+    static app.eldedex.DownloadAgreement downloadAgreement(api.service.TransactionApi transactionApi) {
+        return new app.eldedex.DownloadAgreement(transactionApi);
+    }
+
+    @Provides
+    static investment.usecase.ChangeReinvestmentStatus changeReinvestmentStatus(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.ChangeReinvestmentStatus(investmentStatsApi);
+    }
 }

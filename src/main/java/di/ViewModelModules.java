@@ -211,6 +211,62 @@ public final class ViewModelModules {
         static Boolean portfoFutureGuidanceViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets.AssetsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean assetsViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets_fixed.FixedAssetsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean fixedAssetsViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets_balanced.BalancedAssetsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean balancedAssetsViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets_equity.EquityAssetsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean equityAssetsViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets_guidance.AssetsGuidanceViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean assetsGuidanceViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_detail.AssetDetailViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean assetDetailViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean reinvestmentActivationViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -353,5 +409,47 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel portfoFutureGuidanceViewModel(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets.AssetsViewModel.class)
+        @HiltViewModelMap
+        ViewModel assetsViewModel(ir.mimerex.clean.presentation.assets.AssetsViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets_fixed.FixedAssetsViewModel.class)
+        @HiltViewModelMap
+        ViewModel fixedAssetsViewModel(ir.mimerex.clean.presentation.assets_fixed.FixedAssetsViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets_balanced.BalancedAssetsViewModel.class)
+        @HiltViewModelMap
+        ViewModel balancedAssetsViewModel(ir.mimerex.clean.presentation.assets_balanced.BalancedAssetsViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets_equity.EquityAssetsViewModel.class)
+        @HiltViewModelMap
+        ViewModel equityAssetsViewModel(ir.mimerex.clean.presentation.assets_equity.EquityAssetsViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.assets_guidance.AssetsGuidanceViewModel.class)
+        @HiltViewModelMap
+        ViewModel assetsGuidanceViewModel(ir.mimerex.clean.presentation.assets_guidance.AssetsGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_detail.AssetDetailViewModel.class)
+        @HiltViewModelMap
+        ViewModel assetDetailViewModel(ir.mimerex.clean.presentation.asset_detail.AssetDetailViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationViewModel.class)
+        @HiltViewModelMap
+        ViewModel reinvestmentActivationViewModel(ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationViewModel viewModel);
     }
 }

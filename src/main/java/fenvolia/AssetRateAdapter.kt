@@ -25,12 +25,12 @@ class AssetRateAdapter : ListAdapter<Rate, RecyclerView.ViewHolder>(
         // The cast holds because onCreateViewHolder only ever creates AssetRateViewHolder.
         val viewHolder = holder as AssetRateViewHolder
         val item = currentList[position]
-        viewHolder.bind(item)
+        viewHolder.bindRate(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_fenvolia, parent ,false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_assetspecification, parent ,false)
         return AssetRateViewHolder(view)
     }
 }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow
 data class BalancedAssetsViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
-    var errorMessage: String? = null,
-    var isExtraLoading: Boolean = false,
+    override var errorMessage: String? = null,
+    override var isExtraLoading: Boolean = false,
 
-    var retryFlow: Flow<ViewAction>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
 
     val currentPage: Int = 0,
     val balancedFundsItems: List<FinancialAsset> = emptyList(),
@@ -27,26 +27,26 @@ data class BalancedAssetsViewState(
     /**
      * Aliases the interface message onto errorMessage, so both always read the same value.
      */
-    override var message: String?
+    var message: String?
         get() = errorMessage
         set(value) {
             errorMessage = value
         }
-    override val actions: Flow<ViewAction>?
+    val actions: Flow<ViewAction>?
         get() = retryFlow
 
 
     /**
      * Stores the flow that actions reads back, letting the error UI replay it on retry.
      */
-    override fun setRetryActions(retryActions: Flow<ViewAction>?) {
+    fun setRetryActions(retryActions: Flow<ViewAction>?) {
         this.retryFlow = retryActions
     }
 
     /**
      * Refreshing maps to isExtraLoading, separate from isLoading.
      */
-    override fun setRefreshing(refreshing: Boolean) {
+    fun setRefreshing(refreshing: Boolean) {
         this.isExtraLoading = refreshing
     }
 

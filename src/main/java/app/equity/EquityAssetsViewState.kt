@@ -12,30 +12,30 @@ import base.presentation.view_model.ViewState
 data class EquityAssetsViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
-    var errorMessage: String? = null,
-    var isExtraLoading: Boolean = false,
-    var retryFlow: Flow<ViewAction>? = null,
+    override var errorMessage: String? = null,
+    override var isExtraLoading: Boolean = false,
+    override var retryFlow: Flow<ViewAction>? = null,
     val currentPage: Int = 0,
     val equityFundItems: List<FinancialAsset> = emptyList(),
     val showEnableLorlaDexBanner : Boolean = false,
     val isExhausted: Boolean = false,
     val isEmpty: Boolean = false,
 ) : ViewState {
-    override fun getMessage(): String? = errorMessage
+    fun getMessage(): String? = errorMessage
 
-    override fun setMessage(value: String?) {
+    fun setMessage(value: String?) {
         errorMessage = value
     }
 
-    override fun getActions(): Flow<ViewAction>? = retryFlow
-    override fun setRetryActions(value: Flow<ViewAction>?) {
+    fun getActions(): Flow<ViewAction>? = retryFlow
+    fun setRetryActions(value: Flow<ViewAction>?) {
         retryFlow = value
     }
 
     /**
      * Refreshing maps to isExtraLoading, leaving isLoading for the main load.
      */
-    override fun setRefreshing(value: Boolean) {
+    fun setRefreshing(value: Boolean) {
         isExtraLoading = value
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import usecase.AutoInvestmentUseCase
 
 class AssetsUseCases(
     private val getAssets: GetAssets,

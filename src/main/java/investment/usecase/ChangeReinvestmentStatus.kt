@@ -18,7 +18,7 @@ class ChangeReinvestmentStatus(
             }
             is Result.Error -> emit(
                 result.toDomainError(
-                    retryAction = invoke(successAction, assetId, reinvest)
+                    retry = invoke(successAction, assetId, reinvest)
                 )
             )
         }

@@ -1,7 +1,7 @@
 package investment.usecase
 
 import api.service.TransactionApi
-import app.account.FinancialDetail
+import app.account.AssetInfo
 import app.domain.result.Result
 import base.presentation.view_model.ViewAction
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 class GetFinancialDetail(
     private val repository: TransactionApi,
 ) {
-    operator fun invoke(assetId: String, successAction: (FinancialDetail) -> ViewAction): Flow<ViewAction> = flow {
+    operator fun invoke(assetId: String, successAction: (AssetInfo) -> ViewAction): Flow<ViewAction> = flow {
         emit(ViewAction.ShowLoading)
         // A single failed call yields an error action carrying a fresh flow that repeats loading
         // and the request.

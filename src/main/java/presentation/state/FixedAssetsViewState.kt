@@ -13,7 +13,7 @@ data class FixedAssetsViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = null,
-    var isExtraLoading: Boolean = false,
+    override var isExtraLoading: Boolean = false,
     override var retryFlow: Flow<ViewAction>? = null,
     val currentPage: Int = 0,
     val fixedAssets: List<FinancialAsset> = emptyList(),
@@ -26,7 +26,7 @@ data class FixedAssetsViewState(
     /**
      * Refresh drives isExtraLoading, not isLoading, so the main loading flag stays untouched.
      */
-    override fun setRefreshing(isLoading: Boolean) {
+    fun setRefreshing(isLoading: Boolean) {
         this.isExtraLoading = isLoading
     }
     /**

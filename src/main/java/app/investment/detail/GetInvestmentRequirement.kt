@@ -32,8 +32,8 @@ class GetInvestmentRequirement(
                 userAction is GetUserAction && getAssetInfoAction is GetAssetInfo -> {
                     successAction(
                         InvestmentDetailInfo(
-                            assetInfo = getAssetInfoAction.assetInfo,
-                            isUserLogged = userAction.user.isAuthenticated
+                            info = getAssetInfoAction.assetInfo,
+                            sejamAuthorized = userAction.user.isAuthenticated
                         )
                     )
                 }
@@ -43,7 +43,7 @@ class GetInvestmentRequirement(
 
                 getAssetInfoAction is ShowLoading -> getAssetInfoAction
 
-                else -> ShowRetry(message = "2131886629", action = this@GetInvestmentRequirement(assetId, successAction))
+                else -> ShowRetry(message = "2131886629", retry = this@GetInvestmentRequirement(assetId, successAction))
             }
         }.collect(::emit)
     }

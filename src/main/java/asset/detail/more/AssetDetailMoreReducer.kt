@@ -2,7 +2,7 @@ package asset.detail.more
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
-import ir.mimerex.clean.R
+import ir.mimerex.R
 import ir.mimerex.clean.presentation.asset_detail.more_bottom_sheet.AssetDetailMoreItemsViewState
 import ir.mimerex.clean.presentation.asset_detail.more_bottom_sheet.AssetDetailMoreItemsViewState.AssetDetailMoreItem
 import ir.mimerex.clean.presentation.asset_detail.more_bottom_sheet.AssetDetailMoreItemsViewState.AssetDetailMoreItemTag
@@ -11,34 +11,34 @@ import ir.mimerex.clean.presentation.asset_detail.more_bottom_sheet.AssetDetailM
  * Builds the asset detail "more" menu; SetDefaults only stores flags, and the list appears after a
  * Refresh.
  */
-internal class AssetDetailMoreReducer :
-    BaseViewModel<AssetDetailMoreItemsViewState>(AssetDetailMoreItemsViewState().reset()) {
+class AssetDetailMoreReducer :
+    BaseViewModel<AssetDetailMoreItemsViewState>(AssetDetailMoreItemsViewState().copy()) {
     private val assetAgreementItem =
         AssetDetailMoreItem(
             tag = AssetDetailMoreItemTag.ASSET_AGREEMENT,
-            iconRes = R.drawable.ic_agreement,
-            titleRes = R.string.details,
+            icon = R.drawable.ic_agreement,
+            text = R.string.details,
         )
     private val eldeDexItem =
         AssetDetailMoreItem(
             tag = AssetDetailMoreItemTag.ASSET_CERTIFICATE,
-            iconRes = R.drawable.ic_certificate,
-            titleRes = R.string.certificate,
+            icon = R.drawable.ic_certificate,
+            text = R.string.certificate,
         )
     private val reinvestmentItem =
         AssetDetailMoreItem(
             tag = AssetDetailMoreItemTag.ASSET_REINVESTMENT,
-            iconRes = R.drawable.ic_recycle,
-            titleRes = R.string.reinvestment,
+            icon = R.drawable.ic_recycle,
+            text = R.string.reinvestment,
         )
 
     override fun reduce(action: ViewAction): AssetDetailMoreItemsViewState? {
         // Each branch returns a new state instead of mutating the current one.
         return when (action) {
-            is SetDefaults -> state.reset().copy(
+            is SetDefaults -> state.copy().copy(
                 showCertificate = action.showEldeDex,
-                assetInvested = action.isAssetInvested,
-                reinvestmentAvailable = action.isAssetReinvestmentAvailable
+                isAssetInvested = action.isAssetInvested,
+                isReinvestmentAvailable = action.isAssetReinvestmentAvailable
             )
             is Refresh -> state?.copy(
                 list = buildList {
@@ -46,8 +46,8 @@ internal class AssetDetailMoreReducer :
                     add(assetAgreementItem)
                     // Certificate and reinvestment show only for an invested asset, so both flags
                     // must hold.
-                    if (state!!.showCertificate && state!!.assetInvested) add(eldeDexItem)
-                    if (state!!.reinvestmentAvailable && state!!.assetInvested) add(reinvestmentItem)
+                    if (state!!.showCertificate && state!!.isAssetInvested) add(eldeDexItem)
+                    if (state!!.isReinvestmentAvailable && state!!.isAssetInvested) add(reinvestmentItem)
                 }
             )
 

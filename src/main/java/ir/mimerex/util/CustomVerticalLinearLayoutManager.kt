@@ -1,8 +1,9 @@
 package ir.mimerex.util
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
-class CustomVerticalLinearLayoutManager : LinearLayoutManager(VERTICAL) {
+class CustomVerticalLinearLayoutManager(context: Context) : LinearLayoutManager(context, VERTICAL, false) {
 
     private var verticalScrollEnabled = true
 
@@ -14,7 +15,7 @@ class CustomVerticalLinearLayoutManager : LinearLayoutManager(VERTICAL) {
     }
 
     // Scrolling is allowed only while enabled here and by the base layout manager.
-    override fun j(): Boolean {
-        return verticalScrollEnabled && super.j()
+    override fun canScrollVertically(): Boolean {
+        return verticalScrollEnabled && super.canScrollVertically()
     }
 }

@@ -1,18 +1,12 @@
 package ir.mimerex.clean.presentation.asset_detail
 
-import adapter.SpecificationAdapter
+import fenvolia.AssetRateAdapter
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
-import chart.Entry
-import app.chart.gesture.PortfolioChartView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.MessageDialogBuilder
 import extensions.setVisible
@@ -23,19 +17,18 @@ import ir.mimerex.clean.presentation.asset_detail.more_bottom_sheet.AssetDetailM
 import ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationBottomSheet
 import ir.mimerex.databinding.FragmentAssetDetailBinding
 import ir.mimerex.util.CustomVerticalLinearLayoutManager
-import navigation.navigateSafe
-import base.presentation.view_model.ViewState
+import extensions.safeNavigate
 import java.io.File
 
 @AndroidEntryPoint
-class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetailViewModel>(
+class AssetDetailFragment : Hilt_AssetDetailFragment<FragmentAssetDetailBinding, AssetDetailViewState, AssetDetailViewModel>(
     R.layout.fragment_asset_detail,
     FragmentAssetDetailBinding::class,
     AssetDetailViewModel::class
 ) {
 
     private val args by navArgs<AssetDetailFragmentArgs>()
-    private val specificationAdapter by lazy { SpecificationAdapter() }
+    private val specificationAdapter by lazy { AssetRateAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,19 +57,18 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
             )
         }
         binding.assetSpecificationList.apply {
-            layoutManager = CustomVerticalLinearLayoutManager().apply { configure() }
+            layoutManager = CustomVerticalLinearLayoutManager(requireContext()).apply { disableVerticalScroll() }
             adapter = specificationAdapter
         }
         binding.buy.setOnClickListener {
-            viewModel.sendAction(AssetDetailAction.DownloadCertificateAction)
+            viewModel.sendAction(AssetDetailAction.BuyAction)
         }
         binding.sell.setOnClickListener {
-            viewModel.sendAction(AssetDetailAction.ReloadAction)
+            viewModel.sendAction(AssetDetailAction.SellAction)
         }
         binding.enableReinvestment.setOnClickListener {
-            viewModel.sendAction(AssetDetailAction.RetryAction)
+            viewModel.sendAction(AssetDetailAction.ReinvestmentAction)
         }
-        viewModel.sendAction(AssetDetailAction.ShareAction)
 
         parentFragmentManager.setFragmentResultListener(
             "ASSET_DETAIL_MORE_ITEMS_REQUEST_KEY",
@@ -89,13 +81,13 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
                 when (data["ASSET_DETAIL_MORE_ITEMS_TAG"] as AssetDetailMoreItemTag?) {
 
                     AssetDetailMoreItemTag.ASSET_CERTIFICATE -> {
-                        viewModel.sendAction(AssetDetailAction.CancelAction)
+                        viewModel.sendAction(AssetDetailAction.DownloadCertificateAction)
                     }
                     AssetDetailMoreItemTag.ASSET_AGREEMENT -> {
-                        viewModel.sendAction(AssetDetailAction.ConfirmAction)
+                        viewModel.sendAction(AssetDetailAction.DownloadAgreementAction)
                     }
                     AssetDetailMoreItemTag.ASSET_REINVESTMENT -> {
-                        viewModel.sendAction(AssetDetailAction.RetryAction)
+                        viewModel.sendAction(AssetDetailAction.ReinvestmentAction)
                     }
                     else -> Unit
                 }
@@ -103,11 +95,11 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
         }
     }
 
-    override fun renderState(viewState: ViewState) = renderViewState(viewState as AssetDetailViewState)
+    override fun renderState(viewState: AssetDetailViewState) = renderViewState(viewState)
 
 
     protected fun renderViewState(viewState: AssetDetailViewState): Unit = with(viewState) {
-        setLoadingVisible(extraLoading)
+        setLoadingVisible(isExtraLoading)
 
         with(binding) {
             if (isLoading) {
@@ -121,43 +113,14 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
 
             // The details stay hidden both while loading and while a message is shown, so only one
             // of content, shimmer or message is visible.
-            fundDetailContainer.setVisible(isLoading.not() && message == null)
+            fundDetailContainer.setVisible(isLoading.not() && errorMessage == null)
 
             assetName?.let {
                 setTitle(getString(R.string.toolbar_asset_detail_name, it))
             }
 
-            composeView.setContent {
-                // remember keeps the tapped point across recompositions of this content, but
-                // setContent is called again on every render, so a new state would lose it.
-                var selectedPoint by remember { mutableStateOf<Entry?>(null) }
-                // Both checks guard the [0] lookups below: items can be non-empty while the filter
-                // yields no points, and then no chart is drawn at all.
-                if (chartItems.isEmpty().not()) {
-                    val buildChartPoints = PortfolioChartView.buildChartPoints(
-                        currentChartFilter = currentChartFilter,
-                        chartItems = chartItems
-                    )
-                    if (buildChartPoints.isNotEmpty()) {
-                        selectedPoint = buildChartPoints[0]
-                        // The chart is rebuilt from the same filter and items, so this yields the
-                        // same first point as the line above; on each recomposition the selection
-                        // resets to the first point before any tap applies.
-                        selectedPoint = PortfolioChartView.buildChartPoints(
-                            currentChartFilter = currentChartFilter,
-                            chartItems = chartItems
-                        )[0]
-                        PortfolioChartView.DurationChart(
-                            chartItems = chartItems,
-                            initialFilter = currentChartFilter,
-                            listener = ChartTypeSelectedListener(this@AssetDetailFragment),
-                            onPointSelected = { entry ->
-                                selectedPoint = entry
-                            }
-                        )
-                    }
-                }
-            }
+            // The fund's price chart with its duration filter (PortfolioChartView, app/chart/gesture)
+            // is not in the build yet: its drawing (LineGraph, LineGraphCanvas) exists nowhere.
             assetCapitalAmount.text = fundCapitalBillions
 
             with(durabilityPeriodValue) {
@@ -167,7 +130,7 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
                 text = viewState.assetType
             }
             with(assetBox) {
-                setVisible(invested)
+                setVisible(isInvested)
             }
             with(assetInvestmentValue) {
                 text = totalInvestmentAmountFormatted
@@ -176,13 +139,13 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
             with(investmentUnitCountValue) {
                 text = totalInvestmentUnit.toString()
             }
-            ImageLoader.setSourceProductIcon(imageViewFundSingleFundLogo, icon)
+            ImageLoader.loadImage(imageViewFundSingleFundLogo, icon)
 
             // The prompt to enable reinvestment shows only when it is offered and not yet on; if
             // it is not offered it is hidden whatever the enabled flag says.
             with(reinvetsmentContainer) {
-                if (viewState.reinvestmentAvailable) setVisible(
-                    reinvestmentEnabled.not()
+                if (viewState.isReInvestmentAvailable) setVisible(
+                    isReinvestmentEnabled.not()
                 )
                 else setVisible(false)
             }
@@ -191,11 +154,11 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
             // it after one showing or each later render stacks another sheet.
             if (showMoreItems) {
 
-                val certificateAvailable = viewState.certificateAvailable
+                val certificateAvailable = viewState.isCertificateAvailable
 
-                val isAssetReinvestmentAvailable = viewState.reinvestmentAvailable
+                val isAssetReinvestmentAvailable = viewState.isReInvestmentAvailable
 
-                val isAssetInvested = invested
+                val isAssetInvested = isInvested
 
                 // These keys must match what AssetDetailMoreItemsBottomSheet reads from its
                 // arguments.
@@ -214,7 +177,7 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
         navigationState?.let { navState ->
             when (navState) {
                 is AssetDetailViewState.AssetDetailNavigation.Dismiss -> {
-                    navigateSafe(AssetDetailDismissDirections(false))
+                    safeNavigate(AssetDetailDismissDirections(false))
                 }
 
                 is AssetDetailViewState.AssetDetailNavigation.ShowWalletDisabledAlertDialog -> {
@@ -222,10 +185,10 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
                     MessageDialogBuilder(requireActivity(), false).apply {
                         setTitle(R.string.dialog_title_activation_required)
                         setMessage(R.string.dialog_message_activation_required_asset)
-                        setPositiveButton(2131886127) {
-                            viewModel.sendAction(positiveAction)
+                        setPositiveButtonRes(2131886127) {
+                            positiveAction?.let { viewModel.sendAction(it) }
                         }
-                        setNegativeButton(2131886306, null)
+                        setNegativeButtonRes(2131886306) {}
                         setIconPadding(resources.getDimensionPixelOffset(2131165805))
                         setIcon(R.drawable.ic_exclamation_mark)
                         show()
@@ -238,17 +201,17 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
                     MessageDialogBuilder(requireActivity(), false).apply {
                         setTitle(2131886597)
                         setMessage(R.string.dialog_message_sejam_not_authenticated)
-                        setPositiveButton(2131886127) {
-                            viewModel.sendAction(positiveAction)
+                        setPositiveButtonRes(2131886127) {
+                            positiveAction?.let { viewModel.sendAction(it) }
                         }
-                        setNegativeButton(2131886306, null)
+                        setNegativeButtonRes(2131886306) {}
                         setIcon(2131231006)
                         show()
                     }
                 }
 
                 is AssetDetailViewState.AssetDetailNavigation.NavigateToPurchase -> {
-                    navigateSafe(
+                    safeNavigate(
                         ActionInvestmentDetailToAssetPurchaseArgs(
                             navState.assetId,
                             navState.assetName,
@@ -258,7 +221,7 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
                 }
 
                 is AssetDetailViewState.AssetDetailNavigation.NavigateToSell -> {
-                    navigateSafe(
+                    safeNavigate(
                         AssetSellNavDirections(
                             navState.assetId,
                             navState.assetName
@@ -267,7 +230,7 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
                 }
 
                 is AssetDetailViewState.AssetDetailNavigation.Ignore -> {
-                        navigateSafe(AssetDetailFragmentDirections.actionAssetDetailToSingleAssetReserch())
+                        safeNavigate(AssetDetailFragmentDirections.actionAssetDetailToSingleAssetReserch())
                 }
 
                 is AssetDetailViewState.AssetDetailNavigation.ShowReinvestmentActivation -> {
@@ -293,15 +256,15 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
         }
     }
 
-    override fun getAnchorViewId() = R.id.bnvSick
+    override val anchorViewId: Int
+        get() = R.id.bottom_navigation_view
 
     /**
-     * The retry snackbar is tied to the anchor view from getAnchorViewId so it sits above that
-     * view.
+     * The toolbar's icon opens the more-items sheet (certificate, agreement, reinvestment).
      */
     override fun clearSnackBarAction() {
-        showSnackBar(R.string.error_no_internet) {
-            viewModel.sendAction(AssetDetailAction.DismissAction)
+        showSnackBar(R.drawable.ic_more) {
+            viewModel.sendAction(AssetDetailAction.ShowMoreItemsAction)
         }
     }
 
@@ -311,7 +274,7 @@ class AssetDetailFragment : BaseFragment<FragmentAssetDetailBinding, AssetDetail
      */
     private fun openFile(fileName: String) {
         val file = File(fileName)
-        val uri = FileProvider.getUriForFile(requireContext(), file, getString(R.string.asset_file_provider))
+        val uri = FileProvider.getUriForFile(requireContext(), getString(R.string.asset_file_provider), file)
         val intent = Intent()
         intent.data = uri
         intent.action = Intent.ACTION_VIEW

@@ -3,14 +3,12 @@ package ir.mimerex.clean.presentation.asset_detail
 import app.chart.gesture.PeriodicChartItem
 import app.invest.Rate
 import app.reinvestment.ReinvestmentActivationBottomSheetInfo
-import app.util.amount
-import app.util.format
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.data.network.model.response.portfo.InvestmentDurationStats
 import kotlinx.coroutines.flow.Flow
-import kotlin.collections.t_2
+import money.MoneyFormatter
 import java.math.BigDecimal
 import java.net.URI
 
@@ -86,7 +84,7 @@ data class AssetDetailViewState(
     }
 
     // Clears loading, error, retry and navigation state and collapses the extra items
-    override fun resetState() = copy(
+    override fun copy() = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = null,
@@ -102,19 +100,15 @@ data class AssetDetailViewState(
      */
     val fundCapitalBillions
         get() =
-            fundCapital
-                .divide(BigDecimal(1000000000))
-                .amount
-                .format()
+            MoneyFormatter.format(fundCapital
+                .divide(BigDecimal(1000000000)))
 
     /**
      * Formatted from the raw amount with no scaling, unlike fundCapitalBillions.
      */
     val totalInvestmentAmountFormatted
         get() =
-            totalInvestmentAmount
-                .amount
-                .format()
+            MoneyFormatter.format(totalInvestmentAmount)
 
     companion object {
         // This works only on the given list and keeps no state of its own.
@@ -125,7 +119,7 @@ data class AssetDetailViewState(
             // Indexes below the list size are shifted back by one, and others pass through
             // unchanged. With five items, index 3 becomes 2 and index 5 stays 5.
             val dataIndex = if (index < assetChartData.size) index - 1 else index
-            return t_2.Z(dataIndex, assetChartData)
+            return listOfNotNull(assetChartData.getOrNull(dataIndex))
         }
     }
 }

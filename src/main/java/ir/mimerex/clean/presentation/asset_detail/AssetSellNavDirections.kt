@@ -2,6 +2,7 @@ package ir.mimerex.clean.presentation.asset_detail
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 internal class AssetSellNavDirections(
     private val assetId: String,

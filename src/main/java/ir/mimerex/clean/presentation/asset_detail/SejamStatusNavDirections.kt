@@ -2,6 +2,7 @@ package ir.mimerex.clean.presentation.asset_detail
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 /**
  * Defaults to false, so the no-argument form navigates with updatedRecently unset.

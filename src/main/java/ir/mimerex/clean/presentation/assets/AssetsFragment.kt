@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
+import assets.AssetsPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import extensions.safeNavigate
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.assets_guidance.AssetsGuidanceBottomSheet
 import ir.mimerex.data.model.ui.FundDetailsFlowType
@@ -12,7 +14,7 @@ import ir.mimerex.databinding.FragmentFundsBinding
 import ir.mimerex.ui.main.MainViewModel
 
 @AndroidEntryPoint
-class AssetsFragment : BaseFragment<FragmentFundsBinding, AssetsViewModel, AssetsViewState>(
+class AssetsFragment : Hilt_AssetsFragment<FragmentFundsBinding, AssetsViewState, AssetsViewModel>(
 	R.layout.fragment_funds,
 	FragmentFundsBinding::class,
 	AssetsViewModel::class
@@ -29,7 +31,7 @@ class AssetsFragment : BaseFragment<FragmentFundsBinding, AssetsViewModel, Asset
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		title = getString(R.string.investment)
+		setTitle(getString(R.string.investment))
 	}
 	
 	override fun initViews() {
@@ -37,56 +39,56 @@ class AssetsFragment : BaseFragment<FragmentFundsBinding, AssetsViewModel, Asset
 		// between new and plain notification.
 		mainViewModel.hasUnread.observe(viewLifecycleOwner) { clearSnackBarAction() }
 		binding.fundsPager.apply {
-			adapter = FundPagerAdapter(this@AssetsFragment)
-			o(DEFAULT_TAB_INDEX)
+			adapter = AssetsPagerAdapter(this@AssetsFragment)
+			setCurrentItem(DEFAULT_TAB_INDEX, false)
 			// Fixed left-to-right so pager positions 0..2 line up with tab positions 1..3 whatever
 			// the locale.
 			layoutDirection = View.LAYOUT_DIRECTION_LTR
 			(getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
 			// Keeps both neighbouring pages alive, so all three fund pages stay built.
 			offscreenPageLimit = 2
-			p()
+			requestTransform()
 		}
-		binding.fundsTabs.setOnTabSelectedListener { viewModel sendAction OnPageSelected(it) }
+		binding.fundsTabs.setClickListener { viewModel.sendAction(OnPageSelected(it)) }
 	}
 	
-	override fun onStateChanged(state: AssetsViewState) {
+	fun onStateChanged(state: AssetsViewState) {
 		renderState(state)
 	}
 	
 	override fun clearSnackBarAction() {
 		// A null unread value counts as read.
 		val icon = if (mainViewModel.hasUnread.value == true) R.drawable.ic_new_notification else R.drawable.ic_notification
-		super.clearSnackBarAction(icon) {
-			viewModel sendAction OnInfoRequested
+		showSnackBar(icon) {
+			viewModel.sendAction(OnInfoRequested)
 		}
 	}
 
     override fun clearBottomSnackBarAction() {
-        super.clearBottomSnackBarAction(
+        showBottomSnackBar(
             R.drawable.ic_warning,
         ) {
-            viewModel sendAction OnGuidanceRequested
+            viewModel.sendAction(OnGuidanceRequested)
         }
     }
 	
-	protected fun renderState(state: AssetsViewState) {
+	override fun renderState(state: AssetsViewState) {
 		// Tabs are numbered from 1 and pager pages from 0; TabItem holds both, e.g. EQUITY is tab
 		// 2 and page 1.
-		binding.fundsTabs.selectTab(state.currentTab.tabPosition)
-		binding.fundsPager.l(state.currentTab.pagerPosition)
+		binding.fundsTabs.selectIndex(state.currentTab.tabPosition)
+		binding.fundsPager.setCurrentItem(state.currentTab.pagerPosition)
 		// Navigation is one-shot: the next copy() in the view model clears it, so a re-render does
 		// not navigate again.
 		state.navigationState?.let {
 			when (it) {
 				is AssetsViewState.NavigationState.NavigateToAssetDetailFragment ->
-					DialogHelper.navigate(this, FundsToAssetDetailAction(it.assetId, it.name, FundDetailsFlowType.PERFORM_OPERATIONS))
+					safeNavigate(FundsToAssetDetailAction(it.assetId, it.name, FundDetailsFlowType.PERFORM_OPERATIONS))
 		
 				AssetsViewState.NavigationState.InfoNavigation ->
-					DialogHelper.navigate(this, AssetsFragmentDirections.actionAssetsFragmentToInfoBottomSheetFragment())
+					safeNavigate(AssetsFragmentDirections.actionAssetsFragmentToInfoBottomSheetFragment())
 
                 AssetsViewState.NavigationState.WarningNavigation ->
-                    DialogHelper.navigate(this, AssetsFragmentDirections.actionAssetsFragmentToWarningBottomSheetFragment())
+                    safeNavigate(AssetsFragmentDirections.actionAssetsFragmentToWarningBottomSheetFragment())
 
                 AssetsViewState.NavigationState.GuidanceNavigation ->
                     AssetsGuidanceBottomSheet().show(

@@ -4,8 +4,9 @@ import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import ir.mimerex.clean.presentation.assets.AssetsViewState.TabItem
 import app.analytics.CompositeAnalyticsTracker
+import javax.inject.Inject
 
-class AssetsViewModel(
+class AssetsViewModel @Inject constructor(
 	private val analyticsUtil: CompositeAnalyticsTracker,
 ) : BaseViewModel<AssetsViewState>(AssetsViewState()) {
 
@@ -45,6 +46,6 @@ class AssetsViewModel(
 			OnGuidanceRequested -> {
 				state.copy().copy(navigationState = AssetsViewState.NavigationState.GuidanceNavigation)
 			}
-			else -> super.reduce(action)?.run { copy(isLoading = isLoading) }
+			else -> (super.reduce(action) as AssetsViewState?)?.run { copy(isLoading = isLoading) }
 		}
 }

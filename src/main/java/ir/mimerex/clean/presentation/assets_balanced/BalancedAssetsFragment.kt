@@ -2,12 +2,12 @@ package ir.mimerex.clean.presentation.assets_balanced
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import ir.mimerex.clean.app.ui.extensions.setVisible
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.setVisible
+import ir.mimerex.R
 import torvetra.BalancedAssetsViewState
 import torvetra.TorveTraEmpty
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
-import base.presentation.view_model.ViewState
 import ir.mimerex.clean.presentation.assets.AssetsViewModel
 import ir.mimerex.clean.presentation.assets.OnFundClicked
 import ir.mimerex.clean.presentation.assets_balanced.adapter.BalancedAssetNewAdapter
@@ -15,8 +15,10 @@ import ir.mimerex.data.model.ui.FundSubType
 import ir.mimerex.databinding.FragmentBalancedAssetsBinding
 import pagination.PaginationScrollListener
 
+@AndroidEntryPoint
 class BalancedAssetsFragment :
-    Hilt_BalancedAssetsFragment<FragmentBalancedAssetsBinding, BalancedAssetsViewModel>(
+    Hilt_BalancedAssetsFragment<FragmentBalancedAssetsBinding, BalancedAssetsViewState, BalancedAssetsViewModel>(
+        R.layout.fragment_balanced_assets,
         FragmentBalancedAssetsBinding::class,
         BalancedAssetsViewModel::class,
     ) {
@@ -31,8 +33,8 @@ class BalancedAssetsFragment :
             it.id?.let { it1 ->
                 assetsViewModel.sendAction(
                     OnFundClicked(
-                        fundId = it1,
-                        name = it.name,
+                        assetId = it1,
+                        assetName = it.name,
                     )
                 )
             }
@@ -43,28 +45,19 @@ class BalancedAssetsFragment :
     // Shared with the hosting assets screen rather than scoped to this fragment
     private val assetsViewModel: AssetsViewModel by viewModels(
         ownerProducer = {
-            C0()
-        },
-        factoryProducer = {
-            (C0() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                ?: defaultViewModelProviderFactory
+            requireParentFragment()
         }
     )
 
-    /**
-     * The state is cast without a check, so any state other than BalancedAssetsViewState makes
-     * this throw.
-     */
     override fun renderState(
-        viewState: ViewState,
+        state: BalancedAssetsViewState,
     ) {
-        val state = viewState as BalancedAssetsViewState
         if (state.isLoading) {
             binding.balancedFunds.setVisible(false)
             // The list is hidden while loading so only the shimmer placeholder shows.
-            binding.shimmerBalancedList.b()
+            binding.shimmerBalancedList.startShimmer()
         } else {
-            binding.shimmerBalancedList.d()
+            binding.shimmerBalancedList.stopShimmer()
             binding.balancedFunds.setVisible(true)
         }
 
@@ -94,11 +87,11 @@ class BalancedAssetsFragment :
 
     override fun initViews() {
         with(binding.balancedFunds) {
-            q0()
-            p0(adapter)
+            setHasFixedSize(true)
+            adapter = this@BalancedAssetsFragment.adapter
             // Paging stops once this view model reports the data exhausted; the loading check
             // reads the shared assets view model's state, not this one.
-            k(object : PaginationScrollListener() {
+            addOnScrollListener(object : PaginationScrollListener() {
                 override fun isLastPage(): Boolean {
                     return viewModel.currentState.isExhausted
                 }

@@ -9,10 +9,11 @@ import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import investment.assets.GetAssets
 import ir.mimerex.data.model.ui.FundSubType
+import javax.inject.Inject
 
-class BalancedAssetsViewModel(
+class BalancedAssetsViewModel @Inject constructor(
     private val interactor: GetAssets,
-) : BaseViewModel(
+) : BaseViewModel<BalancedAssetsViewState>(
     BalancedAssetsViewState(
         currentPage = 0,
     )
@@ -27,10 +28,10 @@ class BalancedAssetsViewModel(
                 // through the callback as a loaded action.
                 consume(
                     interactor(
-                        isCacheExpired = false,
-                        currentPage = this.currentState.currentPage,
+                        dismissLoading = false,
+                        page = this.currentState.currentPage,
                         pageSize = 20,
-                        fundSubType = FundSubType.FUND_BALANCED
+                        subType = FundSubType.FUND_BALANCED
                     ) {
                         TorveTraLoaded(
                             data = it
@@ -45,12 +46,12 @@ class BalancedAssetsViewModel(
                 // page whose size is not a multiple of 20 marks the list exhausted: 35 items gives
                 // 35 % 20 = 15 > 0, so it is exhausted, while 40 items gives 0, so it is not.
                 this.currentState.copy(
+                    isLoading = false,
                     errorType = ErrorType.NOTHING,
                     errorMessage = null,
                     isExhausted = false,
                     isEmpty = false,
                 ).copy(
-                    errorType = null,
                     balancedFundsItems = action.data,
                     isExhausted = action.data.size % 20 > 0,
                     isEmpty = action.data.isEmpty(),

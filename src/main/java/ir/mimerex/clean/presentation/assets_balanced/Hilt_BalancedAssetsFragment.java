@@ -8,112 +8,112 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import torvetra.BalancedAssetsInjector;
+import android.content.ContextWrapper;
 
-import app.sdk.session.Preconditions;
-
-import component.ComponentManagerHolder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import di.HiltViewModelFactory;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import reflect.KClassRef;
-
-import viewmodel.BaseViewModel;
-
 /**
- * Base for the fragment that receives its dependencies from the generated component; the subclass
- * must be a BalancedAssetsFragment or the inject cast fails.
+ * Base for BalancedAssetsFragment that attaches a Hilt fragment component, injects the fragment once, and
+ * hands out a context and layout inflater wrapped with that component.
  */
-public abstract class Hilt_BalancedAssetsFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+public abstract class Hilt_BalancedAssetsFragment<
+    ViewBinding extends ViewDataBinding,
+    ViewState extends base.presentation.view_model.ViewState,
+    ViewModel extends base.presentation.view_model.BaseViewModel<ViewState>>
+    extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
+   * to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
 
-    private volatile FragmentComponentManager componentManager;
+  private final Object componentLock = new Object();
 
-    private final Object componentManagerLock;
+  private boolean injected = false;
 
-    private boolean injected;
+  Hilt_BalancedAssetsFragment(int layout, KClass<ViewBinding> viewBindingType,
+      KClass<ViewModel> viewModelType) {
+    super(layout,viewBindingType,viewModelType);
+  }
 
-    private ViewComponentManager.FragmentContextWrapper componentContext;
-
-    Hilt_BalancedAssetsFragment(KClassRef kClassRef, KClassRef VS) {
-        // The layout resource id is fixed here, so subclasses cannot choose a different layout.
-        super(2131558495, kClassRef, VS);
-        this.componentManagerLock = new Object();
-        this.injected = false;
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A second attach must come from the same activity as the first; the wrapper keeps the first
+    // activity's context, so a retained fragment would otherwise read a stale one.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
-
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked locking: the volatile field lets later calls skip the lock, and the
-        // second null check stops two threads from each creating a manager.
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return this.componentManager.generatedComponent();
+    // The flag makes injection happen once even though both onAttach overloads can run on one
+    // attach.
+    if(!injected) {
+      injected = true;
+      ((BalancedAssetsFragmentInjector)generatedComponent()).inject(((BalancedAssetsFragment)this));
     }
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
-        // A retained fragment reattached to a new activity would keep a wrapper bound to the old
-        // one, so that case fails fast here.
-        Preconditions.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        // The flag makes injection happen once even though both onAttach overloads can run for one
-        // attach.
-        if (!this.injected) {
-            this.injected = true;
-            ((BalancedAssetsInjector) generatedComponent()).inject((BalancedAssetsFragment) this);
-        }
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
+    if(!injected) {
+      injected = true;
+      ((BalancedAssetsFragmentInjector)generatedComponent()).inject(((BalancedAssetsFragment)this));
+    }
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        if (!this.injected) {
-            this.injected = true;
-            ((BalancedAssetsInjector) generatedComponent()).inject((BalancedAssetsFragment) this);
-        }
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping here lets views inflated by this fragment resolve the fragment component, not just
+    // the activity one.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result,this));
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // The inflater is wrapped so views inflated by this fragment can reach the fragment's
-        // component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
-    }
-
-    @Override
-    public final Context getContext() {
-        // Before attach there is no base context, so null is returned rather than building a
-        // wrapper around null.
-        if (super.getContext() == null && this.componentContext == null) {
-            return null;
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
+    // locked check keeps two threads from building two managers.
+    if(componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        return this.componentContext;
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wrapping the default factory lets view models with injected constructors be created
-        // through the usual provider.
-        return HiltViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory serves view models annotated for injection and falls back to the default
+    // factory for the rest.
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no host context, so null is returned instead of building a wrapper
+    // around null.
+    if(super.getContext() == null && componentContext == null) {
+      return null;
     }
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+    }
+    return componentContext;
+  }
+
+  private ContextWrapper componentContext;
 }

@@ -13,12 +13,13 @@ import ir.mimerex.clean.presentation.assets.OnWarningRequested
 import ir.mimerex.clean.presentation.assets_equity.adapter.EquityAssetNewAdapter
 import ir.mimerex.data.model.ui.FundSubType
 import ir.mimerex.databinding.FragmentEquityAssetsBinding
-import base.presentation.view_model.ViewState
-import pagination.EndlessScrollListener
+import ir.mimerex.R
+import pagination.PaginationScrollListener
 
 @AndroidEntryPoint
 class EquityAssetsFragment :
-    Hilt_EquityAssetsFragment<FragmentEquityAssetsBinding, EquityAssetsViewModel>(
+    Hilt_EquityAssetsFragment<FragmentEquityAssetsBinding, EquityAssetsViewState, EquityAssetsViewModel>(
+        R.layout.fragment_equity_assets,
         FragmentEquityAssetsBinding::class,
         EquityAssetsViewModel::class,
     ) {
@@ -46,19 +47,19 @@ class EquityAssetsFragment :
 
     override fun initViews() =
         binding.equityFunds.run {
-            q0()
+            setHasFixedSize(true)
             adapter = this@EquityAssetsFragment.adapter
             // Paging stops when the state reports exhausted and no new request starts while one is
             // still loading.
             addOnScrollListener(
-                object : EndlessScrollListener() {
+                object : PaginationScrollListener() {
                     override fun isLastPage() = viewModel.state.isExhausted
 
                     override fun isLoading() = viewModel.state.isLoading
 
                     // Sends the same action as the first load; the view model reads the current
                     // page from state.
-                    override fun loadMore() =
+                    override fun loadMoreItems() =
                         viewModel.sendAction(AssetsRequirementsEmpty)
                 },
             )
@@ -69,14 +70,13 @@ class EquityAssetsFragment :
             Unit
         }
 
-    override fun renderState(viewState: ViewState) {
-        val state = viewState as EquityAssetsViewState
+    override fun renderState(state: EquityAssetsViewState) {
         binding.bannerLorlaDex.banner.setVisible(state.showEnableLorlaDexBanner)
         // Shimmer and list are shown in turn: only one of them is visible at a time.
         if (state.isLoading) {
-            binding.shimmerEquityList.c()
+            binding.shimmerEquityList.startShimmer()
         } else {
-            binding.shimmerEquityList.d()
+            binding.shimmerEquityList.stopShimmer()
         }
 
         // On a retry error the adapter is cleared so stale rows do not remain under the retry

@@ -22,15 +22,16 @@ class EquityAssetsViewModel @Inject constructor(private val assetUseCase: Assets
      */
     override fun reduce(action: ViewAction): ViewState? = when (action) {
         is AssetsRequirementsEmpty -> {
-            assetUseCase.requirements(
-                pageNumber = state.currentPage,
-                fundSubType = FundSubType.FUND_EQUITY,
-                onLoadData = LoadResultMapper,
-            ).consume()
+            consume(assetUseCase(
+                page = state.currentPage,
+                subType = FundSubType.FUND_EQUITY,
+                successAction = LoadResultMapper,
+            ))
             null
         }
 
         is AssetsRequirementsLoaded -> state.copy(
+            isLoading = false,
             errorType = ErrorType.NOTHING,
             showEnableLorlaDexBanner = !action.data.hasLorlaDex,
             equityFundItems = action.data.assets,

@@ -8,108 +8,112 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.sdk.session.Preconditions;
+import android.content.ContextWrapper;
 
-import component.ComponentManagerHolder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import di.HiltViewModelFactory;
-
-import app.equity.EquityAssetsCallback;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import reflect.KClassRef;
-
-import viewmodel.BaseViewModel;
-
 /**
- * Base for the fragment that receives its bindings from the generated component; the subclass must
- * be an EquityAssetsFragment or the bindAssets cast fails.
+ * Base for EquityAssetsFragment that attaches a Hilt fragment component, injects the fragment once, and
+ * hands out a context and layout inflater wrapped with that component.
  */
-public abstract class Hilt_EquityAssetsFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+public abstract class Hilt_EquityAssetsFragment<
+    ViewBinding extends ViewDataBinding,
+    ViewState extends base.presentation.view_model.ViewState,
+    ViewModel extends base.presentation.view_model.BaseViewModel<ViewState>>
+    extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
+   * to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
 
-    private volatile FragmentComponentManager componentManager;
+  private final Object componentLock = new Object();
 
-    private final Object componentManagerLock;
+  private boolean injected = false;
 
-    private boolean injected;
+  Hilt_EquityAssetsFragment(int layout, KClass<ViewBinding> viewBindingType,
+      KClass<ViewModel> viewModelType) {
+    super(layout,viewBindingType,viewModelType);
+  }
 
-    private ViewComponentManager.FragmentContextWrapper componentContext;
-
-    Hilt_EquityAssetsFragment(KClassRef kClassRef, KClassRef VS) {
-        // The layout resource id is fixed here, so subclasses cannot choose a different layout.
-        super(2131558505, kClassRef, VS);
-        this.componentManagerLock = new Object();
-        this.injected = false;
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A second attach must come from the same activity as the first; the wrapper keeps the first
+    // activity's context, so a retained fragment would otherwise read a stale one.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
-
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked locking: the volatile read skips the lock once set, and the inner check
-        // stops a second manager being built.
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return this.componentManager.generatedComponent();
+    // The flag makes injection happen once even though both onAttach overloads can run on one
+    // attach.
+    if(!injected) {
+      injected = true;
+      ((EquityAssetsFragmentInjector)generatedComponent()).inject(((EquityAssetsFragment)this));
     }
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
-        // Reattaching to a different activity would leave a wrapper bound to the old one, so that
-        // case fails fast.
-        Preconditions.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        // Both onAttach overloads can run for one attach; the flag keeps binding to a single call.
-        if (!this.injected) {
-            this.injected = true;
-            ((EquityAssetsCallback) generatedComponent()).bindAssets((EquityAssetsFragment) this);
-        }
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
+    if(!injected) {
+      injected = true;
+      ((EquityAssetsFragmentInjector)generatedComponent()).inject(((EquityAssetsFragment)this));
+    }
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        if (!this.injected) {
-            this.injected = true;
-            ((EquityAssetsCallback) generatedComponent()).bindAssets((EquityAssetsFragment) this);
-        }
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping here lets views inflated by this fragment resolve the fragment component, not just
+    // the activity one.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result,this));
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Wrapping the inflater lets inflated views reach this fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
-    }
-
-    @Override
-    public final Context getContext() {
-        // With no base context yet, null is returned instead of a wrapper around null.
-        if (super.getContext() == null && this.componentContext == null) {
-            return null;
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
+    // locked check keeps two threads from building two managers.
+    if(componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        return this.componentContext;
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The wrapped factory lets injected view models be built through the default provider.
-        return HiltViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory serves view models annotated for injection and falls back to the default
+    // factory for the rest.
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no host context, so null is returned instead of building a wrapper
+    // around null.
+    if(super.getContext() == null && componentContext == null) {
+      return null;
     }
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+    }
+    return componentContext;
+  }
+
+  private ContextWrapper componentContext;
 }

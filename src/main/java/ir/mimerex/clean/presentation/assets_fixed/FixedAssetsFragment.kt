@@ -2,10 +2,9 @@ package ir.mimerex.clean.presentation.assets_fixed
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import base.BaseFragment
-import base.presentation.view_model.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setVisible
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.presentation.assets.AssetsViewModel
 import ir.mimerex.clean.presentation.assets.OnFundClicked
@@ -19,16 +18,17 @@ import presentation.state.AssetsRequirementsNotLoaded
 import presentation.state.FixedAssetsViewState
 
 @AndroidEntryPoint
-class FixedAssetsFragment : BaseFragment<FragmentFixedAssetsBinding, FixedAssetsViewModel>(
+class FixedAssetsFragment : Hilt_FixedAssetsFragment<FragmentFixedAssetsBinding, FixedAssetsViewState, FixedAssetsViewModel>(
+    R.layout.fragment_fixed_assets,
     FragmentFixedAssetsBinding::class,
     FixedAssetsViewModel::class
 ) {
 
     /**
-     * Scoped to the owner returned by C0(), so fund clicks, guidance and warning requests go to
+     * Scoped to the parent fragment, so fund clicks, guidance and warning requests go to
      * that shared model rather than this fragment's own.
      */
-    private val assetsViewModel: AssetsViewModel by viewModels(ownerProducer = { C0() })
+    private val assetsViewModel: AssetsViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun restoreTitle() {}
 
@@ -57,12 +57,12 @@ class FixedAssetsFragment : BaseFragment<FragmentFixedAssetsBinding, FixedAssets
     override fun initViews() {
         with(binding) {
             fixedIncomeFunds.apply {
-                q0()
+                setHasFixedSize(true)
                 adapter = fixedAssetAdapter
                 // Next pages send the same action, and the view model reads the page number from
                 // its own state. Paging stops while the state reports loading or exhausted.
                 addOnScrollListener(object : PaginationScrollListener() {
-                    override fun loadNextPage() {
+                    override fun loadMoreItems() {
                         viewModel.sendAction(AssetsRequirementsNotLoaded)
                     }
 
@@ -87,25 +87,23 @@ class FixedAssetsFragment : BaseFragment<FragmentFixedAssetsBinding, FixedAssets
     override fun clearBottomSnackBarAction() {
     }
 
-    override fun render(viewState: ViewState) {
-        // The cast throws if any other state type reaches this fragment.
-        viewState as FixedAssetsViewState
+    override fun renderState(viewState: FixedAssetsViewState) {
         with(viewState) {
 
-            binding.bannerLorlaDex.banner.setVisible(isVisible = showEnableLorlaDexBanner)
+            binding.bannerLorlaDex.banner.setVisible(visible = showEnableLorlaDexBanner)
 
             if (isLoading)
-                binding.shimmerFixedList.b()
+                binding.shimmerFixedList.startShimmer()
             else
-                binding.shimmerFixedList.d()
+                binding.shimmerFixedList.stopShimmer()
 
             // On a retry error the old rows are dropped so stale funds do not stay on screen.
             if (errorType == ErrorType.SHOW_RETRY) {
                 fixedAssetAdapter.clearList()
             }
 
-            binding.fixedIncomeFunds.setVisible(isVisible = !isLoading)
-            binding.shimmerFixedList.setVisible(isVisible = isLoading)
+            binding.fixedIncomeFunds.setVisible(visible = !isLoading)
+            binding.shimmerFixedList.setVisible(visible = isLoading)
 
             // An empty result is never submitted, so the previous rows stay visible when a load
             // returns nothing.

@@ -9,8 +9,9 @@ import presentation.state.AssetsRequirementsLoaded
 import presentation.state.AssetsRequirementsNotLoaded
 import presentation.state.FixedAssetsViewState
 import investment.assets.AssetsUseCases
+import javax.inject.Inject
 
-class FixedAssetsViewModel(
+class FixedAssetsViewModel @Inject constructor(
     private val fundsUseCase: AssetsUseCases,
     private val guidanceSharedPreferences: GuidancePreferences
 ) : BaseViewModel<FixedAssetsViewState>(initialState = FixedAssetsViewState()) {
@@ -21,10 +22,10 @@ class FixedAssetsViewModel(
                 // The result arrives later as AssetsRequirementsLoaded. Returning null leaves the
                 // state unchanged until then.
                 consume(
-                    fundsUseCase.requirements(
-                        pageNumber = state.currentPage,
-                        fundsSubType = FundSubType.FUND_FIXED_INCOME,
-                        mapper = { AssetsRequirementsLoaded(it) }
+                    fundsUseCase(
+                        page = state.currentPage,
+                        subType = FundSubType.FUND_FIXED_INCOME,
+                        successAction = { AssetsRequirementsLoaded(it) }
                     )
                 )
                 null
@@ -32,6 +33,7 @@ class FixedAssetsViewModel(
             is AssetsRequirementsLoaded -> {
                 // A successful load clears any earlier error.
                 state.copy(
+                    isLoading = false,
                     errorType = ErrorType.NOTHING,
                 ).run {
                     val showEnableLorlaDexBanner = !action.data.hasLorlaDex
@@ -50,7 +52,7 @@ class FixedAssetsViewModel(
                     )
                 }
             }
-            else -> return super.reduce(action)
+            else -> return super.reduce(action) as FixedAssetsViewState?
         }
     }
 }

@@ -9,7 +9,7 @@ import ir.mimerex.databinding.SheetFundsGuidanceBinding
 
 @AndroidEntryPoint
 class AssetsGuidanceBottomSheet :
-    BaseDialog<SheetFundsGuidanceBinding, AssetsGuidanceViewModel>(
+    Hilt_AssetsGuidanceBottomSheet<SheetFundsGuidanceBinding, AssetsGuidanceViewModel>(
         AssetsGuidanceViewModel::class
     ) {
 
@@ -21,16 +21,16 @@ class AssetsGuidanceBottomSheet :
         viewModel.markGuidanceShown()
         val ctx = requireContext()
         val items = viewModel.getItems(ctx)
-        guidanceAdapter.setData(items)
+        guidanceAdapter.setItems(items)
         // Pages are set before the adapter is attached, so the pager gets all items on its first
         // layout.
         binding.pager.apply {
-            o(DEFAULT_PAGER_VALUE)
+            setCurrentItem(DEFAULT_PAGER_VALUE, false)
             // Right-to-left layout puts page 0 at the right edge, so swiping follows right-to-left
             // reading order.
             layoutDirection = View.LAYOUT_DIRECTION_RTL
             (getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
-            n(items.size)
+            offscreenPageLimit = items.size
             adapter = guidanceAdapter
         }
         // Bound after the adapter is set, so the indicator sees the final page count.
@@ -41,11 +41,13 @@ class AssetsGuidanceBottomSheet :
         binding.close.setOnClickListener { dismiss() }
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_funds_guidance
+    override val layoutId: Int
+        get() = R.layout.sheet_funds_guidance
 
     override fun setupListeners() {}
 
-    override fun isFullScreen(): Boolean = false
+    override fun isCancelableOnTouch(): Boolean = false
+
 
     companion object {
         const val DEFAULT_PAGER_VALUE = 0

@@ -3,14 +3,16 @@ package ir.mimerex.clean.presentation.assets_guidance
 import android.content.Context
 import ir.mimerex.common.customui.guide.GuidanceItem
 import app.account.preferences.GuidancePreferences
-import viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
+import ir.mimerex.R
+import javax.inject.Inject
 
-class AssetsGuidanceViewModel(private val guidanceSharedPreferences: GuidancePreferences) :
+class AssetsGuidanceViewModel @Inject constructor(private val guidanceSharedPreferences: GuidancePreferences) :
     BaseViewModel() {
 
     fun markGuidanceShown() {
         // This key must match the one read back when deciding whether to show the sheet again.
-        guidanceSharedPreferences.save(true, "funds_guidance_shown")
+        guidanceSharedPreferences.putBoolean(true, "funds_guidance_shown")
     }
 
     // Guidance pages for fixed income, equity and mixed funds.

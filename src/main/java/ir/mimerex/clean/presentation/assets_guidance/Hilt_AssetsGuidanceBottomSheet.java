@@ -1,55 +1,80 @@
 package ir.mimerex.clean.presentation.assets_guidance;
 
+
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import assetsguidance.AssetsGuidanceInjector;
-
-import app.sdk.session.Preconditions;
-
-import component.ComponentManagerHolder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import di.HiltViewModelFactory;
+import kotlin.reflect.KClass;
+import app.ui.base.BaseViewModel;
+
 
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
 
-import reflect.KClassRef;
 
-import uibase.BaseViewModel;
-
-/**
- * Base for the bottom sheet that joins the generated component; the subclass must be an
- * AssetsGuidanceBottomSheet or the cast in onAttach fails.
- */
-public abstract class Hilt_AssetsGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements ComponentManagerHolder {
-
-    private volatile FragmentComponentManager componentManager;
-
+public abstract class Hilt_AssetsGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
+    private boolean injected;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock;
 
-    private boolean injected;
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // Passes only when no wrapper exists yet or the existing one leads to this same activity;
+        // a second attach under another activity fails here.
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        // The flag makes injection run once per instance, even though both onAttach overloads can
+        // be called.
+        if (!this.injected) {
+            this.injected = true;
+            AssetsGuidanceBottomSheetInjector injector = (AssetsGuidanceBottomSheetInjector) generatedComponent();
+            // verifies the concrete type
+            AssetsGuidanceBottomSheet sheet = (AssetsGuidanceBottomSheet) this;
+            injector.inject(sheet);
+        }
+    }
 
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            AssetsGuidanceBottomSheetInjector injector = (AssetsGuidanceBottomSheetInjector) generatedComponent();
+            // verifies the concrete type
+            AssetsGuidanceBottomSheet sheet = (AssetsGuidanceBottomSheet) this;
+            injector.inject(sheet);
+        }
+    }
 
-    Hilt_AssetsGuidanceBottomSheet(KClassRef<VM> kClassRef) {
-        // Unlike the fragment bases, no layout id is passed to the super constructor here.
-        super(kClassRef);
-        this.componentManagerLock = new Object();
-        this.injected = false;
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Wraps the parent inflater's context so views inflated here can reach this fragment's
+        // component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field skips the lock once set, and the inner check
-        // stops a second manager being created.
+        // Double-checked creation: the volatile read skips the lock once set, and the second check
+        // under the lock stops two threads building two managers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -61,64 +86,28 @@ public abstract class Hilt_AssetsGuidanceBottomSheet<VB extends ViewDataBinding,
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
-        // Reattaching to another activity would keep a wrapper bound to the old one, so that case
-        // fails fast.
-        Preconditions.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        // Both onAttach overloads may run for one attach, so the flag keeps injection to a single
-        // call.
-        if (!this.injected) {
-            this.injected = true;
-            AssetsGuidanceInjector injector = (AssetsGuidanceInjector) generatedComponent();
-            // The cast still checks that this is an AssetsGuidanceBottomSheet.
-            AssetsGuidanceBottomSheet sheet = (AssetsGuidanceBottomSheet) this;
-            // inject takes no argument, so nothing is set on this sheet by this call.
-            injector.inject();
-        }
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        if (!this.injected) {
-            this.injected = true;
-            AssetsGuidanceInjector injector = (AssetsGuidanceInjector) generatedComponent();
-            // The sheet variable is never used, but the cast still throws if this is not an
-            // AssetsGuidanceBottomSheet.
-            AssetsGuidanceBottomSheet sheet = (AssetsGuidanceBottomSheet) this;
-            injector.inject();
-        }
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Wrapping the inflater lets views inflated in the sheet reach its component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory is consulted first, and the inherited factory is passed in as its
+        // fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        // Before attach there is no base context, so null is returned.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Before attach with no wrapper yet, this returns null just as the base fragment would.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        // Builds the wrapper lazily when the context is read before onAttach has stored one.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        return this.componentContext;
+        return this.contextWrapper;
     }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The wrapped factory lets injected view models be built through the default provider.
-        return HiltViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+    Hilt_AssetsGuidanceBottomSheet(KClass<VM> viewModelClass) {
+        super(viewModelClass);
+        this.componentManagerLock = new Object();
+        this.injected = false;
     }
 }

@@ -1,23 +1,20 @@
 package ir.mimerex.clean.presentation.description_bottomsheet
 
-import base.presentation.view_model.ViewState
 import descriptionsheet.DescriptionSheetAction
 import descriptionsheet.DescriptionSheetViewState
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
 import ir.mimerex.databinding.SheetDesctiptionBinding
 
-class DescriptionBottomSheet : BaseBottomSheetDialogFragment<SheetDesctiptionBinding, DescriptionSheetViewModel>(
+class DescriptionBottomSheet : BaseBottomSheetDialogFragment<SheetDesctiptionBinding, DescriptionSheetViewState, DescriptionSheetViewModel>(
     SheetDesctiptionBinding::class,
     DescriptionSheetViewModel::class) {
 
-    override fun isCancelableSheet(): Boolean {
-        return false
-    }
+    override val isCancelableSheet: Boolean
+        get() = false
 
-    override fun getLayoutId(): Int {
-        return R.layout.sheet_desctiption
-    }
+    override val layoutId: Int
+        get() = R.layout.sheet_desctiption
 
     /**
      * Reads title and description from arguments and passes them through the view model, so render
@@ -35,8 +32,7 @@ class DescriptionBottomSheet : BaseBottomSheetDialogFragment<SheetDesctiptionBin
         viewModel.sendAction(DescriptionSheetAction(title, description))
     }
 
-    override fun render(viewState: ViewState) {
-        viewState as DescriptionSheetViewState
+    override fun render(viewState: DescriptionSheetViewState) {
         // Blank values leave the layout's own text in place instead of clearing it.
         if (viewState.title.isNotBlank()) {
             binding.title.text = viewState.title

@@ -19,7 +19,7 @@ class DescriptionSheetViewModel : BaseViewModel<DescriptionSheetViewState>(
             copy(title = action.title, description = action.description)
         } else {
             // Other actions go to the base reducer; a null result means no new state.
-            super.reduce(action)?.copy()
+            (super.reduce(action) as DescriptionSheetViewState?)?.copy()
         }
     }
 }

@@ -1,62 +1,54 @@
 package ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet;
 
-import N8.k_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.reinvestment.ReinvestmentActivationInjector;
+import kotlin.reflect.KClass;
+
 
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
 
-import base.presentation.view_model.BaseViewModel;
 
-/**
- * Injection base for ReinvestmentActivationBottomSheet, a bottom sheet dialog fragment; it wraps
- * the host context and runs injection once, on the first onAttach call.
- */
-public abstract class Hilt_ReinvestmentActivationBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
+public abstract class Hilt_ReinvestmentActivationBottomSheet<VB extends ViewDataBinding, VS extends base.presentation.view_model.ViewState, VM extends base.presentation.view_model.BaseViewModel<VS>> extends BaseBottomSheetDialogFragment<VB, VS, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
+    private boolean injected;
+    private volatile FragmentComponentManager componentManager = null;
+    private final Object componentManagerLock;
 
-    Hilt_ReinvestmentActivationBottomSheet(H9.b_2<ViewBinding> viewBindingClass, H9.b_2<ViewModel> viewModelClass) {
-        super(viewBindingClass, viewModelClass);
-    }
-
-    @Override 
+    @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
-        // A second attach must come from the same activity, because the wrapper and injected
-        // members stay bound to the first one.
-        k_2.k(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper is created once and reused, so a later attach keeps the same wrapper.
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // Passes only when no wrapper exists yet or the existing one leads to this same activity;
+        // a second attach under another activity fails here.
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
-        // The flag guarantees injection runs at most once, even though both onAttach overloads can
-        // run for one attach.
+        // The flag makes injection run once per instance, even though both onAttach overloads can
+        // be called.
         if (!this.injected) {
             this.injected = true;
-            ReinvestmentActivationInjector injector = (ReinvestmentActivationInjector) generatedComponent();
-            // The cast still fails fast if this is not a ReinvestmentActivationBottomSheet,
-            // although inject takes no argument.
-            ReinvestmentActivationBottomSheet target = (ReinvestmentActivationBottomSheet) this;
-            injector.inject();
+            ReinvestmentActivationBottomSheetInjector injector = (ReinvestmentActivationBottomSheetInjector) generatedComponent();
+            // verifies the concrete type
+            ReinvestmentActivationBottomSheet sheet = (ReinvestmentActivationBottomSheet) this;
+            injector.inject(sheet);
         }
     }
 
-    @Override 
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
@@ -64,23 +56,24 @@ public abstract class Hilt_ReinvestmentActivationBottomSheet<ViewBinding extends
         }
         if (!this.injected) {
             this.injected = true;
-            ReinvestmentActivationInjector injector = (ReinvestmentActivationInjector) generatedComponent();
-            // Same cast and no-argument inject as in the Activity overload.
-            ReinvestmentActivationBottomSheet target = (ReinvestmentActivationBottomSheet) this;
-            injector.inject();
+            ReinvestmentActivationBottomSheetInjector injector = (ReinvestmentActivationBottomSheetInjector) generatedComponent();
+            // verifies the concrete type
+            ReinvestmentActivationBottomSheet sheet = (ReinvestmentActivationBottomSheet) this;
+            injector.inject(sheet);
         }
     }
 
-    @Override 
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Inflated views get a wrapped context, so they can reach the fragment's component.
+        // Wraps the parent inflater's context so views inflated here can reach this fragment's
+        // component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    @Override 
+    @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field plus the lock ensure only one component
-        // manager is ever created.
+        // Double-checked creation: the volatile read skips the lock once set, and the second check
+        // under the lock stops two threads building two managers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -91,22 +84,29 @@ public abstract class Hilt_ReinvestmentActivationBottomSheet<ViewBinding extends
         return this.componentManager.generatedComponent();
     }
 
-    @Override 
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models can receive injected dependencies.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // Hilt's factory is consulted first, and the inherited factory is passed in as its
+        // fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override 
+    @Override
     public final Context getContext() {
-        // Returns null while detached with no wrapper yet; once a wrapper exists it keeps being
-        // returned.
+        // Before attach with no wrapper yet, this returns null just as the base fragment would.
         if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
+        // Builds the wrapper lazily when the context is read before onAttach has stored one.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
+    }
+
+    Hilt_ReinvestmentActivationBottomSheet(KClass<VB> viewBindingClass, KClass<VM> viewModelClass) {
+        super(viewBindingClass, viewModelClass);
+        this.componentManagerLock = new Object();
+        this.injected = false;
     }
 }

@@ -10,20 +10,20 @@ import reinvestment.EnableReinvestment
 import app.reinvestment.ReinvestmentActivationBottomSheetInfo
 import app.reinvestment.ReinvestmentActivationViewState
 import app.reinvestment.ReinvestmentActivationViewState.NavigationState
-import ir.mimerex.clean.presentation.sejam_status.SetDefaults
-import base.presentation.view_model.ViewState
+import app.reinvestment.SetDefaults
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ReinvestmentActivationBottomSheet :
-    Hilt_ReinvestmentActivationBottomSheet<SheetEnableReinvestmentBinding, ReinvestmentActivationViewModel>(
+    Hilt_ReinvestmentActivationBottomSheet<SheetEnableReinvestmentBinding, ReinvestmentActivationViewState, ReinvestmentActivationViewModel>(
         SheetEnableReinvestmentBinding::class, ReinvestmentActivationViewModel::class
     ) {
 
     override val layoutId: Int = R.layout.sheet_enable_reinvestment
 
     private val isCancellable: Boolean = false
-    override fun isCancelableSheet(): Boolean {
-        return isCancellable
-    }
+    override val isCancelableSheet: Boolean
+        get() = isCancellable
 
     /**
      * Read lazily from the fragment arguments under "ReinvestmentInfo"; null when the sheet was
@@ -43,7 +43,7 @@ class ReinvestmentActivationBottomSheet :
         super.onCreate(savedInstanceState)
         reinvestmentInfo?.let {
             viewModel.sendAction(
-                SetDefaults(it.assetId, it.reinvestmentActive)
+                SetDefaults(it.assetId, it.isReinvestmentActive)
             )
         }
     }
@@ -53,7 +53,7 @@ class ReinvestmentActivationBottomSheet :
             // The button's disabled look stands for "currently active", so its disabled click
             // turns reinvestment on and its enabled click turns it off; swapping these states
             // inverts the action.
-            if (it.reinvestmentActive) {
+            if (it.isReinvestmentActive) {
                 binding.confirm.showDisabledState()
             } else {
                 binding.confirm.showEnabledState()
@@ -62,11 +62,11 @@ class ReinvestmentActivationBottomSheet :
 
         binding.confirm.setListener(object : ProgressButton.ProgressButtonListener {
             override fun onEnabledClick() {
-                viewModel.sendAction(DisableReinvestment)
+                viewModel.sendAction(EnableReinvestment)
             }
 
             override fun onDisabledClick() {
-                viewModel.sendAction(EnableReinvestment)
+                viewModel.sendAction(DisableReinvestment)
             }
         })
 
@@ -76,8 +76,7 @@ class ReinvestmentActivationBottomSheet :
     /**
      * Any view state other than ReinvestmentActivationViewState fails the cast here.
      */
-    override fun render(viewState: ViewState) {
-        val state = viewState as ReinvestmentActivationViewState
+    override fun render(state: ReinvestmentActivationViewState) {
 
         if (state.isLoading) {
             if (state.isReinvestmentActive)
@@ -88,7 +87,7 @@ class ReinvestmentActivationBottomSheet :
 
         // A message marks the end of a failed request, so the button drops its loading look and
         // returns to the state matching the current flag.
-        state.message?.let {
+        state.errorMessage?.let {
             if (state.isReinvestmentActive)
                 binding.confirm.showDisabledState()
             else
@@ -99,24 +98,22 @@ class ReinvestmentActivationBottomSheet :
         // Every render with this navigation state posts the result again; the receiver must
         // tolerate repeated identical results.
         if (navigationState is NavigationState.SendActivationStatusResultBack)
-            sendActivationStatusResultBack(navigationState.isActive)
+            sendActivationStatusResultBack(navigationState.enable)
 
-        state.successMessageId?.let {
+        state.successMessage?.let {
             binding.confirm.showMessage(it)
         }
     }
 
     /**
-     * The result goes to the fragment manager of the parent fragment, so the listener must be
-     * registered there under "ReinvestmentActivationKey"; with no parent fragment nothing is sent.
+     * The result goes to the fragment manager that shows this sheet (the detail screen's), so the
+     * listener must be registered there under "ReinvestmentActivationKey".
      */
     private fun sendActivationStatusResultBack(isActive: Boolean) {
-        parentFragment?.let {
-            it.parentFragmentManager?.setFragmentResult(
-                "ReinvestmentActivationKey",
-                bundleOf("ReinvestmentActivationStatusKey" to isActive)
-            )
-        }
+        parentFragmentManager.setFragmentResult(
+            "ReinvestmentActivationKey",
+            bundleOf("ReinvestmentActivationStatusKey" to isActive)
+        )
     }
 
     companion object {

@@ -9,22 +9,23 @@ import app.reinvestment.ReinvestmentActivationViewState
 import app.reinvestment.ReinvestmentActivationViewState.NavigationState
 import reinvestment.ReinvestmentDisabled
 import reinvestment.ReinvestmentEnabled
-import ir.mimerex.clean.presentation.sejam_status.SetDefaults
+import app.reinvestment.SetDefaults
+import javax.inject.Inject
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
-class ReinvestmentActivationViewModel(
+class ReinvestmentActivationViewModel @Inject constructor(
     private val changeReinvestmentStatus: ChangeReinvestmentStatus,
 ) : BaseViewModel<ReinvestmentActivationViewState>(
-    ReinvestmentActivationViewState().copyState()
+    ReinvestmentActivationViewState().copy()
 ) {
     /**
      * Enable and Disable return null and only start the request; the ReinvestmentEnabled or
      * ReinvestmentDisabled result action later produces the new state.
      */
     override fun reduce(action: ViewAction): ViewState? = when (action) {
-        is SetDefaults -> state.copyState().copy(
+        is SetDefaults -> state.copy().copy(
             assetId = action.assetId, isReinvestmentActive = action.reinvestmentEnabled
         )
         is ReinvestmentEnabled -> changeStatus(
@@ -58,8 +59,8 @@ class ReinvestmentActivationViewModel(
         enable: Boolean,
         @StringRes successMessageId: Int
     ) =
-        state.copyState().copy(
-            successMessageId = successMessageId,
+        state.copy().copy(
+            successMessage = successMessageId,
             navigationState = NavigationState.SendActivationStatusResultBack(enable)
         )
 }

@@ -1,8 +1,8 @@
 package ir.mimerex.clean.presentation.asset_detail.adapter
 
-import app.ui.adapter.BindableViewHolder
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import app.invest.Rate
 import ir.mimerex.R
 import ir.mimerex.databinding.ItemAssetspecificationBinding
@@ -13,17 +13,17 @@ import money.MoneyFormatter
  * Shows one Rate row: the key is the label, and the value is formatted according to the type
  * string.
  */
-class AssetRateViewHolder(private val view: View) : BindableViewHolder(view) {
+class AssetRateViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
 
     enum class RateType { AMOUNT, PERCENT, TEXT, NUMBER }
 
     private val binding = ItemAssetspecificationBinding.bind(view)
 
-    override fun bindItem(model: Any) {
+    fun bindItem(model: Any) {
         bindRate(model as Rate)
     }
 
-    override fun updateItem(model: Any) {
+    fun updateItem(model: Any) {
         model as Rate
     }
 
@@ -53,14 +53,14 @@ class AssetRateViewHolder(private val view: View) : BindableViewHolder(view) {
 
                     binding.textViewAssetSpecificationValue.text =
                         view.context.getString(R.string.money_format,
-                            ResultMapper.formatRate(model.value.toFloat())
+                            ResultMapper.format(model.value.toFloat())
                         )
                 }
                 else{
                     binding.textViewAssetSpecificationValue.setTextColor(ContextCompat.getColor(view.context,R.color.green))
                     binding.textViewAssetSpecificationValue.text =
                         view.context.getString(R.string.money_format,
-                            "+".plus(ResultMapper.formatRate(model.value.toFloat()))
+                            "+".plus(ResultMapper.format(model.value.toFloat()))
                         )
                 }
 

@@ -10,49 +10,48 @@ import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
 import ir.mimerex.clean.presentation.asset_detail.more_bottom_sheet.AssetDetailMoreItemsViewState.AssetDetailMoreItemTag
 import ir.mimerex.databinding.SheetAssetDetailMoreItemsBinding
-import listitem.ListItem
-import listitem.ListItemAdapter
-import base.presentation.view_model.ViewState
+import more.MoreAdapter
+import more.MoreItem
 
 /**
  * Sheet listing the extra asset actions. The tag of the clicked item goes back to the caller
  * through the fragment result API.
  */
 class AssetDetailMoreItemsBottomSheet :
-    BaseBottomSheetDialogFragment<SheetAssetDetailMoreItemsBinding, AssetDetailMoreReducer>(
+    BaseBottomSheetDialogFragment<SheetAssetDetailMoreItemsBinding, AssetDetailMoreItemsViewState, AssetDetailMoreReducer>(
         SheetAssetDetailMoreItemsBinding::class, AssetDetailMoreReducer::class
     ) {
 
-    private val adapter by lazy { ListItemAdapter(::onItemClicked) }
+    private val adapter by lazy { MoreAdapter(::onItemClicked) }
 
-    override fun T(savedInstanceState: Bundle?) {
-        super.T(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Each flag defaults to false when its argument is missing, so the sheet still opens
         // without a bundle.
         viewModel.sendAction(
             SetDefaults(
-                showEldeDex = w()?.getBoolean("showEldeDex") ?: false,
-                isAssetReinvestmentAvailable = w()?.getBoolean("isAssetReinvestmentAvailable") ?: false,
-                isAssetInvested = w()?.getBoolean("isAssetInvested") ?: false,
+                showEldeDex = arguments?.getBoolean("showEldeDex") ?: false,
+                isAssetReinvestmentAvailable = arguments?.getBoolean("isAssetReinvestmentAvailable") ?: false,
+                isAssetInvested = arguments?.getBoolean("isAssetInvested") ?: false,
             )
         )
     }
 
-    private fun onItemClicked(item: ListItem<*, AssetDetailMoreItemTag>) {
+    private fun onItemClicked(item: MoreItem<AssetDetailMoreItemTag>) {
         // The caller must listen on this exact request key and read the AssetDetailMoreItemTag
         // stored under the tag key.
         setFragmentResult(
             "ASSET_DETAIL_MORE_ITEMS_REQUEST_KEY", bundleOf(
-                "ASSET_DETAIL_MORE_ITEMS_TAG" to item.tag
+                "ASSET_DETAIL_MORE_ITEMS_TAG" to item.getData()
             )
         )
-        S0()
+        dismiss()
     }
 
     override fun setupViews() {
         with(binding.items) {
-            q0()
-            p0(adapter)
+            setHasFixedSize(true)
+            adapter = this@AssetDetailMoreItemsBottomSheet.adapter
         }
 
         // Sent only after the adapter is attached, so rendered lists always have somewhere to go.
@@ -64,14 +63,13 @@ class AssetDetailMoreItemsBottomSheet :
      * Only AssetDetailMoreItemsViewState is expected here; any other ViewState throws
      * ClassCastException.
      */
-    override fun render(viewState: ViewState) {
-        val state = viewState as AssetDetailMoreItemsViewState
-        adapter.D(state.list)
+    override fun render(state: AssetDetailMoreItemsViewState) {
+        adapter.submitList(state.list)
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_asset_detail_more_items
+    override val layoutId: Int = R.layout.sheet_asset_detail_more_items
 
-    override fun isExpanded(): Boolean = true
+    override val isCancelableSheet: Boolean = true
 
     companion object{
         const val INITIAL_VALUE = 0

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import kotlinx.coroutines.flow.Flow
-import listitem.ListItem
+import more.MoreItem
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
@@ -37,10 +37,10 @@ data class AssetDetailMoreItemsViewState(
      * icon and text are resource IDs. The tag identifies the action the caller performs.
      */
     data class AssetDetailMoreItem(
-        override val tag: AssetDetailMoreItemTag,
-        @DrawableRes override val icon: Int,
-        @StringRes override val text: Int
-    ) : ListItem<Int, AssetDetailMoreItemTag>(icon, tag, text)
+        val tag: AssetDetailMoreItemTag,
+        @DrawableRes val icon: Int,
+        @StringRes val text: Int
+    ) : MoreItem<AssetDetailMoreItemTag>(icon, tag, text)
 
 
     /**

@@ -1,11 +1,12 @@
 package ir.mimerex.clean.presentation.assets_balanced.adapter
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.mimerex.R
 import app.ui.base.BaseListAdapter
-import ir.mimerex.clean.app.ui.base.EmptyViewHolder
-import ir.mimerex.clean.app.ui.base.LoadingViewHolder
-import ir.mimerex.clean.app.ui.extensions.inflate
+import holders.EmptyViewHolder
+import holders.LoadingViewHolder
+import views.inflate
 import ir.mimerex.clean.domain.model.investment.FinancialAsset
 import ir.mimerex.data.model.ui.FundSubType
 
@@ -26,7 +27,7 @@ class BalancedAssetNewAdapter(
         oldItem: Any,
         newItem: Any,
     ): Boolean {
-        return (oldItem as? FinancialAsset)?.id == (oldItem as? FinancialAsset)?.id
+        return (oldItem as? FinancialAsset)?.id == (newItem as? FinancialAsset)?.id
     }
 
     /**
@@ -36,13 +37,13 @@ class BalancedAssetNewAdapter(
     private enum class Type { LOADING, EMPTY, VIEW }
 
     /**
-     * An item equal to the empty marker maps to LOADING and the loading marker maps to EMPTY;
-     * onCreateViewHolder uses the same ordinals.
+     * The loading marker maps to LOADING and the empty marker to EMPTY; onCreateViewHolder uses
+     * the same ordinals.
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            getEmptyViewType() -> Type.LOADING.ordinal
-            getLoadingViewType() -> Type.EMPTY.ordinal
+            loadingViewType -> Type.LOADING.ordinal
+            emptyViewType -> Type.EMPTY.ordinal
             else -> Type.VIEW.ordinal
         }
     }
@@ -51,13 +52,13 @@ class BalancedAssetNewAdapter(
         when (holder) {
             is BalancedAssetViewHolder -> {
                 // Only asset rows are bound; loading and empty holders need no data.
-                holder.bind(differ.b()[position] as FinancialAsset)
+                holder.bind(differ.currentList[position] as FinancialAsset)
             }
         }
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -69,15 +70,15 @@ class BalancedAssetNewAdapter(
                 EmptyViewHolder(
                     when (fundSubType) {
                         FundSubType.FUND_EQUITY -> {
-                            parent.inflate(R.layout.item_no_equity_funds)
+                            parent.inflate(R.layout.item_equity_fund_list_empty_state)
                         }
 
                         FundSubType.FUND_BALANCED -> {
-                            parent.inflate(R.layout.item_no_balanced_funds)
+                            parent.inflate(R.layout.item_balanced_fund_list_empty_state)
                         }
 
                         FundSubType.FUND_FIXED_INCOME -> {
-                            parent.inflate(R.layout.item_no_fixed_income_funds)
+                            parent.inflate(R.layout.item_fixed_income_fund_list_empty_state)
                         }
                     }
                 )

@@ -2,8 +2,8 @@ package ir.mimerex.clean.presentation.assets_balanced.adapter
 
 import android.view.View
 import app.common.JalaliDateFormatter
-import ir.mimerex.clean.app.common.ImageLoader
-import ir.mimerex.clean.app.common.MoneyFormatter
+import image.ImageLoader
+import money.MoneyFormatter
 import app.ui.base.BaseViewHolder
 import ir.mimerex.clean.domain.model.investment.FinancialAsset
 import ir.mimerex.databinding.ItemFundBinding
@@ -15,7 +15,7 @@ class BalancedAssetViewHolder(
 
     private val binding = ItemFundBinding.bind(itemView)
 
-    override fun bind(item: FinancialAsset) {
+    fun bind(item: FinancialAsset) {
         bindClickListener(item)
         binding.apply {
             textViewFundsFundsName.text = item.name
@@ -38,7 +38,7 @@ class BalancedAssetViewHolder(
      * The listener is replaced on every bind so that a recycled row reports its current item, not
      * an earlier one.
      */
-    override fun bindClickListener(item: FinancialAsset) {
+    fun bindClickListener(item: FinancialAsset) {
         itemView.setOnClickListener {
             onFundClick.invoke(item)
         }

@@ -1,13 +1,14 @@
 package ir.mimerex.clean.presentation.assets_equity.adapter
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseListAdapter
-import inflater.inflate
+import views.inflate
 import ir.mimerex.R
 import ir.mimerex.clean.domain.model.investment.FinancialAsset
 import ir.mimerex.data.model.ui.FundSubType
-import viewholder.EmptyViewHolder
-import viewholder.LoadingViewHolder
+import holders.EmptyViewHolder
+import holders.LoadingViewHolder
 
 class EquityAssetNewAdapter(
     private val fundSubType: FundSubType,
@@ -49,22 +50,22 @@ class EquityAssetNewAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         Type.LOADING.ordinal -> LoadingViewHolder.create(parent)
         Type.EMPTY.ordinal -> {
             // The empty layout follows the fund subtype given to the adapter; this list always
             // passes FUND_EQUITY.
             val resId = when (fundSubType) {
-                FundSubType.FUND_FIXED_INCOME -> R.layout.layout_item_empty_fixed_income
-                FundSubType.FUND_EQUITY -> R.layout.layout_item_empty_equity
-                FundSubType.FUND_BALANCED -> R.layout.layout_item_empty_balance
+                FundSubType.FUND_FIXED_INCOME -> R.layout.item_fixed_income_fund_list_empty_state
+                FundSubType.FUND_EQUITY -> R.layout.item_equity_fund_list_empty_state
+                FundSubType.FUND_BALANCED -> R.layout.item_balanced_fund_list_empty_state
             }
-            inflate(parent, resId).run {
+            parent.inflate(resId).run {
                 EmptyViewHolder(this)
             }
         }
 
-        else -> inflate(parent, R.layout.item_fund).run {
+        else -> parent.inflate(R.layout.item_fund).run {
             FundViewHolder(this, onFundClick)
         }
     }

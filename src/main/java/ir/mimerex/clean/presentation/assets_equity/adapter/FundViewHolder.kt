@@ -3,8 +3,8 @@ package ir.mimerex.clean.presentation.assets_equity.adapter
 import android.view.View
 import app.ui.base.BaseViewHolder
 import app.common.JalaliDateFormatter
-import formatter.formatMoney
-import imageloading.loadImage
+import image.ImageLoader
+import money.formatMoney
 import ir.mimerex.clean.domain.model.investment.FinancialAsset
 import ir.mimerex.databinding.ItemFundBinding
 
@@ -27,12 +27,12 @@ class FundViewHolder(
             binding.lastUpdateDate.text =
                 JalaliDateFormatter().isoToJalali(item.lastUpdateDate)
         }
-        binding.textViewFundsBuyPriceAmount.text = formatMoney(item.issueAmount)
-        binding.textViewFundsSellPriceAmount.text = formatMoney(item.revokeAmount)
-        loadImage(binding.imageViewFundsFundsLogo, item.icon)
+        binding.textViewFundsBuyPriceAmount.text = item.issueAmount.formatMoney()
+        binding.textViewFundsSellPriceAmount.text = item.revokeAmount.formatMoney()
+        ImageLoader.loadImage(binding.imageViewFundsFundsLogo, item.icon)
     }
 
-    override fun bindClickListener(item: FinancialAsset) {
+    fun bindClickListener(item: FinancialAsset) {
         itemView.setOnClickListener {
             onFundClick.invoke(item)
         }

@@ -31,8 +31,8 @@ class FixedAssetNewAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            getItem(position) == emptyViewType -> Type.LOADING.ordinal
-            getItem(position) == loadingViewType -> Type.EMPTY.ordinal
+            getItem(position) == loadingViewType -> Type.LOADING.ordinal
+            getItem(position) == emptyViewType -> Type.EMPTY.ordinal
             else -> Type.VIEW.ordinal
         }
     }
@@ -49,9 +49,9 @@ class FixedAssetNewAdapter(
                 // The empty layout follows the subtype, so one adapter serves the fixed income,
                 // equity and balanced lists. This when must cover every FundSubType.
                 val emptyLayout = when (fundSubType) {
-                    FundSubType.FUND_FIXED_INCOME -> R.layout.item_assets_fixed_empty
-                    FundSubType.FUND_EQUITY -> R.layout.item_assets_latent_empty
-                    FundSubType.FUND_BALANCED -> R.layout.item_assets_balanced_empty
+                    FundSubType.FUND_FIXED_INCOME -> R.layout.item_fixed_income_fund_list_empty_state
+                    FundSubType.FUND_EQUITY -> R.layout.item_equity_fund_list_empty_state
+                    FundSubType.FUND_BALANCED -> R.layout.item_balanced_fund_list_empty_state
                 }
                 val view = parent.inflate(emptyLayout)
                 EmptyViewHolder(view)
@@ -74,7 +74,7 @@ class FixedAssetNewAdapter(
         // sits at a fund-row position.
         if (holder is FixedAssetViewHolder) {
             // casting is needed
-            holder.bind(differ.b()[position] as FinancialAsset)
+            holder.bind(differ.currentList[position] as FinancialAsset)
         }
     }
 }

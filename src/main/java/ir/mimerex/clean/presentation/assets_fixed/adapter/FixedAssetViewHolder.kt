@@ -2,10 +2,10 @@ package ir.mimerex.clean.presentation.assets_fixed.adapter
 
 import android.view.View
 import app.common.JalaliDateFormatter
-import images.load
 import ir.mimerex.clean.domain.model.investment.FinancialAsset
 import ir.mimerex.databinding.ItemFundBinding
-import money.formatThousands
+import image.ImageLoader
+import money.formatMoney
 import app.ui.base.BaseViewHolder
 
 class FixedAssetViewHolder(itemView: View, private val onFundClick: (FinancialAsset) -> Unit) :
@@ -13,7 +13,7 @@ class FixedAssetViewHolder(itemView: View, private val onFundClick: (FinancialAs
 
     private val binding = ItemFundBinding.bind(itemView)
 
-    override fun bind(item: FinancialAsset) {
+    fun bind(item: FinancialAsset) {
         setupClick(item)
         with(binding) {
             textViewFundsFundsName.text = item.name
@@ -21,14 +21,14 @@ class FixedAssetViewHolder(itemView: View, private val onFundClick: (FinancialAs
             // before.
             if (item.lastUpdateDate.isNotEmpty())
                 lastUpdateDate.text =
-                    JalaliDateFormatter(0).format(item.lastUpdateDate)
-            textViewFundsBuyPriceAmount.text = formatThousands(item.issueAmount)
-            textViewFundsSellPriceAmount.text = formatThousands(item.revokeAmount)
-            imageViewFundsFundsLogo.load(item.icon)
+                    JalaliDateFormatter().isoToJalali(item.lastUpdateDate)
+            textViewFundsBuyPriceAmount.text = item.issueAmount.formatMoney()
+            textViewFundsSellPriceAmount.text = item.revokeAmount.formatMoney()
+            ImageLoader.loadImage(imageViewFundsFundsLogo, item.icon)
         }
     }
 
-    override fun setupClick(item: Any) {
+    fun setupClick(item: Any) {
         val asset = item as FinancialAsset
         // The listener is replaced on every bind so a recycled row reports the asset it shows now.
         itemView.setOnClickListener { onFundClick(asset) }

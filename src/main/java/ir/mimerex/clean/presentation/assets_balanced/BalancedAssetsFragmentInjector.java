@@ -1,0 +1,5 @@
+package ir.mimerex.clean.presentation.assets_balanced;
+
+public interface BalancedAssetsFragmentInjector {
+    void inject(BalancedAssetsFragment fragment);
+}

@@ -1,0 +1,96 @@
+package funds
+
+import androidx.viewpager2.widget.ViewPager2
+import ir.mimerex.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import stubs.start.StepDriver
+import java.math.BigDecimal
+
+/**
+ * Jobs 9 to 13 from the start: the funds tab lists the server's funds by type; a fund's detail;
+ * buying and selling units; reinvestment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FundsTest {
+
+    private lateinit var server: StubServer
+    private val mobile = "09120000001"
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = StubServer.start()
+        server.publishRelease("ANDROID", "0.32.4", false)
+        server.addAccount(mobile, "Sara", "Ahmadi", "Secret#123")
+        server.setSejamStatus(mobile, "AUTHENTICATED")
+        fund("fixed-1", "Fixed Savings", "FUND_FIXED_INCOME", 10000)
+        fund("fixed-2", "Fixed Deposit", "FUND_FIXED_INCOME", 12000)
+        fund("equity-1", "Tehran Equity", "FUND_EQUITY", 25000)
+        System.setProperty("mimerex.base_url", server.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("mimerex.base_url")
+    }
+
+    private fun fund(fundId: String, name: String, type: String, price: Int) {
+        server.setFund(fundId, name, BigDecimal(price), BigDecimal(price - 100))
+        server.setFundType(fundId, type)
+    }
+
+    /** Unlocks and opens the funds tab. */
+    private fun funds(): StepDriver {
+        StepDriver.storeSession(server, mobile)
+        val app = StepDriver(server).launch()
+        listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "tap Funds", "wait 2").forEach(app::run)
+        return app
+    }
+
+    @Test
+    fun theFundsTabListsTheFundsOfEachType() {
+        val app = funds()
+
+        assertEquals(R.id.assetsFragment, app.destination?.id)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Fixed Savings") && screen.contains("Fixed Deposit") && screen.contains("12,000"))
+        assertTrue(screen, screen.contains("Tehran Equity") && screen.contains("25,000"))
+        val pager = app.activity.findViewById<ViewPager2>(R.id.funds_pager)!!
+        assertEquals(0, pager.currentItem)
+        app.run("tap Equity")
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun aFundsDetailShowsItsFiguresAndWhatTheAccountHolds() {
+        server.setHolding(mobile, "fixed-1", BigDecimal(3))
+        val app = funds()
+        app.run("tap Fixed Savings")
+        app.run("wait 2")
+
+        assertEquals(R.id.assetDetailFragment, app.destination?.id)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Unit price") && screen.contains("10,000"))
+        assertTrue(screen, screen.contains("30,000") && screen.contains("Units\n  3"))
+    }
+
+    @Test
+    fun reinvestmentIsTurnedOnFromTheDetail() {
+        server.setHolding(mobile, "fixed-1", BigDecimal(3))
+        val app = funds()
+        listOf("tap Fixed Savings", "wait 2", "tap Turn on", "wait 1", "tap Continue", "wait 2").forEach(app::run)
+
+        assertTrue(server.reinvests(mobile, "fixed-1"))
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Dividend reinvestment is on"))
+    }
+}
