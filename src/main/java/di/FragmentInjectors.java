@@ -53,5 +53,12 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.charge.ChargeFragmentInjector,
         ir.mimerex.clean.presentation.charge.succeed.ChargeSucceedFragmentInjector,
         ir.mimerex.clean.presentation.charge.failed.ChargeFailedFragmentInjector,
-        injection.ChargeConfirmBottomSheetInjector {
+        injection.ChargeConfirmBottomSheetInjector,
+        ir.mimerex.clean.presentation.assets.AssetsFragmentInjector,
+        ir.mimerex.clean.presentation.assets_fixed.FixedAssetsFragmentInjector,
+        ir.mimerex.clean.presentation.assets_balanced.BalancedAssetsFragmentInjector,
+        ir.mimerex.clean.presentation.assets_equity.EquityAssetsFragmentInjector,
+        ir.mimerex.clean.presentation.assets_guidance.AssetsGuidanceBottomSheetInjector,
+        ir.mimerex.clean.presentation.asset_detail.AssetDetailFragmentInjector,
+        ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationBottomSheetInjector {
 }
