@@ -80,17 +80,12 @@ internal fun StubServer.authRoute(route: String, request: JsonObject): Any = whe
     else -> refuse(404, "NOT_FOUND", "No such endpoint: $route")
 }
 
-/** The account endpoints of sign-up: the user's full name, and the referral code they were invited with. */
+/** The account endpoint of sign-up: the user's full name (the referral code goes to the campaign's endpoint, in EngagementRoutes.kt). */
 internal fun StubServer.signUpRoute(route: String, query: Map<String, String>, request: JsonObject, user: StubServer.Account): Answer? = when (route) {
     "POST acme/api/user/account/personal" -> {
         user.firstName = request.text("firstName")
         user.lastName = request.text("lastName")
         Answer(200, JsonObject())
-    }
-    "POST acme/api/v2/user/campaigns/referral" -> {
-        val code = query["referralCode"].orEmpty()
-        if (referralCodes[code] == null || referralCodes[code] == user.mobile) Answer(400, StubServer.error("referralCodeNotExist", "No one has the referral code $code"))
-        else Answer(200, JsonObject()).also { referralsUsed[user.mobile] = code }
     }
     else -> null
 }

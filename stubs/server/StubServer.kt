@@ -83,10 +83,6 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     internal val passwordResets = mutableSetOf<String>()
     /** The questions the forgotten-password flow asked a mobile, until they are answered. */
     internal val resetQuestions = mutableMapOf<String, List<String>>()
-    /** The referral codes handed out: the mobile of the account that owns each. */
-    internal val referralCodes = mutableMapOf<String, String>()
-    /** The referral code each account signed up with, by mobile. */
-    internal val referralsUsed = mutableMapOf<String, String>()
     /** Whether a referral campaign runs (the account's app configuration says so; sign-up then asks for a code). */
     @Volatile
     var campaignActive = true
@@ -95,12 +91,12 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun addReferralCode(code: String, mobile: String) {
         accounts.getOrPut(mobile) { Account(mobile, null, null, null) }
-        referralCodes[code] = mobile
+        referralCodes[mobile] = code
     }
 
     /** The referral code an account signed up with, or null. */
     @Synchronized
-    fun referredWith(mobile: String): String? = referralsUsed[mobile]
+    fun referredWith(mobile: String): String? = referredBy[mobile]?.let { referralCodes[it] }
 
     /** Marks an account's identity as checked at Sejam with that national id and birth date. */
     @Synchronized

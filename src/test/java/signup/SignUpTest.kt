@@ -71,7 +71,7 @@ class SignUpTest {
     fun aReferralCodeNoOneHasShowsTheServersMessageAndTheUserCanGoOnWithout() {
         choosePassword()
         steps("type name_input=Sara", "tap Next", "type family_input=Karimi", "tap Next", "type referral_code_input=NOONE1", "tap Register the code")
-        assertTrue(app.screen(), app.screen().contains("No one has the referral code NOONE1"))
+        assertTrue(app.screen(), app.screen().contains("No friend has this code"))
         steps("tap I have no referral code")
         assertEquals(R.id.homeFragment, app.destination?.id)
         assertEquals(null, server.referredWith(mobile))
