@@ -75,6 +75,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Volatile
     var declinePayments = false
     private val dailyValues = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
+    /** Direct debit: the banks offering it, each account's recurring top-up and contracts (RecurringRoutes.kt). */
+    internal val directDebit = DirectDebit()
 
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
@@ -203,6 +205,20 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
 
     internal fun dailyValuesOf(mobile: String): Map<LocalDate, BigDecimal> = dailyValues[mobile].orEmpty()
 
+    /** Lists a bank as offering direct debit, up to a limit per debit. */
+    @Synchronized
+    fun addDirectDebitBank(id: String, name: String, limit: BigDecimal) {
+        directDebit.banks += DebitBank(id, name, limit)
+    }
+
+    /** An account's recurring top-up, or null when it has none. */
+    @Synchronized
+    fun subscription(mobile: String): Subscription? = directDebit.subscriptions[mobile]
+
+    /** An account's direct-debit contracts, oldest first. */
+    @Synchronized
+    fun contracts(mobile: String): List<Contract> = directDebit.contracts.filter { it.owner == mobile }
+
     /** Lets every access token issued so far expire; refresh tokens stay valid. */
     @Synchronized
     fun expireAccessTokens() = accessTokens.clear()
@@ -273,7 +289,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     JsonObject()
                 }
                 else -> (user?.let { portfolioRoute(route, it.mobile)?.let { body -> Answer(200, body) } ?: sejamRoute(route, query, it) }
-                    ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
+                    ?: recurringRoute(route, query, user) ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }
         if (body is Redirect) exchange.responseHeaders.add("Location", body.location)
@@ -305,6 +321,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         addProperty("firstName", account.firstName)
         addProperty("ratingPromotion", account.ratingPromoted)
         sejamNextStep(account)?.let { add("nextStep", it) }
+        add("subscription", recurringStats(account.mobile))
     }
 
     /** The changes of the releases after previousVersion up to currentVersion, oldest first. */

@@ -63,6 +63,7 @@ import kotlin.math.roundToInt
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
  * registry on the server (with plain names and a birth date).
+ * -Dstart.banks=NAME:LIMIT,... lists banks that offer direct debit on the server (ids bank1, bank2...).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -80,6 +81,9 @@ class Start {
             option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
                 server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
+            }
+            option("start.banks")?.split(',')?.forEachIndexed { i, bank ->
+                server.addDirectDebitBank("bank${i + 1}", bank.substringBefore(':'), bank.substringAfter(':').toBigDecimal())
             }
             println("server stand-in at ${server.baseUrl}")
 

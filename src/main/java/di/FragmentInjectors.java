@@ -26,5 +26,14 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.portfo_today.TodayPortfoFragmentInjector,
         ir.mimerex.clean.presentation.portfo_today.guidance.PortfoTodayGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
-        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector {
+        ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector,
+        // issue 14: recurring top-up and contracts
+        ir.mimerex.clean.presentation.recurring.RecurringFragmentInjector,
+        ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedFragmentInjector,
+        ir.mimerex.clean.presentation.recurring_amount.RecurringAmountFragmentInjector,
+        ir.mimerex.clean.presentation.recurring_date_period.RecurringDatePeriodFragmentInjector,
+        ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListFragmentInjector,
+        ir.mimerex.clean.presentation.recurring_terms.RecurringTermsFragmentInjector,
+        di.BankListGuidanceBottomSheetInjector,
+        di.RecurringGuidanceBottomSheetInjector {
 }

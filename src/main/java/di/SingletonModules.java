@@ -519,4 +519,50 @@ public final class SingletonModules {
     static investment.usecase.GetTodayPortfo getTodayPortfo(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.GetTodayPortfo(investmentStatsApi);
     }
+    // issue 14: recurring top-up and contracts: the API, its repository and use cases
+
+    @Provides
+    @Singleton
+    static app.account.api.RecurringApi recurringApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.RecurringApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.RecurringInvestmentApi recurringInvestmentApi(Gson gson, NetworkConnectionUtil networkConnectionUtil,
+                                                                     app.account.api.RecurringApi recurringApi,
+                                                                     app.analytics.CompositeAnalyticsTracker analyticsTracker,
+                                                                     ProfileApi profileApi) {
+        return new app.data.repository.RecurringRepositoryImp(gson, networkConnectionUtil, recurringApi, analyticsTracker, profileApi);
+    }
+
+    @Provides
+    static app.recurring.usecase.GetRecurring getRecurring(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new app.recurring.usecase.GetRecurring(recurringInvestmentApi);
+    }
+
+    @Provides
+    static app.recurring.usecase.SaveRecurring saveRecurring(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new app.recurring.usecase.SaveRecurring(recurringInvestmentApi);
+    }
+
+    @Provides
+    static app.recurring.usecase.PreSaveRecurring preSaveRecurring(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new app.recurring.usecase.PreSaveRecurring(recurringInvestmentApi);
+    }
+
+    @Provides
+    static app.recurring.usecase.RemoveRecurring removeRecurring(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new app.recurring.usecase.RemoveRecurring(recurringInvestmentApi);
+    }
+
+    @Provides
+    static app.recurring.usecase.GetRecurringBankList getRecurringBankList(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new app.recurring.usecase.GetRecurringBankList(recurringInvestmentApi);
+    }
+
+    @Provides
+    static app.recurring.usecase.GetSubscriptionsPast getSubscriptionsPast(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new app.recurring.usecase.GetSubscriptionsPast(recurringInvestmentApi);
+    }
 }

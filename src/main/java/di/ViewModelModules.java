@@ -211,6 +211,38 @@ public final class ViewModelModules {
         static Boolean portfoFutureGuidanceViewModel() {
             return true;
         }
+        // issue 14: recurring top-up and contracts
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring.RecurringViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean recurringViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean recurringSucceedViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean recurringBankListViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean recurringGuidanceViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -353,5 +385,30 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel portfoFutureGuidanceViewModel(ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceViewModel viewModel);
+
+        // issue 14: recurring top-up and contracts
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring.RecurringViewModel.class)
+        @HiltViewModelMap
+        ViewModel recurringViewModel(ir.mimerex.clean.presentation.recurring.RecurringViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedViewModel.class)
+        @HiltViewModelMap
+        ViewModel recurringSucceedViewModel(ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListViewModel.class)
+        @HiltViewModelMap
+        ViewModel recurringBankListViewModel(ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel.class)
+        @HiltViewModelMap
+        ViewModel recurringGuidanceViewModel(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel viewModel);
     }
 }

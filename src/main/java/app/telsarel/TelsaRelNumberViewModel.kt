@@ -4,7 +4,7 @@ import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
-class TelsaRelNumberViewModel : BaseViewModel(TelsaRelNumberViewState().copy()) {
+class TelsaRelNumberViewModel : BaseViewModel<TelsaRelNumberViewState>(TelsaRelNumberViewState().copy()) {
 
     /**
      * Every branch starts from the clearing copy(), so loading, error and any pending navigation

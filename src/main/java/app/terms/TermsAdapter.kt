@@ -46,7 +46,7 @@ class TermsAdapter : RecyclerView.Adapter<TermViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TermViewHolder {
 
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_term, parent, false)
+            .inflate(R.layout.item_buy_sell_fund_terms, parent, false)
 
         return TermViewHolder(view)
     }

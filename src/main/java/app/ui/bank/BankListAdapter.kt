@@ -14,7 +14,7 @@ class BankListAdapter(private val clickListener: (bank: Bank, position: Int) -> 
          * the same row.
          */
         override fun areItemsTheSame(oldItem: Bank, newItem: Bank): Boolean {
-            return oldItem.bankId == newItem.bankId
+            return oldItem.id == newItem.id
         }
 
         /**

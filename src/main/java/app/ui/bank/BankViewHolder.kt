@@ -2,7 +2,7 @@ package app.ui.bank
 
 import androidx.recyclerview.widget.RecyclerView
 import app.account.Bank
-import images.load
+import image.ImageLoader
 import ir.mimerex.R
 import ir.mimerex.databinding.ItemSelectableBankBinding
 
@@ -14,7 +14,7 @@ class BankViewHolder(
     fun bind(bankInfo: Bank, position: Int) {
         binding.run {
             name.text = bankInfo.name
-            logo.load(bankInfo.logoUrl)
+            ImageLoader.loadImage(logo, bankInfo.logoUrl)
 
             // Both branches set the background, so a recycled holder never keeps the previous
             // bank's selection look.

@@ -1,12 +1,14 @@
 package ir.mimerex.ui.recurring_guidance;
 
-import injection.RecurringGuidanceBottomSheet_GeneratedInjector;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
+import di.RecurringGuidanceBottomSheetInjector;
 
 import app.ui.base.BaseViewModel;
-import common.KClassRef;
-import di.ComponentManagerHolder;
-import app.sdk.session.Preconditions;
-import viewmodel.HiltViewModelFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
 
@@ -25,8 +26,8 @@ import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
  * Base class for RecurringGuidanceBottomSheet that wraps its context for Hilt and injects it once,
  * on first attach. Its constructor takes only the view-model reference.
  */
-public abstract class Hilt_RecurringGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_RecurringGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -34,7 +35,7 @@ public abstract class Hilt_RecurringGuidanceBottomSheet<VB extends ViewDataBindi
      */
     private boolean injected = false;
 
-    Hilt_RecurringGuidanceBottomSheet(KClassRef<VM> vmRef) {
+    Hilt_RecurringGuidanceBottomSheet(KClass<VM> vmRef) {
         super(vmRef);
     }
 
@@ -51,13 +52,11 @@ public abstract class Hilt_RecurringGuidanceBottomSheet<VB extends ViewDataBindi
         }
         if (!this.injected) {
             this.injected = true;
-            // The component must implement RecurringGuidanceBottomSheet_GeneratedInjector,
+            // The component must implement RecurringGuidanceBottomSheetInjector,
             // otherwise this cast throws ClassCastException.
-            RecurringGuidanceBottomSheet_GeneratedInjector injector = (RecurringGuidanceBottomSheet_GeneratedInjector) generatedComponent();
+            RecurringGuidanceBottomSheetInjector injector = (RecurringGuidanceBottomSheetInjector) generatedComponent();
             RecurringGuidanceBottomSheet sheet = (RecurringGuidanceBottomSheet) this;
-            // This call passes no argument, so the sheet cast on the line above is never handed to
-            // the injector.
-            injector.injectRecurringGuidanceBottomSheet();
+            injector.inject(sheet);
         }
     }
 
@@ -70,9 +69,9 @@ public abstract class Hilt_RecurringGuidanceBottomSheet<VB extends ViewDataBindi
         }
         if (!this.injected) {
             this.injected = true;
-            RecurringGuidanceBottomSheet_GeneratedInjector injector = (RecurringGuidanceBottomSheet_GeneratedInjector) generatedComponent();
+            RecurringGuidanceBottomSheetInjector injector = (RecurringGuidanceBottomSheetInjector) generatedComponent();
             RecurringGuidanceBottomSheet sheet = (RecurringGuidanceBottomSheet) this;
-            injector.injectRecurringGuidanceBottomSheet();
+            injector.inject(sheet);
         }
     }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_RecurringGuidanceBottomSheet<VB extends ViewDataBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

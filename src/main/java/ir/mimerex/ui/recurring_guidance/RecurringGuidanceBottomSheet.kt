@@ -3,8 +3,7 @@ package ir.mimerex.ui.recurring_guidance
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.ui.base.BaseBottomSheetFragment
-import app.ui.guide.GuidanceAdapter
+import guidance.GuidanceAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.common.customui.guide.GuidanceItem
@@ -12,7 +11,7 @@ import ir.mimerex.databinding.SheetRecurringGuideBinding
 
 @AndroidEntryPoint
 class RecurringGuidanceBottomSheet :
-    BaseBottomSheetFragment<SheetRecurringGuideBinding, RecurringGuidanceViewModel>(RecurringGuidanceViewModel::class) {
+    Hilt_RecurringGuidanceBottomSheet<SheetRecurringGuideBinding, RecurringGuidanceViewModel>(RecurringGuidanceViewModel::class) {
 
     private val adapter by lazy { GuidanceAdapter() }
 
@@ -29,42 +28,42 @@ class RecurringGuidanceBottomSheet :
         val items = buildList {
             add(
                 GuidanceItem(
-                    iconRes = R.drawable.ic_recurring,
+                    image = R.drawable.ic_recurring,
                     title = context.resources.getString(R.string.guide_recurring_title),
                     description = context.resources.getString(R.string.guide_recurring_description)
                 )
             )
             add(
                 GuidanceItem(
-                    iconRes = R.drawable.ic_toggle_on,
+                    image = R.drawable.ic_toggle_on,
                     title = context.resources.getString(R.string.guide_recurring_toggle_on_title),
                     description = context.resources.getString(R.string.guide_recurring_toggle_on_description)
                 )
             )
             add(
                 GuidanceItem(
-                    iconRes = R.drawable.ic_money,
+                    image = R.drawable.ic_money,
                     title = context.resources.getString(R.string.guide_recurring_enter_amount_title),
                     description = context.resources.getString(R.string.guide_recurring_enter_amount_description)
                 )
             )
             add(
                 GuidanceItem(
-                    iconRes = R.drawable.ic_calender_date,
+                    image = R.drawable.ic_calender_date,
                     title = context.resources.getString(R.string.guide_recurring_timespan_title),
                     description = context.resources.getString(R.string.guide_recurring_timespan_description)
                 )
             )
             add(
                 GuidanceItem(
-                    iconRes = R.drawable.slct_account,
+                    image = R.drawable.slct_account,
                     title = context.resources.getString(R.string.guide_selected_bank_account_title),
                     description = context.resources.getString(R.string.guide_bank_account_description)
                 )
             )
             add(
                 GuidanceItem(
-                    iconRes = R.drawable.deadline,
+                    image = R.drawable.deadline,
                     title = context.resources.getString(R.string.date_of_withdraw_title),
                     description = context.resources.getString(R.string.date_of_withdraw_description)
                 )
@@ -73,7 +72,7 @@ class RecurringGuidanceBottomSheet :
 
         // The adapter is filled before it is set on the pager, so the first layout pass already
         // sees all six pages.
-        adapter.items = items
+        adapter.setItems(items)
 
         binding.pager.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
@@ -88,12 +87,12 @@ class RecurringGuidanceBottomSheet :
         }
 
         // Attached only after the adapter is set, so the indicator can read the page count.
-        binding.indicator.attachTo(binding.pager)
+        binding.indicator.setViewPager2(binding.pager)
 
         binding.close.setOnClickListener { dismiss() }
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_recurring_guide
+    override val layoutId = R.layout.sheet_recurring_guide
 
     override fun setupObservers() {}
 
@@ -102,6 +101,5 @@ class RecurringGuidanceBottomSheet :
     /**
      * Tapping outside does not dismiss the sheet; the close button is the only exit wired here.
      */
-    override val isCancelableOnTouch: Boolean
-        get() = false
+    override fun isCancelableOnTouch() = false
 }

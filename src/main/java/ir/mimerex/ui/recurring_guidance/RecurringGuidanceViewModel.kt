@@ -2,8 +2,9 @@ package ir.mimerex.ui.recurring_guidance
 
 import app.account.preferences.GuidancePreferences
 import app.ui.base.BaseViewModel
+import javax.inject.Inject
 
-class RecurringGuidanceViewModel(
+class RecurringGuidanceViewModel @Inject constructor(
     private val guidanceSharedPreferences: GuidancePreferences
 ) : BaseViewModel() {
 
@@ -12,6 +13,6 @@ class RecurringGuidanceViewModel(
      * harmless.
      */
     fun markGuidanceSeen() {
-        guidanceSharedPreferences.saveBoolean(true, "seen_recurring_guidance_shown")
+        guidanceSharedPreferences.putBoolean(true, "seen_recurring_guidance_shown")
     }
 }

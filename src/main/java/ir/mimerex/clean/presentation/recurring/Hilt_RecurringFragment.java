@@ -1,5 +1,11 @@
 package ir.mimerex.clean.presentation.recurring;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import base.presentation.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -19,9 +24,9 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Same injection wiring as the other Hilt bases, for RecurringFragment; onAttach casts this to
  * RecurringFragment.
  */
-public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private ContextWrapper contextWrapper;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -32,14 +37,14 @@ public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding
      */
     private boolean injected = false;
 
-    Hilt_RecurringFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+    Hilt_RecurringFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         boolean sameContext = true;
         // A null wrapper means first attach, which always passes the check.
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
@@ -47,7 +52,7 @@ public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding
         }
         // Raises an error when the fragment comes back attached to another activity, since the old
         // wrapper points at the previous one.
-        N8.k_2.k(
+        Preconditions.checkState(
                 sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -56,7 +61,7 @@ public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding
         }
         if (!this.injected) {
             this.injected = true;
-            ((RecurringFragmentInjector) this.d()).injectFragment((RecurringFragment) this);
+            ((RecurringFragmentInjector) generatedComponent()).injectFragment((RecurringFragment) this);
         }
     }
 
@@ -68,7 +73,7 @@ public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding
         }
         if (!this.injected) {
             this.injected = true;
-            ((RecurringFragmentInjector) this.d()).injectFragment((RecurringFragment) this);
+            ((RecurringFragmentInjector) generatedComponent()).injectFragment((RecurringFragment) this);
         }
     }
 
@@ -80,7 +85,7 @@ public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The volatile read outside the lock skips locking once the manager exists; the inner
         // check keeps creation to one instance.
         if (this.componentManager == null) {
@@ -95,7 +100,7 @@ public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

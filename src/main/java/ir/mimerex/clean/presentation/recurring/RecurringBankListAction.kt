@@ -3,6 +3,7 @@ package ir.mimerex.clean.presentation.recurring
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 import ir.mimerex.clean.domain.enum_.RecurringType
 import java.io.Serializable
 import java.math.BigDecimal

@@ -1,6 +1,7 @@
 package ir.mimerex.clean.presentation.recurring
 
 import android.content.res.Resources
+import ir.mimerex.R
 import ir.mimerex.clean.domain.enum_.RecurringType
 import mapper.labelRes
 

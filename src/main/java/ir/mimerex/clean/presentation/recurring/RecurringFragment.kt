@@ -4,15 +4,16 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.UICommunication
+import base.presentation.view_model.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.MessageDialogBuilder
 import extensions.setVisible
-import formatting.MoneyFormatter
+import money.MoneyFormatter
 import ir.mimerex.R
 import ir.mimerex.clean.domain.enum_.RecurringType
 import ir.mimerex.clean.presentation.recurring.sheet.TelsaRelNumberSheet
@@ -23,14 +24,14 @@ import navigation.navigate
 
 @AndroidEntryPoint
 class RecurringFragment :
-    BaseFragment<FragmentRecurringBinding, RecurringViewModel, RecurringViewState>(
-        layoutId = R.layout.fragment_recurring,
-        bindingClass = FragmentRecurringBinding::class,
-        viewModelClass = RecurringViewModel::class,
+    Hilt_RecurringFragment<FragmentRecurringBinding, RecurringViewState, RecurringViewModel>(
+        R.layout.fragment_recurring,
+        FragmentRecurringBinding::class,
+        RecurringViewModel::class,
     ) {
 
     private val navArgs: RecurringFragmentArgs by navArgs()
-    private val navigationViewModel: RecurringNavigationViewModel by hiltNavGraphViewModels(R.id.recurringFragment)
+    private val navigationViewModel: RecurringNavigationViewModel by navGraphViewModels(R.id.recurringFragment)
 
     override val anchorViewId: Int
         get() = R.id.anchorRecurring
@@ -54,11 +55,11 @@ class RecurringFragment :
                 if (navArgs.day > 0) navArgs.day else state.selectedDay,
                 navArgs.bankId ?: state.selectedBankId,
                 navArgs.bankName ?: state.selectedBankName,
-                navigationViewModel.error?.enabled,
-                navigationViewModel.error?.detailId,
+                navigationViewModel.error?.enable,
+                navigationViewModel.error?.id,
                 navigationViewModel.error?.amount,
-                navigationViewModel.error?.periodType,
-                navigationViewModel.error?.dayOfMonth,
+                navigationViewModel.error?.type,
+                navigationViewModel.error?.day,
                 navigationViewModel.error?.bankId,
                 navigationViewModel.error?.bankName,
                 navigationViewModel.error?.enabledFrom,
@@ -72,20 +73,20 @@ class RecurringFragment :
         )
 
         // Register the "save phone number" result listener
-        x().setFragmentResultListener(SAVE_PHONE_NUMBER_KEY, viewLifecycleOwner) { _, bundle ->
+        childFragmentManager.setFragmentResultListener(SAVE_PHONE_NUMBER_KEY, viewLifecycleOwner) { _, bundle ->
             if (bundle.containsKey(SAVE_PHONE_NUMBER_VALUE))
                 // containsKey alone is not enough. A present key with a null value is skipped, so
                 // SavePhoneNumber never receives a null from this path.
                 bundle.getString(SAVE_PHONE_NUMBER_VALUE)?.let {
-                    viewModel.sendAction(SavePhoneNumber(
-                        phoneNum = it
+                    viewModel.sendAction(Save(
+                        phoneNumber = it
                     ))
                 }
         }
 
         // Amount editing opens its own screen, and only while the selected enable flag is true. In
         // every other case, a change in the input is ignored here.
-        binding.amountInput.setOnAmountChangedListener {
+        binding.amountInput.setContainerClickListener {
             val state = viewModel.state as RecurringViewState
             if (state.selectedEnable == true) {
                 RecurringAmountAction(
@@ -94,8 +95,8 @@ class RecurringFragment :
                     maxAmount = state.recurringMaxAmount,
                     type = state.selectedPeriodType ?: RecurringType.DEFAULT,
                     day = state.selectedDay ?: 1,
-                    name = state.selectedBankName,
-                    code = state.selectedBankId
+                    bankName = state.selectedBankName,
+                    bankId = state.selectedBankId
                 ).let { navigate(it) }
             }
         }
@@ -115,11 +116,11 @@ class RecurringFragment :
 
             // If recurring is already enabled, ask for confirmation
             if (currentState.enable == true) {
-                val builder = MessageDialogBuilder(z0(), true)
+                val builder = MessageDialogBuilder(requireActivity(), true)
                 builder.setTitleRes(R.string.recurring_bank_not_insured_title)
                 builder.setMessageWithBoldSection(
-                    text1 = getString(R.string.recurring_amount_bank_not_insured_message_1),
-                    text2 = getString(R.string.recurring)
+                    getString(R.string.recurring_amount_bank_not_insured_message_1),
+                    getString(R.string.recurring)
                 )
                 // Cancelling the dialog moves to LoadingState, the same action taken when no
                 // recurring is enabled.
@@ -148,8 +149,8 @@ class RecurringFragment :
                 amount = state.selectedAmount,
                 type = state.selectedPeriodType ?: RecurringType.DEFAULT,
                 day = state.selectedDay ?: 1,
-                name = state.selectedBankName,
-                code = state.selectedBankId
+                bankName = state.selectedBankName,
+                bankId = state.selectedBankId
             ).let { navigate(it) }
         }
 
@@ -159,19 +160,19 @@ class RecurringFragment :
                 amount = state.selectedAmount,
                 day = state.selectedDay ?: 1,
                 type = state.selectedPeriodType ?: RecurringType.DEFAULT,
-                code = state.selectedBankId,
+                bankId = state.selectedBankId,
             ).let { navigate(it) }
         }
 
-        binding.bannerLorlaDex.setOnBannerClickListener {
+        binding.bannerLorlaDex.setClickListener {
             viewModel.sendAction(LorlaDexBannerClicked)
         }
 
         binding.saveRecurring.setOnClickListener {
-            viewModel.sendAction(SaveRecurringClicked)
+            viewModel.sendAction(ErrorState)
         }
 
-        binding.emptyStateView.setOnRetryClickListener {
+        binding.emptyStateView.setCtaClickListener {
             viewModel.sendAction(EmptyState)
         }
     }
@@ -183,8 +184,8 @@ class RecurringFragment :
     override fun renderState(viewState: RecurringViewState) {
         val dialog = viewState.showSaveDialogOrClose
         if (dialog == true) {
-            val bottomMargin = y()?.resources?.getDimensionPixelOffset(R.dimen.dp56) ?: 0
-            val builder = MessageDialogBuilder(z0(), false)
+            val bottomMargin = context?.resources?.getDimensionPixelOffset(R.dimen.dp56) ?: 0
+            val builder = MessageDialogBuilder(requireActivity(), false)
             builder.setTitleText(getString(R.string.recurring_cancel_confirm_title))
             builder.setMessage(getString(R.string.info_notice_for_cancel_recurring))
             builder.setNegativeButtonRes(R.string.taxi_continue_editing_button_title) {
@@ -202,31 +203,29 @@ class RecurringFragment :
         }
 
         if (viewState.showGuidance){
-            RecurringGuidanceBottomSheet().e1(x(), null)
+            RecurringGuidanceBottomSheet().show(childFragmentManager, null)
         }
 
         setLoadingVisible(viewState.isExtraLoading)
         // The shimmer animation starts and stops together with its visibility, so it never runs
         // while hidden.
-        if (viewState.isLoading) binding.shimmerRecurringContent.c()
-        else binding.shimmerRecurringContent.d()
+        if (viewState.isLoading) binding.shimmerRecurringContent.startShimmer()
+        else binding.shimmerRecurringContent.stopShimmer()
         binding.shimmerRecurringContent.setVisible(viewState.isLoading)
-        binding.root.setVisible(viewState.isIdle)
-        binding.emptyStateView.setDisabled(viewState.isDisabledSelection)
+        binding.root.setVisible(ViewState.ViewStateHelper.isIdle(viewState))
+        binding.emptyStateView.setContentVisible(viewState.isDisabledSelection)
 
         binding.amountInput.run {
             setAmount(viewState.selectedAmount?.let(MoneyFormatter::format))
-            setErrorMessage(viewState.getAmountErrorMessage(resources))
-            setErrorVisible(viewState.amountError != null)
-            if (viewState.amountError == null) hideError()
-            else showError()
+            if (viewState.amountError == null) setErrorVisible(false)
+            else showError(viewState.getAmountErrorMessage(resources))
         }
 
         // The summary line shows a period only for an enabled recurring or one with a contract.
         // Otherwise it is blanked.
         binding.briefPeriod.text =
             if (viewState.enable == true || viewState.hasContract == true)
-                formatDatePeriod(resources, viewState.periodType, viewState.day)
+                resources.formatDatePeriod(viewState.periodType, viewState.day)
             else ""
 
         // enabledFrom is written only when it is non-blank. A blank or null value leaves any
@@ -242,15 +241,15 @@ class RecurringFragment :
         binding.enableRecurring.jumpDrawablesToCurrentState()
 
         binding.datePeriod.text =
-            formatDatePeriod(resources, viewState.selectedPeriodType, viewState.selectedDay)
+            resources.formatDatePeriod(viewState.selectedPeriodType, viewState.selectedDay)
 
         // A blank bank name counts as no selection, so the gray hint is shown instead.
         viewState.selectedBankName?.takeIf { it.isNotBlank() }?.let {
             binding.selectBank.text = viewState.selectedBankName
-            binding.selectBank.setTextColor(ContextCompat.getColor(B0(), R.color.blue))
+            binding.selectBank.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue))
         } ?: run {
             binding.selectBank.text = getString(R.string.hint_select_bank)
-            binding.selectBank.setTextColor(ContextCompat.getColor(B0(), R.color.gray_1))
+            binding.selectBank.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_1))
         }
 
         // A true value shows the banner, false shows the suggestion banner, and null hides both.
@@ -268,12 +267,12 @@ class RecurringFragment :
         }
 
         // Update shared NavigationViewModel
-        navigationViewModel.error = RecurringDetail(
-            detailId = viewState.id,
-            enabled = viewState.enable,
+        navigationViewModel.error = ApiDetail(
+            id = viewState.id,
+            enable = viewState.enable,
             amount = viewState.amount,
-            periodType = viewState.periodType,
-            dayOfMonth = viewState.day,
+            type = viewState.periodType,
+            day = viewState.day,
             bankName = viewState.bankName,
             bankId = viewState.bankId,
             enabledFrom = viewState.enabledFrom,
@@ -301,14 +300,14 @@ class RecurringFragment :
                 TelsaRelNumberSheet.Factory.newInstance(
                     phoneNumber = viewState.phoneNumber,
                     bankName = viewState.selectedBankName,
-                    amount = if (viewState.wage > BigDecimal.ZERO) MoneyFormatter.format(
-                        MoneyFormatter.toCents(viewState.wage)
+                    wage = if (viewState.wage > BigDecimal.ZERO) MoneyFormatter.format(
+                        MoneyFormatter.toMoney(viewState.wage)
                     ) else null
-                ).e1(x(), null)
+                ).show(childFragmentManager, null)
             } else {
                 viewModel.sendAction(
-                    action = SavePhoneNumber(
-                        phoneNum = null
+                    action = Save(
+                        phoneNumber = null
                     )
                 )
             }
@@ -326,7 +325,7 @@ class RecurringFragment :
                             .let { intent -> startActivity(intent) }
                     }
                 } else {
-                    messageHost?.show(
+                    messageHost?.register(
                         UICommunication.ShowSnackbar(
                             message = getString(
                                 if (viewState.enable == true)
@@ -344,9 +343,9 @@ class RecurringFragment :
      * Refreshes only when no shared detail with an enabled value is cached. An earlier render of
      * this screen in the same nav graph suppresses the reload.
      */
-    override fun c0() {
-        super.c0()
-        if (navigationViewModel.error?.enabled == null) {
+    override fun onResume() {
+        super.onResume()
+        if (navigationViewModel.error?.enable == null) {
             viewModel.sendAction(RefreshingState)
         }
     }
@@ -360,7 +359,7 @@ class RecurringFragment :
     }
 
     private fun closePage() {
-        findNavController().F()
+        findNavController().popBackStack()
     }
 
     companion object {

@@ -7,6 +7,6 @@ import java.math.BigDecimal
  * Holds an error and amount handed between recurring screens; both are null until set.
  */
 class RecurringNavigationViewModel : ViewModel() {
-    var error: RecurringDetail? = null
+    var error: ApiDetail? = null
     var amount: BigDecimal? = null
 }

@@ -311,6 +311,8 @@ class RecurringViewModel @Inject constructor(
                 )
             }
 
+            is LorlaDexBannerClicked -> (state as RecurringViewState).copy().copy(navigateToLorlaDex = true)
+
             is DialogDismissed -> {
                 ((state as RecurringViewState).copy())
             }

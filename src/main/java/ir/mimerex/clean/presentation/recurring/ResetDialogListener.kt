@@ -8,7 +8,7 @@ internal class ResetDialogListener(private val fragment: RecurringFragment) :
      * Notifies the view model before dismissing, so its state is updated first.
      */
     override fun invoke(di: DialogInterface) {
-        fragment.viewModel.m(DialogDismissed)
+        fragment.viewModel.sendAction(DialogDismissed)
         di.dismiss()
     }
 }

@@ -1,6 +1,11 @@
 package ir.mimerex.clean.presentation.recurring_amount;
 
-import N8.k_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import base.presentation.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -21,9 +25,9 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Hilt base for RecurringAmountFragment; subclasses must be RecurringAmountFragment because of the
  * casts in onAttach.
  */
-public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private ContextWrapper contextWrapper;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -34,14 +38,14 @@ public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataB
      */
     private boolean injected = false;
 
-    Hilt_RecurringAmountFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+    Hilt_RecurringAmountFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         boolean sameContext = true;
         // On first attach the wrapper is null, so no activity comparison happens.
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
@@ -49,7 +53,7 @@ public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataB
         }
         // Raises an error when an attach brings a different activity than the one the wrapper was
         // made from.
-        k_2.k(
+        Preconditions.checkState(
                 sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -59,7 +63,7 @@ public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataB
         }
         if (!this.injected) {
             this.injected = true;
-            ((RecurringAmountFragmentInjector) this.d()).injectFragment((RecurringAmountFragment) this);
+            ((RecurringAmountFragmentInjector) generatedComponent()).injectFragment((RecurringAmountFragment) this);
         }
     }
 
@@ -71,7 +75,7 @@ public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataB
         }
         if (!this.injected) {
             this.injected = true;
-            ((RecurringAmountFragmentInjector) this.d()).injectFragment((RecurringAmountFragment) this);
+            ((RecurringAmountFragmentInjector) generatedComponent()).injectFragment((RecurringAmountFragment) this);
         }
     }
 
@@ -82,7 +86,7 @@ public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataB
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation: volatile publication plus the locked recheck allow only one
         // manager.
         if (this.componentManager == null) {
@@ -97,7 +101,7 @@ public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,14 +1,13 @@
 package ir.mimerex.clean.presentation.recurring_amount
 
 import androidx.navigation.fragment.navArgs
-import base.presentation.view_model.ViewState
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateWithDestinationCheck
+import extensions.safeNavigate
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentRecurringAmountBinding
 import java.math.BigDecimal
-import keyboard.NumberButtonListener
-import keyboard.RemoveButtonListener
+import app.ui.listener.NumberButtonListener
+import app.ui.listener.RemoveButtonListener
 import money.MoneyFormatter
 
 /**
@@ -17,7 +16,7 @@ import money.MoneyFormatter
  */
 @AndroidEntryPoint
 class RecurringAmountFragment :
-    BaseFragment<FragmentRecurringAmountBinding, RecurringAmountViewModel>(
+    Hilt_RecurringAmountFragment<FragmentRecurringAmountBinding, RecurringAmountViewState, RecurringAmountViewModel>(
         R.layout.fragment_recurring_amount,
         FragmentRecurringAmountBinding::class,
         RecurringAmountViewModel::class
@@ -45,13 +44,13 @@ class RecurringAmountFragment :
         )
         binding.saveAmount.setOnClickListener { onValidateClicked() }
         // Any change reported by the input resets the amount to zero through ClearAmountAction.
-        binding.amountInput.setOnValueChangedListener {
+        binding.amountInput.setClearClickListener {
             onClearClicked()
         }
     }
 
-    override fun render(viewState: ViewState) {
-        renderViewState(viewState as RecurringAmountViewState)
+    override fun renderState(viewState: RecurringAmountViewState) {
+        renderViewState(viewState)
     }
 
     protected fun renderViewState(viewState: RecurringAmountViewState) {
@@ -59,28 +58,25 @@ class RecurringAmountFragment :
             // The amount is rendered from state on every render, so the input only ever shows what
             // the view model holds.
             setAmount(MoneyFormatter.format(viewState.amount))
-            setErrorMessage(viewState.getAmountErrorMessage(resources))
-            setErrorVisible(viewState.amountErrorType != null)
             // This is an equals check on BigDecimal, so scale matters: 0.00 is not equal to ZERO
             // here.
             setClearVisible(viewState.amount != BigDecimal.ZERO)
-            if (viewState.amountErrorType == null) hideError() else showError()
+            if (viewState.amountErrorType == null) setErrorVisible(false) else showError(viewState.getAmountErrorMessage(resources))
         }
         // Saving is disabled until a non-zero amount is entered. Validation against the bounds
         // happens only on click.
         binding.saveAmount.isEnabled = viewState.amount != BigDecimal.ZERO
         // The same navigation is attempted on every render while the flag stays set.
         // navigateWithDestinationCheck is what keeps it from firing twice.
-        if (viewState.isNavigateToRecurringDetail) {
-            val action = RecurringAmountFragmentDirections
-                .actionRecurringAmountToRecurringFragment(
+        if (viewState.navigateToRecurringDetail) {
+            val action = ActionRecurringAmountFragmentFragmentToRecurringFragment(
                     amount = viewState.amount,
                     type = navArgs.type,
                     day = navArgs.day,
                     bankName = navArgs.bankName,
                     bankId = navArgs.bankId
                 )
-            navigateWithDestinationCheck(action)
+            safeNavigate(action)
         }
     }
 
@@ -92,7 +88,7 @@ class RecurringAmountFragment :
         viewModel.sendAction(ValidateAmountAction)
     }
 
-    override fun onBackspaceClicked() {
+    override fun onRemoveButtonClicked() {
         viewModel.sendAction(BackspaceAction)
     }
 

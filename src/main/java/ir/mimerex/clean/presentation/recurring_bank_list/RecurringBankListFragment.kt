@@ -3,19 +3,18 @@ package ir.mimerex.clean.presentation.recurring_bank_list
 import app.ui.bank.BankListAdapter
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setVisible
-import helper.DialogHelper
+import base.presentation.view_model.ViewState
+import extensions.safeNavigate
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.recurring_bank_list.guidance.BankListGuidanceBottomSheet
 import ir.mimerex.databinding.FragmentRecurringBankListBinding
 import app.account.Bank
-import util.MoneyFormatter
 
 @AndroidEntryPoint
 class RecurringBankListFragment :
-    BaseFragment<FragmentRecurringBankListBinding, RecurringBankListViewState, RecurringBankListViewModel>(
+    Hilt_RecurringBankListFragment<FragmentRecurringBankListBinding, RecurringBankListViewState, RecurringBankListViewModel>(
         R.layout.fragment_recurring_bank_list,
         FragmentRecurringBankListBinding::class,
         RecurringBankListViewModel::class
@@ -23,14 +22,14 @@ class RecurringBankListFragment :
 
     private val navArgs by navArgs<RecurringBankListFragmentArgs>()
 
-    override val anchorViewId get() = ir.mimerex.R.id.btnNext
+    override val anchorViewId get() = ir.mimerex.R.id.next
 
     private fun onInfoClick() {
         viewModel.sendAction(ConfirmSelection)
     }
 
     private val bankAdapter = BankListAdapter(
-        onItemClick = ::bankItemClickListener
+        ::bankItemClickListener
     )
 
     /**
@@ -60,7 +59,7 @@ class RecurringBankListFragment :
     }
 
     override fun renderState(viewState: RecurringBankListViewState) {
-        // The guidance sheet flag is checked on every render, so it must be cleared by resetEvents
+        // The guidance sheet flag is checked on every render, so it must be cleared by reset
         // in the reducer or the sheet would show again on each new state.
         if (viewState.showBankListGuidanceSheet == true) {
             BankListGuidanceBottomSheet().show(
@@ -76,7 +75,7 @@ class RecurringBankListFragment :
             binding.shimmerRecurringBankList.stopShimmer()
         }
         binding.shimmerRecurringBankList.setVisible(viewState.isLoading)
-        binding.bankList.setVisible(viewState.isIdle)
+        binding.bankList.setVisible(ViewState.ViewStateHelper.isIdle(viewState))
         // Next stays disabled until a bank is selected, so ConfirmSelection only arrives with a
         // bank in state.
         binding.next.isEnabled = viewState.selectedBank != null
@@ -84,15 +83,14 @@ class RecurringBankListFragment :
         // The navigate flag is set by ConfirmSelection; amount, type and day pass straight through
         // from this screen's arguments, and the bank fields come from the selection.
         if (viewState.navigateToRecurringDetail) {
-            DialogHelper.navigate(
-                fragment = this,
-                safeDirections = ActionRecurringBankListFragmentToRecurringFragment(
+            safeNavigate(
+                ActionRecurringBankListFragmentToRecurringFragment(
                     amount = navArgs.amount,
                     type = navArgs.type,
                     day = navArgs.day,
                     bankName = viewState.selectedBank?.name,
-                    bankId = viewState.selectedBank?.bankId,
-                    bankDirectDebitLimit = MoneyFormatter.toDecimal(viewState.selectedBank?.directDebitLimit)
+                    bankId = viewState.selectedBank?.id,
+                    bankDirectDebitLimit = viewState.selectedBank?.directDebitLimit
                 )
             )
         }

@@ -32,7 +32,7 @@ class RecurringBankListViewModel @Inject constructor(
             val defaultBankId = currentState.selectedBankId
             if (defaultBankId != null) {
                 action.bankList.forEach {
-                    if (defaultBankId == it.bankId) {
+                    if (defaultBankId == it.id) {
                         // This marks the loaded Bank objects in place, unlike BankSelected, which
                         // builds copies.
                         it.isSelected = true
@@ -43,7 +43,7 @@ class RecurringBankListViewModel @Inject constructor(
                 }
             }
             // Each fresh list shows the guidance sheet again.
-            currentState.resetEvents().copy(
+            currentState.reset().copy(
                 bankList = action.bankList,
                 selectedBank = selectedBank,
                 showBankListGuidanceSheet = true,
@@ -52,11 +52,11 @@ class RecurringBankListViewModel @Inject constructor(
 
         is BankSelected -> {
             val bank = action.bank
-            currentState.resetEvents().copy(
+            currentState.reset().copy(
                 bankList = currentState.bankList.map {
                     // Exactly one bank matching by bankId is marked, and every other bank is
                     // cleared.
-                    if (bank.bankId == it.bankId) {
+                    if (bank.id == it.id) {
                         it.copy(isSelected = true)
                     } else {
                         it.copy(isSelected = false)
@@ -67,13 +67,13 @@ class RecurringBankListViewModel @Inject constructor(
         }
 
         ShowGuidance -> {
-            currentState.resetEvents().copy(
+            currentState.reset().copy(
                 showBankListGuidanceSheet = true
             )
         }
 
         ConfirmSelection -> {
-            // resetEvents is not called here, so any event flags already set stay as they are.
+            // reset is not called here, so any event flags already set stay as they are.
             currentState.copy(
                 navigateToRecurringDetail = true
             )

@@ -16,21 +16,13 @@ data class RecurringBankListViewState(
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = "",
     override var retryFlow: Flow<ViewAction>? = null,
-    var isExtraLoading: Boolean = false,
+    override var isExtraLoading: Boolean = false,
     val bankList: List<Bank> = DomainModelList(),
     val selectedBankId: String? = null,
     val selectedBank: Bank? = null,
     val navigateToRecurringDetail: Boolean = false,
     val showBankListGuidanceSheet: Boolean? = null,
 ) : ViewState {
-    /**
-     * Refreshing only drives isExtraLoading, so the main isLoading flag and the bank list stay as
-     * they are during a refresh.
-     */
-    override fun setRefreshing(refreshing: Boolean) {
-        isExtraLoading = refreshing
-    }
-
     // Clears loading, error and sheet flags while keeping the bank list and selection.
     override fun reset(): RecurringBankListViewState = copy(
         isLoading = false,

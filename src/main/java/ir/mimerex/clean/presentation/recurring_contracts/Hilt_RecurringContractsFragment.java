@@ -1,9 +1,11 @@
 package ir.mimerex.clean.presentation.recurring_contracts;
 
-import checks.Checks;
-import components.ComponentManagerHolder;
-import factories.ViewModelFactories;
-import reflect.KClassRef;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
 import base.presentation.view_model.BaseViewModel;
 
 import android.app.Activity;
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -23,9 +24,9 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for the fragment that wires Hilt injection into the attach path, so fields are set before
  * the fragment's own code runs.
  */
-public abstract class Hilt_RecurringContractsFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+public abstract class Hilt_RecurringContractsFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+    private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -45,28 +46,28 @@ public abstract class Hilt_RecurringContractsFragment<ViewBinding extends ViewDa
     }
 
     @Override
-    public final LayoutInflater Y(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wrapping the inflater's context lets views inflated here resolve dependencies from this
         // fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.Y(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so view models created for this fragment can receive injected
         // dependencies.
-        return ViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void R(Activity activity) {
-        super.R(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach with a different activity would leave the wrapper pointing at the old
         // one, so it fails fast here.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag keeps injection to a single run even though both attach overloads reach this
         // point.
@@ -77,10 +78,10 @@ public abstract class Hilt_RecurringContractsFragment<ViewBinding extends ViewDa
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -89,14 +90,14 @@ public abstract class Hilt_RecurringContractsFragment<ViewBinding extends ViewDa
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when neither the host context nor a cached wrapper exists, that is,
         // before any attach.
-        if (super.y() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -105,7 +106,7 @@ public abstract class Hilt_RecurringContractsFragment<ViewBinding extends ViewDa
      * Lock and flag are set after the super call, so the base constructor must not reach
      * generatedComponent.
      */
-    Hilt_RecurringContractsFragment(int layoutId, KClassRef<ViewBinding> bindingClass, KClassRef<ViewModel> viewModelClass) {
+    Hilt_RecurringContractsFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
         this.componentManagerLock = new Object();
         this.injected = false;

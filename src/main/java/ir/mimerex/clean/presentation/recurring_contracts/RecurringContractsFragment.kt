@@ -21,7 +21,7 @@ import pagination.PaginationListener
  */
 @AndroidEntryPoint
 class RecurringContractsFragment :
-    BaseFragment<FragmentRecurringContractsBinding, RecurringContractsViewModel>(
+    Hilt_RecurringContractsFragment<FragmentRecurringContractsBinding, RecurringContractsViewState, RecurringContractsViewModel>(
         R.layout.fragment_recurring_contracts,
         FragmentRecurringContractsBinding::class,
         RecurringContractsViewModel::class,

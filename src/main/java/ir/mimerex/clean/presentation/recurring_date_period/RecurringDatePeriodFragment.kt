@@ -9,18 +9,18 @@ import ir.mimerex.clean.presentation.recurring.formatDatePeriod
 import ir.mimerex.common.customui.day_of_week_picker.DayOfWeekPickerView
 import ir.mimerex.databinding.FragmentRecurringDatePeriodBinding
 import money.MoneyFormatter
-import navigation.navigate
+import extensions.safeNavigate
 
 @AndroidEntryPoint
 class RecurringDatePeriodFragment :
     Hilt_RecurringDatePeriodFragment<
         FragmentRecurringDatePeriodBinding,
-        RecurringDatePeriodViewModel,
-        RecurringDatePeriodViewState
+        RecurringDatePeriodViewState,
+        RecurringDatePeriodViewModel
     >(
-        layoutId = R.layout.fragment_recurring_date_period,
-        bindingClass = FragmentRecurringDatePeriodBinding::class,
-        viewModelClass = RecurringDatePeriodViewModel::class
+        R.layout.fragment_recurring_date_period,
+        FragmentRecurringDatePeriodBinding::class,
+        RecurringDatePeriodViewModel::class
     ) {
 
     private val navArgs by navArgs<RecurringDatePeriodFragmentArgs>()
@@ -40,9 +40,9 @@ class RecurringDatePeriodFragment :
         // type.
         binding.datePeriodGroup.setOnCheckedChangeListener { _, checkedId ->
             val type = when (checkedId) {
-                R.id.chip_daily -> RecurringType.DAILY
-                R.id.chip_monthly -> RecurringType.MONTHLY
-                R.id.chip_weekly -> RecurringType.WEEKLY
+                R.id.daily -> RecurringType.DAILY
+                R.id.monthly -> RecurringType.MONTHLY
+                R.id.weekly -> RecurringType.WEEKLY
                 else -> RecurringType.DAILY
             }
             viewModel.sendAction(RecurringTypeChanged(type))
@@ -50,7 +50,7 @@ class RecurringDatePeriodFragment :
         binding.dayOfWeekPicker.setDayOfWeekListener { dayOfWeek ->
             viewModel.sendAction(RecurringDayChanged(dayOfWeek.number))
         }
-        binding.dayOfMonthPicker.setDayOfMonthListener { day ->
+        binding.dayOfMonthPicker.setDaySelectedListener { day ->
             viewModel.sendAction(RecurringDayChanged(day))
         }
         binding.saveDatePeriod.setOnClickListener {
@@ -58,23 +58,23 @@ class RecurringDatePeriodFragment :
         }
     }
 
-    override fun getAnchorViewId(): Int = R.id.save_date_period
+    override val anchorViewId: Int
+        get() = R.id.save_date_period
 
     override fun renderState(viewState: RecurringDatePeriodViewState) {
         binding.amount.setText(MoneyFormatter.format(viewState.amount))
         binding.briefPeriod.setText(
-            formatDatePeriod(
-                resources = resources,
-                selectedType = viewState.selectedType,
-                selectedDay = viewState.selectedDay
+            resources.formatDatePeriod(
+                viewState.selectedType,
+                viewState.selectedDay
             )
         )
         // DEFAULT is shown as daily, so the chip group never ends with no selection.
         binding.datePeriodGroup.check(
             when (viewState.selectedType) {
-                RecurringType.DEFAULT, RecurringType.DAILY -> R.id.chip_daily
-                RecurringType.WEEKLY -> R.id.chip_weekly
-                RecurringType.MONTHLY -> R.id.chip_monthly
+                RecurringType.DEFAULT, RecurringType.DAILY -> R.id.daily
+                RecurringType.WEEKLY -> R.id.weekly
+                RecurringType.MONTHLY -> R.id.monthly
             }
         )
         binding.selectionDescription.setText(
@@ -102,7 +102,7 @@ class RecurringDatePeriodFragment :
             RecurringType.MONTHLY -> {
                 binding.dayOfMonthPicker.visibility = View.VISIBLE
                 binding.dayOfWeekPicker.visibility = View.GONE
-                binding.dayOfMonthPicker.setSelectedDay(day)
+                binding.dayOfMonthPicker.selectDay(day)
             }
         }
         // saveDatePeriod stays true once set, so every later render with this state navigates
@@ -110,7 +110,7 @@ class RecurringDatePeriodFragment :
         if (viewState.saveDatePeriod) {
             // The chosen period is passed on together with the bank fields that came in; the
             // direct debit limit is always sent as null from this screen.
-            navigate(
+            safeNavigate(
                 ActionRecurringDatePeriodFragmentToRecurringFragment(
                     amount = viewState.amount,
                     type = viewState.selectedType,

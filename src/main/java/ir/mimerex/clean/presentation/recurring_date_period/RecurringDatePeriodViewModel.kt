@@ -3,8 +3,9 @@ package ir.mimerex.clean.presentation.recurring_date_period
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import money.MoneyFormatter
+import javax.inject.Inject
 
-class RecurringDatePeriodViewModel : BaseViewModel<RecurringDatePeriodViewState>(
+class RecurringDatePeriodViewModel @Inject constructor() : BaseViewModel<RecurringDatePeriodViewState>(
     initialState = RecurringDatePeriodViewState()
 ) {
     /**
@@ -28,7 +29,7 @@ class RecurringDatePeriodViewModel : BaseViewModel<RecurringDatePeriodViewState>
             is SaveRequested -> state.copy(
                 saveDatePeriod = true
             )
-            else -> super.reduce(action)?.copy()
+            else -> super.reduce(action)?.copy() as RecurringDatePeriodViewState?
         }
     }
 }

@@ -9,65 +9,23 @@ import money.MoneyFormatter
 import java.math.BigDecimal
 
 /**
- * Status fields are var so the ViewState setters can change them in place, while the selection
+ * Status fields are var so the base view model can change them in place, while the selection
  * fields are val and change only through copy.
  */
 data class RecurringDatePeriodViewState(
-    private var isLoading: Boolean = true,
-    private var errorType: ErrorType = ErrorType.NOTHING,
-    private var errorMessage: String? = "",
-    private var retryFlow: Flow<ViewAction>? = null,
-    private var isExtraLoading: Boolean = false,
-    private val amount: BigDecimal = MoneyFormatter.defaultAmount(),
-    private val selectedType: RecurringType = RecurringType.DAILY,
-    private val selectedDay: Int = 1,
-    private val saveDatePeriod: Boolean = false
-) : ViewState {
-    override fun isLoading(): Boolean = isLoading
-
-    /**
-     * Mutates this instance, so any holder of the same state object sees the new flag.
-     */
-    override fun setLoading(isLoading: Boolean) {
-        this.isLoading = isLoading
-    }
-
-    override fun setErrorType(errorType: ErrorType) {
-        this.errorType = errorType
-    }
-
-    override fun getErrorType(): ErrorType = errorType
-
-    override fun setMessage(message: String?) {
-        this.errorMessage = message
-    }
-
-    override fun getMessage(): String? = errorMessage
-
-    override fun setRetryActions(retryActions: Flow<ViewAction>?) {
-        this.retryFlow = retryActions
-    }
-
-    override fun getActions(): Flow<ViewAction>? = retryFlow
-
-    /**
-     * Refreshing is stored as isExtraLoading and has no getter in this class.
-     */
-    override fun setRefreshing(isRefreshing: Boolean) {
-        this.isExtraLoading = isRefreshing
-    }
-
+    override var isLoading: Boolean = true,
+    override var errorType: ErrorType = ErrorType.NOTHING,
+    override var errorMessage: String? = "",
+    override var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
     /**
      * Defaults to MoneyFormatter.defaultAmount() until an action supplies a value.
      */
-    fun getAmount(): BigDecimal = amount
-
-    fun getSelectedType(): RecurringType = selectedType
-
-    fun getSelectedDay(): Int = selectedDay
-
-    fun isSaveDatePeriod(): Boolean = saveDatePeriod
-
+    val amount: BigDecimal = MoneyFormatter.defaultAmount(),
+    val selectedType: RecurringType = RecurringType.DAILY,
+    val selectedDay: Int = 1,
+    val saveDatePeriod: Boolean = false
+) : ViewState {
     // Clears loading and error status while keeping the selected values
     override fun reset(): ViewState =
         copy(

@@ -1,6 +1,7 @@
 package ir.mimerex.clean.presentation.recurring_terms
 
 import app.terms.TermsAdapter
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -9,7 +10,7 @@ import ir.mimerex.databinding.FragmentRecurringTermsBinding
 import navigation.navigate
 
 @AndroidEntryPoint
-class RecurringTermsFragment : Hilt_RecurringTermsFragment(
+class RecurringTermsFragment : Hilt_RecurringTermsFragment<FragmentRecurringTermsBinding, RecurringTermsViewState, RecurringTermsViewModel>(
     R.layout.fragment_recurring_terms,
     FragmentRecurringTermsBinding::class,
     RecurringTermsViewModel::class
@@ -33,7 +34,7 @@ class RecurringTermsFragment : Hilt_RecurringTermsFragment(
             layoutManager = LinearLayoutManager(requireContext())
         }
         binding.close.setOnClickListener {
-            popBackStack()
+            findNavController().popBackStack()
         }
         binding.accept.setOnClickListener {
             navigateToRecurring()
@@ -44,22 +45,22 @@ class RecurringTermsFragment : Hilt_RecurringTermsFragment(
      * An empty list is never pushed to the adapter, so rows already shown stay on screen.
      */
     override fun renderState(viewState: RecurringTermsViewState) {
-        setLoadingVisible(viewState.isLoading())
+        setLoadingVisible(viewState.isLoading)
         if (viewState.terms.isNotEmpty())
-            termsAdapter.differ.e(viewState.terms)
+            termsAdapter.differ.submitList(viewState.terms)
     }
 
     private fun setFieldsFromArgs() {
         // Terms come from a string-array resource and are routed through the view model rather
         // than shown directly.
-        val terms = resources.getStringArray(2130903046).toList()
+        val terms = resources.getStringArray(R.array.recurring_terms).toList()
         viewModel.sendAction(TermsLoadedAction(terms))
     }
 
     private fun navigateToRecurring() {
         // The cast assumes the view model holds a RecurringTermsViewState, which its constructor
         // sets.
-        val state = viewModel.getState() as RecurringTermsViewState
+        val state = viewModel.state
         navigate(
             ActionRecurringTermsFragmentsToRecurringNavigation(
                 state.amount,

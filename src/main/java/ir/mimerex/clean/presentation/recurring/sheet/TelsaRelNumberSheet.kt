@@ -7,14 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import app.fragment.setResult
+import androidx.fragment.app.setFragmentResult
 import app.inputs.InputListener
 import app.telsarel.TelsaRelNumberViewModel
 import app.telsarel.TelsaRelNumberViewState
 import app.telsarel.SetDefaultsAction
 import app.telsarel.SubmitPhoneNumberAction
-import app.ui.extensions.setVisible
-import base.presentation.view_model.ViewState
+import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
 import ir.mimerex.databinding.SheetTelsaRelNumberBinding
@@ -22,6 +21,7 @@ import ir.mimerex.databinding.SheetTelsaRelNumberBinding
 class TelsaRelNumberSheet :
     BaseBottomSheetDialogFragment<
         SheetTelsaRelNumberBinding,
+        TelsaRelNumberViewState,
         TelsaRelNumberViewModel,
     >(SheetTelsaRelNumberBinding::class, TelsaRelNumberViewModel::class), View.OnClickListener {
     /**
@@ -51,15 +51,15 @@ class TelsaRelNumberSheet :
         // and bank passed to newInstance.
         viewModel.sendAction(
             SetDefaultsAction(
-                phoneNumber = phoneNumber,
-                bankName = bankName,
-                wage = wageArg,
+                selectedPhoneNumber = phoneNumber,
+                selectedBankName = bankName,
+                transactionWage = wageArg,
             ),
         )
 
         // Save is enabled only while the phone input reports a complete number; empty, partial or
         // reset input disables it again.
-        binding.phoneInput.setInputListener(object : InputListener {
+        binding.phoneInput.inputListener = object : InputListener {
             override fun onComplete(value: String) {
                 binding.save.isEnabled = true
             }
@@ -77,11 +77,10 @@ class TelsaRelNumberSheet :
             }
 
             override fun onValidityChanged(valid: Boolean) = Unit
-        })
+        }
     }
 
-    override fun renderState(viewState: ViewState) {
-        val viewState = viewState as TelsaRelNumberViewState
+    override fun render(viewState: TelsaRelNumberViewState) {
         val parsedPhoneNumber: String
         val parsedBankName: String
 
@@ -132,7 +131,7 @@ class TelsaRelNumberSheet :
 
         // Writes the number back into the input on every render, including the renders that follow
         // user edits.
-        binding.phoneInput.phoneNumber = parsedPhoneNumber
+        binding.phoneInput.setText(parsedPhoneNumber)
         // The wage line is only ever shown here; once visible it is not hidden by a later state
         // with a null wage.
         viewState.transactionWage?.run {
@@ -144,9 +143,9 @@ class TelsaRelNumberSheet :
             is TelsaRelNumberViewState.NavigationState.ReturnSubmittedPhoneNumberState -> {
                 // Delivers the submitted number to the caller under SAVE_PHONE_NUMBER_KEY before
                 // closing the sheet.
-                setResult(
-                    requestKey = SAVE_PHONE_NUMBER_KEY,
-                    result = bundleOf(
+                setFragmentResult(
+                    SAVE_PHONE_NUMBER_KEY,
+                    bundleOf(
                         SAVE_PHONE_NUMBER_VALUE to navigationState.phoneNumber,
                     ),
                 )
@@ -162,7 +161,7 @@ class TelsaRelNumberSheet :
                 // Sends the trimmed input so surrounding spaces never reach the submitted number.
                 viewModel.sendAction(
                     action = SubmitPhoneNumberAction(
-                        binding.phoneInput.phoneNumber.trim(),
+                        binding.phoneInput.binding.input.text.toString().trim(),
                     ),
                 )
             }

@@ -1,6 +1,11 @@
 package ir.mimerex.clean.presentation.recurring.succeed;
 
-import N8.k_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import base.presentation.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -21,9 +25,9 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Hilt base for RecurringSucceedFragment; the cast in onAttach names the class by its full path in
  * the succeed package, so the subclass must be that class.
  */
-public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private ContextWrapper contextWrapper;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -35,14 +39,14 @@ public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewData
      */
     private boolean injected = false;
 
-    Hilt_RecurringSucceedFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
+    Hilt_RecurringSucceedFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         boolean sameContext = true;
         // The mismatch is detected by comparing the activity found behind the stored wrapper with
         // the newly attached one.
@@ -51,7 +55,7 @@ public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewData
         }
         // Aborts a reattach to a different activity, because the stored wrapper and injected
         // objects belong to the previous one.
-        k_2.k(
+        Preconditions.checkState(
                 sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -61,7 +65,7 @@ public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewData
         }
         if (!this.injected) {
             this.injected = true;
-            ((RecurringSucceedFragmentInjector) this.d()).injectFragment((ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedFragment) this);
+            ((RecurringSucceedFragmentInjector) generatedComponent()).injectFragment((ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedFragment) this);
         }
     }
 
@@ -73,7 +77,7 @@ public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewData
         }
         if (!this.injected) {
             this.injected = true;
-            ((RecurringSucceedFragmentInjector) this.d()).injectFragment((ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedFragment) this);
+            ((RecurringSucceedFragmentInjector) generatedComponent()).injectFragment((ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedFragment) this);
         }
     }
 
@@ -84,7 +88,7 @@ public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewData
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily builds the manager exactly once even when d() is called from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -98,7 +102,7 @@ public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewData
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

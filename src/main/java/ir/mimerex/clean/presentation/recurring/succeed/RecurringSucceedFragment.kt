@@ -3,9 +3,10 @@ package ir.mimerex.clean.presentation.recurring.succeed
 import android.content.res.Resources
 import android.view.View
 import androidx.navigation.NavArgsLazy
-import app.dialog.DialogHelper
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.extensions.highlightText
-import app.ui.extensions.setVisible
+import extensions.setVisible
+import navigation.navigate
 import base.presentation.view_model.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
@@ -17,6 +18,7 @@ import ir.mimerex.databinding.FragmentRecurringSucceedBinding
 class RecurringSucceedFragment :
     Hilt_RecurringSucceedFragment<
         FragmentRecurringSucceedBinding,
+        RecurringSucceedViewState,
         RecurringSucceedViewModel,
         >(R.layout.fragment_recurring_succeed, FragmentRecurringSucceedBinding::class, RecurringSucceedViewModel::class),
     View.OnClickListener {
@@ -42,11 +44,10 @@ class RecurringSucceedFragment :
         binding.enableAutoInvestment.setOnClickListener(this)
     }
 
-    override fun renderState(viewState: ViewState) {
-        viewState as RecurringSucceedViewState
+    override fun renderState(viewState: RecurringSucceedViewState) {
         // Two separate loading signals: isExtraLoadingState drives the overlay, isLoading drives
         // the shimmer.
-        setLoadingVisible(viewState.isExtraLoadingState)
+        setLoadingVisible(viewState.isExtraLoadingState())
         if (viewState.isLoading) {
             binding.viewReturnFromTransactions.shimmerRecurringSucceed.startShimmer()
         } else {
@@ -55,17 +56,14 @@ class RecurringSucceedFragment :
         binding.viewReturnFromTransactions.shimmerRecurringSucceed.setVisible(viewState.isLoading)
         // The subtitle shows only when idle, so it stays hidden while the shimmer is running.
         binding.viewReturnFromTransactions.subtitle.setVisible(
-            viewState.isIdle(),
+            ViewState.ViewStateHelper.isIdle(viewState),
         )
         // Going back takes priority; auto-investment navigation is only considered when back is
         // not requested.
-        if (viewState.shouldNavigateBack) {
+        if (viewState.shouldNavigateBack()) {
             requireActivity().onBackPressed()
-        } else if (viewState.shouldNavigateToAutoInvestment) {
-            DialogHelper.navigate(
-                fragment = this@RecurringSucceedFragment,
-                navAction = RecurringSucceedFragmentDirections.actionIrMimerexBookmarksFragment(),
-            )
+        } else if (viewState.shouldNavigateToAutoInvestment()) {
+            navigate(ActionOnlyNavDirections(R.id.lorlaDexFragment))
         }
 
         // Rebuilt on every render, so it shows the placeholder period text until the subscription
@@ -79,7 +77,7 @@ class RecurringSucceedFragment :
                 ),
                 viewState.subscriptionAmount,
             )
-        if (viewState.isAutoInvestmentEnabled) {
+        if (viewState.isAutoInvestmentEnabled()) {
             binding.description.visibility = View.GONE
             binding.enableAutoInvestment.visibility = View.GONE
         } else {
@@ -112,7 +110,7 @@ class RecurringSucceedFragment :
         // NONE and a null type are treated as daily. WEEKLY passes day through formatDayName.
         val datePeriod = StringBuilder()
         when (type) {
-            null, RecurringType.NONE, RecurringType.DAILY -> {
+            null, RecurringType.DEFAULT, RecurringType.DAILY -> {
                 datePeriod.append(resources.getString(R.string.every))
                 datePeriod.append(" ")
                 datePeriod.append(resources.getString(R.string.day))
@@ -120,7 +118,7 @@ class RecurringSucceedFragment :
             RecurringType.WEEKLY -> {
                 datePeriod.append(resources.getString(R.string.every))
                 datePeriod.append(" ")
-                datePeriod.append(formatDayName(resources, day))
+                datePeriod.append(resources.formatDayName(day))
             }
             RecurringType.MONTHLY -> {
                 // A day of 100 means the last day of the month, e.g. 100 -> last-day text, 15 ->

@@ -11,11 +11,11 @@ import javax.inject.Inject
  * carry over to the next state.
  */
 class RecurringSucceedViewModel @Inject constructor(private val getSubscriptionsPast: GetSubscriptionsPast) :
-    BaseViewModel<RecurringSucceedViewState>(RecurringSucceedViewState().reset()) {
+    BaseViewModel<RecurringSucceedViewState>(RecurringSucceedViewState().copy()) {
     override fun reduce(action: ViewAction): ViewState? =
         when (action) {
             is SetDefaults ->
-                state.reset().copy(
+                (state.reset() as RecurringSucceedViewState).copy(
                     recurringId = action.recurringId,
                 )
 
@@ -27,7 +27,7 @@ class RecurringSucceedViewModel @Inject constructor(private val getSubscriptions
             }
 
             is SubscriptionPastLoaded ->
-                state.reset().copy(
+                (state.reset() as RecurringSucceedViewState).copy(
                     subscriptionDay = action.subscriptionsPast.subscriptionDay,
                     subscriptionAmount = action.subscriptionsPast.subscriptionAmount,
                     subscriptionPeriod = action.subscriptionsPast.subscriptionPeriod,
@@ -38,12 +38,12 @@ class RecurringSucceedViewModel @Inject constructor(private val getSubscriptions
                 )
 
             CloseAction ->
-                state.reset().copy(
+                (state.reset() as RecurringSucceedViewState).copy(
                     backToPreviousFragment = true,
                 )
 
             EnableAutoInvestmentAction ->
-                state.reset().copy(
+                (state.reset() as RecurringSucceedViewState).copy(
                     navigateToAutoInvestment = true,
                 )
 

@@ -4,8 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import guidance.BankListGuidanceAction
 import guidance.BankListGuidanceViewModel
 import guidance.BankListGuidanceViewState
-import util.BoldSpanHelper
-import base.presentation.view_model.ViewState
+import app.ui.extensions.highlightText
 import ir.mimerex.R
 import ir.mimerex.databinding.SheetBankListGuidanceBinding
 
@@ -15,7 +14,7 @@ import ir.mimerex.databinding.SheetBankListGuidanceBinding
  */
 @AndroidEntryPoint
 class BankListGuidanceBottomSheet :
-    BaseBottomSheetDialogFragment<SheetBankListGuidanceBinding, BankListGuidanceViewModel>(
+    Hilt_BankListGuidanceBottomSheet<SheetBankListGuidanceBinding, BankListGuidanceViewState, BankListGuidanceViewModel>(
         SheetBankListGuidanceBinding::class,
         BankListGuidanceViewModel::class,
     ) {
@@ -25,21 +24,18 @@ class BankListGuidanceBottomSheet :
     /**
      * Returning false makes the Close button the only exit from the sheet.
      */
-    override fun getIsCancelableSheet(): Boolean = false
+    override val isCancelableSheet: Boolean = false
 
     override fun setupViews() {
         // The same string is inserted into the description and then made bold, so the bold span
         // matches the inserted text exactly.
         val boldText = getString(R.string.banks_conditions)
-        binding.description.text = BoldSpanHelper.applyBold(
-            getString(R.string.guidance_bank_list_description).format(boldText),
-            boldText,
-        )
+        binding.description.text =
+            getString(R.string.guidance_bank_list_description).format(boldText).highlightText(boldText)
         binding.close.setOnClickListener { viewModel.sendAction(BankListGuidanceAction.Close) }
     }
 
-    override fun render(viewState: ViewState) {
-        viewState as BankListGuidanceViewState
+    override fun render(viewState: BankListGuidanceViewState) {
         // Dismissal waits for the state to report shouldClose rather than happening directly in
         // the click listener.
         if (viewState.shouldClose == true) dismiss()

@@ -1,10 +1,12 @@
 package ir.mimerex.clean.presentation.recurring_bank_list.guidance;
 
-import checks.Checks;
-import components.ComponentManagerHolder;
-import factories.ViewModelFactories;
-import injection.BottomSheetComponent;
-import reflect.KClassRef;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
+import di.BankListGuidanceBottomSheetInjector;
 import base.presentation.view_model.BaseViewModel;
 
 import android.app.Activity;
@@ -16,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
 
@@ -24,9 +25,9 @@ import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
  * Base for the guidance sheet that wires Hilt injection into the attach path, so dependencies are
  * ready before the sheet's own code runs.
  */
-public abstract class Hilt_BankListGuidanceBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+public abstract class Hilt_BankListGuidanceBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+    private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -46,65 +47,65 @@ public abstract class Hilt_BankListGuidanceBottomSheet<ViewBinding extends ViewD
     }
 
     @Override
-    public final LayoutInflater Y(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wrapping the inflater's context lets views inflated here resolve dependencies from this
         // sheet's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.Y(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so view models created for this sheet can receive injected
         // dependencies.
-        return ViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void R(Activity activity) {
-        super.R(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach with a different activity would leave the wrapper pointing at the old
         // one, so it fails fast here.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag keeps injection to a single run even though both attach overloads reach this
         // point.
         if (!this.injected) {
             this.injected = true;
-            BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
+            BankListGuidanceBottomSheetInjector component = (BankListGuidanceBottomSheetInjector) generatedComponent();
             // The cast only checks the concrete type; nothing is passed to the component.
             BankListGuidanceBottomSheet sheet = (BankListGuidanceBottomSheet) this;
             // The component's inject takes no argument, so no fields of this sheet are set by this
             // call.
-            component.inject();
+            component.inject(sheet);
         }
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
+            BankListGuidanceBottomSheetInjector component = (BankListGuidanceBottomSheetInjector) generatedComponent();
             BankListGuidanceBottomSheet sheet = (BankListGuidanceBottomSheet) this;
-            component.inject();
+            component.inject(sheet);
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when neither the host context nor a cached wrapper exists, that is,
         // before any attach.
-        if (super.y() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -113,7 +114,7 @@ public abstract class Hilt_BankListGuidanceBottomSheet<ViewBinding extends ViewD
      * Lock and flag are set after the super call, so the base constructor must not reach
      * generatedComponent.
      */
-    Hilt_BankListGuidanceBottomSheet(KClassRef<ViewBinding> bindingClass, KClassRef<ViewModel> viewModelClass) {
+    Hilt_BankListGuidanceBottomSheet(KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(bindingClass, viewModelClass);
         this.componentManagerLock = new Object();
         this.injected = false;
