@@ -182,6 +182,9 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     /** The wallet: each account's transactions, oldest first (WalletRoutes.kt). */
     internal val walletTransactions = mutableMapOf<String, MutableList<WalletTransaction>>()
 
+    /** Direct debit: the banks offering it, each account's recurring top-up and contracts (RecurringRoutes.kt). */
+    internal val directDebit = DirectDebit()
+
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
@@ -337,6 +340,20 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
 
     internal fun dailyValuesOf(mobile: String): Map<LocalDate, BigDecimal> = dailyValues[mobile].orEmpty()
 
+    /** Lists a bank as offering direct debit, up to a limit per debit. */
+    @Synchronized
+    fun addDirectDebitBank(id: String, name: String, limit: BigDecimal) {
+        directDebit.banks += DebitBank(id, name, limit)
+    }
+
+    /** An account's recurring top-up, or null when it has none. */
+    @Synchronized
+    fun subscription(mobile: String): Subscription? = directDebit.subscriptions[mobile]
+
+    /** An account's direct-debit contracts, oldest first. */
+    @Synchronized
+    fun contracts(mobile: String): List<Contract> = directDebit.contracts.filter { it.owner == mobile }
+
     /** Lets every access token issued so far expire; refresh tokens stay valid. */
     @Synchronized
     fun expireAccessTokens() = accessTokens.clear()
@@ -438,7 +455,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     ?: profileRoute(route, query, request, it, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
                     ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it)
                     ?: walletRoute(route, query, it) }
-                    ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
+                    ?: recurringRoute(route, query, user) ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }
         if (body is Redirect) exchange.responseHeaders.add("Location", body.location)
@@ -476,6 +493,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         sejamNextStep(account)?.let { add("nextStep", it) }
         add("trainingContent", homeArticles())
         addProperty("hasNewMessage", inbox[account.mobile].orEmpty().any { !it.read })
+        add("subscription", recurringStats(account.mobile))
     }
 
     /** The changes of the releases after previousVersion up to currentVersion, oldest first. */

@@ -80,6 +80,7 @@ import kotlin.math.roundToInt
  * -Dstart.voucher=CODE:AMOUNT[,CODE:AMOUNT] issues gift card codes on the server;
  * -Dstart.campaign=TITLE:BONUS runs a referral campaign on it; -Dstart.article=TITLE:TEXT[,...] publishes
  * articles (the first featured); -Dstart.push=TITLE:TEXT hands the app a personal push message after the steps.
+ * -Dstart.banks=NAME:LIMIT,... lists banks that offer direct debit on the server (ids bank1, bank2...).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -122,6 +123,9 @@ class Start {
             }
             option("start.article")?.split(',')?.forEachIndexed { i, it ->
                 server.addArticle("a${i + 1}", it.substringBefore(':'), "<p>${it.substringAfter(':')}</p>", featured = i == 0)
+            }
+            option("start.banks")?.split(',')?.forEachIndexed { i, bank ->
+                server.addDirectDebitBank("bank${i + 1}", bank.substringBefore(':'), bank.substringAfter(':').toBigDecimal())
             }
             println("server stand-in at ${server.baseUrl}")
 

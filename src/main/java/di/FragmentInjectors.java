@@ -60,5 +60,13 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.assets_equity.EquityAssetsFragmentInjector,
         ir.mimerex.clean.presentation.assets_guidance.AssetsGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.asset_detail.AssetDetailFragmentInjector,
-        ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationBottomSheetInjector {
+        ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationBottomSheetInjector,
+        ir.mimerex.clean.presentation.recurring.RecurringFragmentInjector,
+        ir.mimerex.clean.presentation.recurring.succeed.RecurringSucceedFragmentInjector,
+        ir.mimerex.clean.presentation.recurring_amount.RecurringAmountFragmentInjector,
+        ir.mimerex.clean.presentation.recurring_date_period.RecurringDatePeriodFragmentInjector,
+        ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListFragmentInjector,
+        ir.mimerex.clean.presentation.recurring_terms.RecurringTermsFragmentInjector,
+        di.BankListGuidanceBottomSheetInjector,
+        di.RecurringGuidanceBottomSheetInjector {
 }
