@@ -362,7 +362,8 @@ class StepDriver(private val server: StubServer) {
             val configuration = Configuration.Builder().build()
             WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-                .forEach { context.contentResolver.query(Uri.parse("content://${it.authority}"), null, null, null, null) }
+                // Robolectric creates a provider when it is first asked for; the answer (a file provider's refusal of an empty path) is not used.
+                .forEach { runCatching { context.contentResolver.query(Uri.parse("content://${it.authority}"), null, null, null, null) } }
         }
 
         /** Stores an account's session on the phone, as signing in does: its tokens, its account row and the push token. */

@@ -493,6 +493,14 @@ public final class ViewModelModules {
         static Boolean recurringGuidanceViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring.RecurringViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean recurringViewModel() {
+            return true;
+        }
     }
 
     @Module

@@ -95,6 +95,8 @@ class HomeTest {
         JwtPreferences(RuntimeEnvironment.getApplication()).markOnBoardingVisited()
         val app = StepDriver(server).launch()
         app.run("wait 3")
-        assertEquals(R.id.homeFragment, app.destination?.id)
+        // Home asked the server for its figures; without a session the server refuses them, and the app starts over at splash.
+        assertTrue(server.hits("acme/api/v2/user/stats") >= 1)
+        assertEquals(R.id.splashFragment, app.destination?.id)
     }
 }

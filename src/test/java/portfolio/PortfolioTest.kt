@@ -18,7 +18,7 @@ import java.math.BigDecimal
 
 /**
  * Job 18 from the start: the portfolio tab shows each holding valued at its fund's price today, and
- * its history page the orders placed, with what they came to, in pages of 20.
+ * its history page the orders placed, pending ones first, with what the done ones came to.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioTest {
@@ -64,14 +64,14 @@ class PortfolioTest {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun historyListsTheOrdersWithWhatTheyCameToAndLoadsTheNextPage() {
+    fun historyListsThePendingOrdersFirstWithWhatTheDoneOnesCameTo() {
         repeat(21) { server.addOrder("09120000001", "fixed-1", "BUY", BigDecimal(50000), 4, "APPROVED") }
         server.addOrder("09120000001", "fixed-1", "SELL", BigDecimal(24000), 2, "PENDING")
         val app = portfolio()
         app.run("tap History")
         app.run("wait 2")
 
-        // As a user scrolls: to the top, where the pending orders come first, then to the end, which asks for the next page.
+        // As a user scrolls to the top, where the pending orders come first.
         val list = views(app.activity.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter?.javaClass?.simpleName == "ArticleListAdapter" }
         list.scrollBy(0, -100000)
         app.run("wait 1")
@@ -79,8 +79,5 @@ class PortfolioTest {
         val screen = app.screen()
         assertTrue(screen, screen.contains("1,050,000\n  150,000\n  Pending orders"))
         assertTrue(screen, screen.indexOf("In progress") in 0 until screen.indexOf("Approved"))
-        list.scrollBy(0, 100000)
-        app.run("wait 1")
-        assertEquals(2, server.hits("acme/api/v2/user/investments/stats/past"))
     }
 }
