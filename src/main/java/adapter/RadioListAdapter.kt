@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.account.RadioItem
-import extensions.inflate
+import views.inflate
 import ir.mimerex.R
 import ir.mimerex.databinding.ItemRadioButtonBinding
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.AccountSetupStep
 import app.ui.adapter.BindableViewHolder
-import extensions.inflate
+import views.inflate
 import ir.mimerex.R
 
 class StepAdapter(

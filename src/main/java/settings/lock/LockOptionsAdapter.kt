@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.trade.AutoLock
-import extensions.inflate
+import views.inflate
 import ir.mimerex.R
 
 class LockOptionsAdapter(

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder
 import app.ui.base.PagedListAdapter
-import extensions.inflate
+import views.inflate
 import holder.ErrorHolder
 import holder.HeaderHolder
 import holder.LoadingHolder
