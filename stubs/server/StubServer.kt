@@ -83,10 +83,6 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     internal val passwordResets = mutableSetOf<String>()
     /** The questions the forgotten-password flow asked a mobile, until they are answered. */
     internal val resetQuestions = mutableMapOf<String, List<String>>()
-    /** Whether a referral campaign runs (the account's app configuration says so; sign-up then asks for a code). */
-    @Volatile
-    var campaignActive = true
-
     /** Hands an account (made if missing, without a password) its referral code. */
     @Synchronized
     fun addReferralCode(code: String, mobile: String) {
@@ -477,7 +473,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         addProperty("completionPercent", setupSteps(account).filter { it.done }.sumOf { it.score })
         add("appConfig", JsonObject().apply {
             addProperty("voucherEnable", voucherEnabled)
-            addProperty("hasActiveGenericCampaign", campaignActive)
+            addProperty("hasActiveGenericCampaign", referralCampaign != null)
         })
     }
 

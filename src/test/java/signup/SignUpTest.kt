@@ -29,6 +29,7 @@ class SignUpTest {
         server = StubServer.start()
         server.publishRelease("ANDROID", "0.32.4", false)
         server.addReferralCode("SARA12", "09120000001")
+        server.setReferralCampaign("Invite friends", "Each friend who joins earns you a gift.", 500000.toBigDecimal(), "2027-03-20T00:00:00Z", listOf("Share your code"))
         System.setProperty("mimerex.base_url", server.baseUrl)
         app = StepDriver(server).launch()
         steps("wait 3", "tap Enter", "type phoneInputView=$mobile", "tap Next", "type otpNumbers=\$otp", "tap Confirm")
