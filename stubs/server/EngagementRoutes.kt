@@ -3,6 +3,7 @@ package stubs.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.time.Instant
 
 /** A gift card (voucher) code the server issued: the amount it adds to the wallet, and who redeemed it. */
 internal class Voucher(val amount: BigDecimal) {
@@ -10,7 +11,7 @@ internal class Voucher(val amount: BigDecimal) {
 }
 
 /** A message in an account's notification inbox. */
-internal class InboxMessage(val id: String, val title: String, val body: String) {
+internal class InboxMessage(val id: String, val title: String, val body: String, val createdAt: Instant = Instant.now()) {
     var read = false
 }
 

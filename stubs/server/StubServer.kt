@@ -166,6 +166,10 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         articles += Article(id, title, text, featured)
     }
 
+    /** The online support (chat) page the account information hands the app, if the server has one. */
+    @Volatile
+    var onlineSupportLink: String? = null
+
     /** The messages in each account's notification inbox, oldest first. */
     internal val inbox = mutableMapOf<String, MutableList<InboxMessage>>()
 
@@ -453,7 +457,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                 }
                 else -> (user?.let { portfolioRoute(route, query, it.mobile)?.let { body -> Answer(200, body) } ?: fundRoute(route, query, it) ?: sejamRoute(route, query, it)
                     ?: profileRoute(route, query, request, it, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
-                    ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it)
+                    ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it) ?: inboxRoute(route, query, it)
                     ?: walletRoute(route, query, it) }
                     ?: recurringRoute(route, query, user) ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
@@ -474,6 +478,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
             addProperty("birthDate", sejam.check(account.mobile).birthDate)
         })
         add("sejamInfo", JsonObject().apply { addProperty("status", account.sejamStatus) })
+        addProperty("onlineSupportUrl", onlineSupportLink)
         addProperty("completionPercent", setupSteps(account).filter { it.done }.sumOf { it.score })
         add("appConfig", JsonObject().apply {
             addProperty("voucherEnable", voucherEnabled)

@@ -81,6 +81,8 @@ import kotlin.math.roundToInt
  * -Dstart.campaign=TITLE:BONUS runs a referral campaign on it; -Dstart.article=TITLE:TEXT[,...] publishes
  * articles (the first featured); -Dstart.push=TITLE:TEXT hands the app a personal push message after the steps.
  * -Dstart.banks=NAME:LIMIT,... lists banks that offer direct debit on the server (ids bank1, bank2...).
+ * -Dstart.message=TITLE:TEXT,... puts messages in the inbox of start.session's account; -Dstart.support=URL is the
+ * server's online support page.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -127,6 +129,10 @@ class Start {
             option("start.banks")?.split(',')?.forEachIndexed { i, bank ->
                 server.addDirectDebitBank("bank${i + 1}", bank.substringBefore(':'), bank.substringAfter(':').toBigDecimal())
             }
+            option("start.message")?.split(',')?.forEach { message ->
+                option("start.session")?.let { server.addMessage(it.substringBefore(':'), message.substringBefore(':'), message.substringAfter(':')) }
+            }
+            server.onlineSupportLink = option("start.support")
             println("server stand-in at ${server.baseUrl}")
 
             val app = StepDriver(server).launch()
@@ -331,10 +337,14 @@ class StepDriver(private val server: StubServer) {
         val context = RuntimeEnvironment.getApplication()
         val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         return shadowOf(manager).allNotifications.joinToString("") { notification ->
+            // the notification's views are not in a window, so they are read whatever isShown says
             val view = notification.contentView.apply(context, FrameLayout(context))
-            "notification: " + shown(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } + "\n"
+            "notification: " + descendants(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } + "\n"
         } + screen()
     }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } } ?: emptyList())
 
     private fun open() {
         val page = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

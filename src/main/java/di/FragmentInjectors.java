@@ -68,5 +68,10 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListFragmentInjector,
         ir.mimerex.clean.presentation.recurring_terms.RecurringTermsFragmentInjector,
         di.BankListGuidanceBottomSheetInjector,
-        di.RecurringGuidanceBottomSheetInjector {
+        di.RecurringGuidanceBottomSheetInjector,
+        // issue 17: the notification inbox, support, its web pages and about us
+        ir.mimerex.ui.notification.NotificationsInjector,
+        ir.mimerex.ui.support.SupportFragmentEntryPoint,
+        ir.mimerex.ui.webView.WebViewFragmentInjector,
+        ir.mimerex.clean.presentation.about_us.AboutUsCallback {
 }

@@ -808,4 +808,11 @@ public final class SingletonModules {
     static app.recurring.usecase.GetSubscriptionsPast getSubscriptionsPast(api.service.RecurringInvestmentApi recurringInvestmentApi) {
         return new app.recurring.usecase.GetSubscriptionsPast(recurringInvestmentApi);
     }
+
+    // issue 17: the notification inbox
+    @Provides
+    @Singleton
+    static repository.NotificationRepository notificationRepository(Retrofit retrofit) {
+        return new app.data.repository.NotificationRepositoryImp(retrofit.create(app.account.api.NotificationApi.class));
+    }
 }

@@ -501,6 +501,15 @@ public final class ViewModelModules {
         static Boolean recurringViewModel() {
             return true;
         }
+
+        // issue 17: the notification inbox
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.notification.NotificationsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean notificationsViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -861,5 +870,12 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel recurringGuidanceViewModel(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel viewModel);
+
+        // issue 17: the notification inbox
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.notification.NotificationsViewModel.class)
+        @HiltViewModelMap
+        ViewModel notificationsViewModel(ir.mimerex.ui.notification.NotificationsViewModel viewModel);
     }
 }

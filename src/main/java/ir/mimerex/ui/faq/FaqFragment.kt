@@ -7,7 +7,7 @@ import ir.mimerex.ui.webView.WebViewFragment
 class FaqFragment : WebViewFragment() {
     override fun setupViews() {
         // Reuses the web view screen, adding only the FAQ title, background and top inset.
-        title = getString(R.string.FAQ)
+        setTitle(getString(R.string.FAQ))
         loadUrl(args.url)
         binding.root.background =
             ContextCompat.getDrawable(requireActivity(), R.drawable.sp_background)

@@ -73,7 +73,7 @@ class NotificationViewHolder(
     }
   }
 
-  override fun bindClickListener(item: NotificationItem) {
+  fun bindClickListener(item: NotificationItem) {
     itemView.setOnClickListener {
       onItemClick(item, this)
     }

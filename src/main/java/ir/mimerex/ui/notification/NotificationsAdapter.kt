@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder
 import app.ui.base.PagedListAdapter
-import views.inflate
-import holder.ErrorHolder
-import holder.HeaderHolder
-import holder.LoadingHolder
-import holder.RetryHolder
+import views.ViewInflater.inflate
+import app.ui.viewholder.InflatingFooterViewHolder
+import app.ui.viewholder.InflatingViewHolder
+import app.ui.viewholder.LoadMoreViewHolder
+import app.ui.viewholder.SimpleViewHolder
 import ir.mimerex.R
 import messaging.NotificationItem
 
@@ -22,20 +22,20 @@ class NotificationsAdapter(
      * Identity is checked with full equality here, while contents compare only the id, so the
      * differ's roles are reversed.
      */
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-        return oldItem as NotificationItem == newItem as NotificationItem
+    override fun areItemsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean {
+        return oldItem == newItem
     }
 
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-        return (oldItem as NotificationItem).id == (newItem as NotificationItem).id
+    override fun areContentsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean {
+        return oldItem.id == newItem.id
     }
 
-    override fun createHeaderHolder(parent: RecyclerView): HeaderHolder {
-        return HeaderHolder(inflate(parent, R.layout.item_notification_header))
+    override fun createHeaderHolder(parent: RecyclerView): SimpleViewHolder {
+        return SimpleViewHolder(inflate(parent, R.layout.item_notification_emptylist))
     }
 
-    override fun createErrorHolder(parent: RecyclerView): ErrorHolder {
-        return ErrorHolder.create(parent)
+    override fun createErrorHolder(parent: RecyclerView): InflatingViewHolder {
+        return InflatingViewHolder.Factory.create(parent)
     }
 
     override fun createDataHolder(
@@ -46,15 +46,15 @@ class NotificationsAdapter(
         return NotificationViewHolder(inflate(parent, R.layout.item_notification), itemClickListener)
     }
 
-    override fun createLoadingHolder(parent: RecyclerView): LoadingHolder {
-        return LoadingHolder.create(parent)
+    override fun createLoadingHolder(parent: RecyclerView): InflatingFooterViewHolder {
+        return InflatingFooterViewHolder.Factory.create(parent)
     }
 
     override fun createRetryHolder(
         parent: RecyclerView,
         manualLoadMoreListener: () -> Unit
-    ): RetryHolder {
-        return RetryHolder.create(parent, manualLoadMoreListener)
+    ): LoadMoreViewHolder {
+        return LoadMoreViewHolder.Factory.create(parent, manualLoadMoreListener)
     }
 
     /**

@@ -7,40 +7,37 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.ui.dialog.NotificationPermissionDialog
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.permission.enum_.PermissionType
 import ir.mimerex.data.model.response.messaging.MessageState
-import ir.mimerex.data.network.model.both.MyResponse
 import ir.mimerex.databinding.FragmentNotificationsBinding
 import ir.mimerex.ui.main.MainViewModel
-import model.NotificationItem
+import messaging.NotificationItem
 import pagination.PaginationListener
 import permission.request.NotificationPermissionRequester
 import permission.request.PermissionRequester
+import permission.request.PermissionRequester.PermissionRequestUtil.requestPermissionVia
 
 @AndroidEntryPoint
 class NotificationsFragment :
-    BaseFragment<FragmentNotificationsBinding, NotificationsViewModel>(
+    Hilt_NotificationsFragment<FragmentNotificationsBinding, NotificationsViewModel>(
         R.layout.fragment_notifications,
         FragmentNotificationsBinding::class,
         NotificationsViewModel::class
     ),
     PermissionRequester {
 
-    private lateinit var notificationsListAdapter: NotificationsListAdapter
+    private lateinit var notificationsListAdapter: NotificationsAdapter
     private val permissionHelper = NotificationPermissionRequester()
     private val mainViewModel: MainViewModel by activityViewModels()
     private var notificationPermissionHelper: NotificationPermissionDialog? = null
 
     override fun setupListeners() {
-        viewModel.messagesLiveData.observe(this) {
-            // Unchecked cast to an empty element type so the adapter accepts the response
-            // regardless of item type.
-            notificationsListAdapter.submitResponse(it as MyResponse<List<Nothing>>)
+        viewModel.getMessagesLiveData().observe(this) {
+            notificationsListAdapter.submitResponse(it)
         }
     }
 
@@ -50,20 +47,20 @@ class NotificationsFragment :
         // Asks for notification permission when the fragment is created, only if a context is
         // attached.
         context?.let {
-            requestPermissionIfNeeded(PermissionType.POST_NOTIFICATIONS, requireContext(), this)
+            requestPermissionVia(this, PermissionType.POST_NOTIFICATIONS, requireContext(), this)
         }
     }
 
     override fun setupViews() {
         binding.viewModel = viewModel
-        title = getString(R.string.notifications)
-        notificationsListAdapter = NotificationsListAdapter(
-            onClick = ::markItemRead,
-            refreshLambda = ::reloadNotifications
+        setTitle(getString(R.string.notifications))
+        notificationsListAdapter = NotificationsAdapter(
+            retryCallback = ::reloadNotifications,
+            itemClickListener = ::markItemRead
         )
         binding.list.adapter = notificationsListAdapter
         binding.list.layoutManager = LinearLayoutManager(requireContext())
-        viewModel.loadMessages()
+        viewModel.getMessages()
 
         // Shows the explanation dialog only online, on Android 13 or later, when notifications are
         // off and no dialog exists yet, so each view shows it at most once.
@@ -80,14 +77,8 @@ class NotificationsFragment :
                     notificationPermissionHelper = NotificationPermissionDialog(
                         wrapper as ViewComponentManager.FragmentContextWrapper
                     )
-                    // Permission is requested only after the user accepts the dialog.
-                    notificationPermissionHelper?.show {
-                        requestPermissionIfNeeded(
-                            PermissionType.POST_NOTIFICATIONS,
-                            requireContext(),
-                            this
-                        )
-                    }
+                    // The user's choice is kept as the permission banner's visibility.
+                    notificationPermissionHelper?.show(PermissionCallback(this, viewModel))
                 }
             }
         }
@@ -97,15 +88,15 @@ class NotificationsFragment :
         binding.list.addOnScrollListener(object : PaginationListener() {
             // Lets the pagination listener account for the permission banner being shown.
             override fun isNotificationPermissionVisible(): Boolean =
-                viewModel.notificationPermissionVisible.value ?: false
+                viewModel.getNotificationPermissionVisible().value ?: false
 
             override fun loadMore() {
-                viewModel.loadMessages()
+                viewModel.getMessages()
             }
 
             // Reads the adapter from the list each time instead of the stored field.
             override fun hasMorePages(): Boolean =
-                (binding.list.adapter as NotificationsListAdapter).hasMorePages()
+                (binding.list.adapter as NotificationsAdapter).hasMorePages()
         })
     }
 
@@ -114,7 +105,7 @@ class NotificationsFragment :
      * counts as no unread.
      */
     override fun onDestroyView() {
-        val notificationItems = viewModel.messagesLiveData.value?.data
+        val notificationItems = viewModel.getMessagesLiveData().value?.data
         val hasUnread =
             !(notificationItems?.filter { it.state != MessageState.READ }.isNullOrEmpty())
         mainViewModel.setHasUnread(hasUnread)
@@ -122,7 +113,7 @@ class NotificationsFragment :
     }
 
     private fun reloadNotifications() {
-        viewModel.loadMessages()
+        viewModel.getMessages()
     }
 
     private fun markItemRead(
@@ -131,8 +122,8 @@ class NotificationsFragment :
     ) {
         // Only real notification rows react; other rows such as loaders are ignored.
         if (view is NotificationItem) {
-            // Already-read items skip the server call but are still redrawn.
-            if (!view.isRead) {
+            // Messages the server holds as read skip the server call but are still redrawn.
+            if (!view.isSeen) {
                 viewModel.readMessage(view.id)
                 (notificationsListAdapter.getItemAt(position) as NotificationItem?)?.state =
                     MessageState.READ
@@ -143,7 +134,7 @@ class NotificationsFragment :
 
     override fun requestPermission(
         permission: PermissionType,
-        context: Context?,
+        context: Context,
         fragment: Fragment,
         callback: (Boolean) -> Unit
     ): ActivityResultLauncher<String> =

@@ -5,19 +5,18 @@ import android.content.Intent
 import android.net.Uri
 
 class PermissionCallback internal constructor(
-    private val notificationsFragment: NotificationsFragment
+    private val notificationsFragment: NotificationsFragment,
+    private val vm: NotificationsViewModel
 ) : NotificationPermissionListener {
 
     /**
      * Stores the inverse of the flag it is given, so passing true saves false.
      */
     override fun onConfirm(notificationPermissionVisible: Boolean) {
-        val vm = notificationsFragment.viewModel
         vm.setNotificationPermissionVisibility(!notificationPermissionVisible)
     }
 
     override fun onDecline(notificationPermissionVisible: Boolean) {
-        val vm = notificationsFragment.viewModel
         vm.setNotificationPermissionVisibility(!notificationPermissionVisible)
         val notificationsFragment = this.notificationsFragment
         // Opens this app's system details screen, where the user can enable notifications.

@@ -1,19 +1,19 @@
 package ir.mimerex.ui.support
 
-import Z0.z_2
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import ir.mimerex.R
 
 /**
  * The default URL is used when no address is passed in.
  */
 internal class FaqNavigationAction(private val url: String = "https://help-center.example/faq-app") :
-    z_2 {
-    override fun d(): Bundle = Bundle().apply {
+    NavDirections {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("url", url)
     }
 
-    override fun e(): Int = R.id.actionSupportFragmentToFaqFragment
+    override val actionId: Int = R.id.actionSupportFragmentToFaqFragment
     override fun toString() = "ActionSupportFragmentToFaqFragment(url=$url)"
     /**
      * Two actions are equal when their URLs match, which keeps this consistent with hashCode.

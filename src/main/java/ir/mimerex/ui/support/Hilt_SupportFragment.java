@@ -24,7 +24,7 @@ import ir.mimerex.ui.base.BaseFragment;
  * once on first attach.
  */
 public abstract class Hilt_SupportFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
-    private FragmentContextWrapper componentContext;
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     // Dependencies are injected only once per instance
@@ -37,7 +37,7 @@ public abstract class Hilt_SupportFragment<VB extends ViewDataBinding, VM extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A context wrapper already exists from an earlier attach; it must belong to this same
         // activity.

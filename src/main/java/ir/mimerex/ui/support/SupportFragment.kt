@@ -1,10 +1,13 @@
 package ir.mimerex.ui.support
 
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.ActionOnlyNavDirections
+import app.account.preferences.SupportPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentSupportBinding
-import ir.mimerex.clean.presentation.about_us.AboutUsTargetClickRouter
-import preferences.SupportSharedPreferences
+import navigation.navigate
 import viewutils.bindLink
 import javax.inject.Inject
 
@@ -19,7 +22,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportBinding, SupportView
     }
 
     @Inject
-    lateinit var supportSharedPreferences: SupportSharedPreferences
+    lateinit var supportSharedPreferences: SupportPreferences
 
     override fun setupViews() {
         setTitle(getString(R.string.support))
@@ -33,12 +36,18 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportBinding, SupportView
     }
 
     /**
-     * Click listeners are attached here, not in setupListeners, which is left empty.
+     * Click listeners are attached here, not in setupListeners, which is left empty. Online support
+     * opens the stored link in the browser (a click does nothing while none is stored), FAQ its web
+     * page, and about us its screen.
      */
     override fun setupObservers() {
-        binding.onlineSupport.setOnClickListener(SupportClickListener(this, 0))
-        binding.faq.setOnClickListener(SupportMenuClickListener(this, 0))
-        binding.aboutUs.setOnClickListener(AboutUsTargetClickRouter(5, this))
+        binding.onlineSupport.setOnClickListener {
+            supportSharedPreferences.getString("online_support_link")?.let {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            }
+        }
+        binding.faq.setOnClickListener { navigate(FaqNavigationAction()) }
+        binding.aboutUs.setOnClickListener { navigate(ActionOnlyNavDirections(R.id.actionSupportFragmentToAboutUsFragment)) }
     }
 
     override fun setupListeners() {

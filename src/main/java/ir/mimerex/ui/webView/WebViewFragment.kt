@@ -1,6 +1,6 @@
 package ir.mimerex.ui.webView
 
-import Z0.g_2
+import androidx.navigation.NavArgsLazy
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
@@ -10,7 +10,7 @@ import ir.mimerex.databinding.FragmentWebViewBinding
 
 @AndroidEntryPoint
 open class WebViewFragment :
-    BaseFragment<FragmentWebViewBinding, WebViewFragmentArgs>(
+    Hilt_WebViewFragment<FragmentWebViewBinding, WebViewFragmentArgs>(
         R.layout.fragment_web_view,
         FragmentWebViewBinding::class,
         WebViewFragmentArgs::class
@@ -19,11 +19,11 @@ open class WebViewFragment :
     /**
      * Resolving args when the fragment has no arguments bundle throws IllegalStateException.
      */
-    protected val args: WebViewNavArgs by g_2(WebViewNavArgs::class) {
+    protected val args: WebViewNavArgs by NavArgsLazy(WebViewNavArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         // The title is always the register_sejam string, whatever url is loaded.
         getString(R.string.register_sejam).also(::setTitle)
         loadUrl(args.url)
@@ -44,8 +44,8 @@ open class WebViewFragment :
         }
     }
 
-    final override fun e0() {
-        super.e0()
+    final override fun onStart() {
+        super.onStart()
         // Reveal the page once it has finished loading.
         binding.webView.run {
             // Within this class, only this callback hides the progress bar and reveals the web
@@ -59,8 +59,8 @@ open class WebViewFragment :
         }
     }
 
-    final override fun f0() {
-        super.f0()
+    final override fun onStop() {
+        super.onStop()
         // A no-op client replaces the one above so later page callbacks no longer touch binding
         // views.
         binding.webView.webViewClient = EmptyWebViewClient()

@@ -8,7 +8,7 @@ import ir.mimerex.databinding.FragmentAboutUsBinding
 /**
  * About screen that turns icon taps into view model actions and renders links.
  */
-class AboutUsFragment : Hilt_AboutUsFragment<FragmentAboutUsBinding, AboutUsViewModel, AboutUsViewState>(
+class AboutUsFragment : Hilt_AboutUsFragment<FragmentAboutUsBinding, AboutUsViewState, AboutUsViewModel>(
     R.layout.fragment_about_us,
     FragmentAboutUsBinding::class,
     AboutUsViewModel::class
@@ -18,7 +18,7 @@ class AboutUsFragment : Hilt_AboutUsFragment<FragmentAboutUsBinding, AboutUsView
      * Each icon only sends an action; navigation happens once the new state renders.
      */
     override fun initViews() {
-        setHeaderTitle(getString(R.string.about_us))
+        setTitle(getString(R.string.about_us))
         binding.samandehiIcon.setOnClickListener {
             viewModel.sendAction(SiteFooterAction)
         }

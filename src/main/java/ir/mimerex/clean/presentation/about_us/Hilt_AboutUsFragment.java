@@ -9,13 +9,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelProvider;
 
-
-import reflect.KClassRef;
-import component.ComponentManagerHolder;
-
-import app.sdk.session.Preconditions;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import base.presentation.view_model.BaseViewModel;
 
@@ -24,29 +22,29 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 /**
  * Hilt base fragment: it wraps the context and injects once through the generated component.
  */
-public abstract class Hilt_AboutUsFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+public abstract class Hilt_AboutUsFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    Hilt_AboutUsFragment(int layoutId, KClassRef<ViewBinding> vClass, KClassRef<ViewModel> vmClass) {
+    Hilt_AboutUsFragment(int layoutId, KClass<ViewBinding> vClass, KClass<ViewModel> vmClass) {
         super(layoutId, vClass, vmClass);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void R(Activity activity) {
-        super.R(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
         boolean sameActivity = false;
         // A null wrapper means a first attach; otherwise the activity must be the same one,
         // because a retained fragment reattached to a new activity would keep the old context.
-        if (currentWrapper == null || dagger.hilt.android.internal.managers.g_2.e(currentWrapper) == activity) {
+        if (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity) {
             sameActivity = true;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The injected flag makes sure that both attach overloads inject only once per instance.
         if (!this.injected) {
@@ -56,10 +54,10 @@ public abstract class Hilt_AboutUsFragment<ViewBinding extends ViewDataBinding, 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -68,40 +66,40 @@ public abstract class Hilt_AboutUsFragment<ViewBinding extends ViewDataBinding, 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater Y(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflates views with the wrapped context so that views can reach the fragment's
         // component.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.c(super.Y(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    @Override // component.ComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked lazy creation guarded by its own lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Y.b_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply the ViewModel factory in place of the default one.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context y() {
+    public final Context getContext() {
         // Returns null before the fragment is attached, so the wrapper is never built around a
         // null base context.
-        if (super.y() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

@@ -1,0 +1,107 @@
+package ir.mimerex.ui.webView;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import app.ui.base.BaseViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import ir.mimerex.ui.base.BaseFragment;
+
+/**
+ * Base class for WebViewFragment (and the FAQ and chat screens built on it) that wraps its context
+ * for Hilt and injects it once, on first attach.
+ */
+public abstract class Hilt_WebViewFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Guards injection so a second attach does not inject again. It is not reset on detach.
+     */
+    private boolean injected = false;
+
+    Hilt_WebViewFragment(int contentLayoutId, KClass<VB> bindingRef, KClass<VM> vmRef) {
+        super(contentLayoutId, bindingRef, vmRef);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Re-attaching is allowed only to the same activity. Attaching to a different one fails
+        // here, because the cached wrapper would still refer to the old activity.
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.componentContext == null) {
+            // The wrapper is built once and reused on later attaches. getContext returns this same
+            // instance.
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((WebViewFragmentInjector) generatedComponent()).inject((WebViewFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This overload skips the same-activity check and otherwise matches the Activity overload.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            ((WebViewFragmentInjector) generatedComponent()).inject((WebViewFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views get a wrapped context so that views can be resolved against this
+        // fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before the first attach, when neither the host context nor a cached wrapper
+        // exists.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        // Once created, the wrapper is returned even if the host context has since gone null.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+        return this.componentContext;
+    }
+}
