@@ -28,7 +28,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     }
 
     /** A user's account, as the authentication and account services keep it. */
-    internal class Account(val mobile: String, var firstName: String?, var lastName: String?, var password: String?) {
+    internal class Account(var mobile: String, var firstName: String?, var lastName: String?, var password: String?) {
         val userId: String = UUID.randomUUID().toString()
         val walletId: String = UUID.randomUUID().toString()
         var sejamStatus: String? = null
@@ -387,6 +387,22 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun openSessions(mobile: String): Int = refreshTokens.values.count { it.mobile == mobile }
 
+    // issue 16: personal info and the mobile change (AccountInfoRoutes.kt)
+    /** The national id and birth date each account entered in its personal info, by mobile. */
+    internal val personalDetails = mutableMapOf<String, PersonalDetails>()
+    /** The change of mobile each account asked for and has not confirmed, by its mobile. */
+    internal val mobileChanges = mutableMapOf<String, MobileChange>()
+
+    /** The national id an account's personal info holds (the checked identity's, else the one entered), or null. */
+    @Synchronized
+    fun nationalId(mobile: String): String? = sejam.check(mobile).nationalId ?: personalDetails[mobile]?.nationalId
+
+    /** Puts a national id and birth date (ISO) in an account's personal info, as entered before its identity is checked. */
+    @Synchronized
+    fun setPersonalDetails(mobile: String, nationalId: String, birthDate: String) {
+        personalDetails[mobile] = PersonalDetails(nationalId, birthDate)
+    }
+
     /** When (System.nanoTime) the server last answered a request; null while a request waits for its answer. */
     fun lastAnswer(): Long? = lastAnswerAt.takeIf { pending.get() == 0 }
 
@@ -454,7 +470,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                 else -> (user?.let { portfolioRoute(route, query, it.mobile)?.let { body -> Answer(200, body) } ?: fundRoute(route, query, it) ?: sejamRoute(route, query, it)
                     ?: profileRoute(route, query, request, it, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
                     ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it)
-                    ?: walletRoute(route, query, it) }
+                    ?: walletRoute(route, query, it) ?: accountInfoRoute(route, query, request, it) }
                     ?: recurringRoute(route, query, user) ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }

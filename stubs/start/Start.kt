@@ -77,6 +77,7 @@ import kotlin.math.roundToInt
  * -Dstart.email=ADDRESS puts that e-mail address on the account of start.session (or start.account).
  * -Dstart.referrer=CODE:MOBILE hands an account that referral code; -Dstart.identity=MOBILE:NATIONAL_ID
  * marks an account's identity as checked with that national id (born 1990-03-21).
+ * -Dstart.personal=MOBILE:NATIONAL_ID:BIRTH_DATE puts them in an account's personal info, its identity not checked.
  * -Dstart.voucher=CODE:AMOUNT[,CODE:AMOUNT] issues gift card codes on the server;
  * -Dstart.campaign=TITLE:BONUS runs a referral campaign on it; -Dstart.article=TITLE:TEXT[,...] publishes
  * articles (the first featured); -Dstart.push=TITLE:TEXT hands the app a personal push message after the steps.
@@ -116,6 +117,7 @@ class Start {
             }
             option("start.referrer")?.let { server.addReferralCode(it.substringBefore(':'), it.substringAfter(':')) }
             option("start.identity")?.let { server.setIdentity(it.substringBefore(':'), it.substringAfter(':'), "1990-03-21") }
+            option("start.personal")?.split(':')?.let { (mobile, nationalId, birthDate) -> server.setPersonalDetails(mobile, nationalId, birthDate) }
             option("start.voucher")?.split(',')?.forEach { server.addVoucher(it.substringBefore(':'), it.substringAfter(':').toBigDecimal()) }
             option("start.campaign")?.let {
                 server.setReferralCampaign(it.substringBefore(':'), "Each friend who joins earns you a gift.", it.substringAfter(':').toBigDecimal(),

@@ -68,5 +68,10 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListFragmentInjector,
         ir.mimerex.clean.presentation.recurring_terms.RecurringTermsFragmentInjector,
         di.BankListGuidanceBottomSheetInjector,
-        di.RecurringGuidanceBottomSheetInjector {
+        di.RecurringGuidanceBottomSheetInjector,
+        // issue 16: personal info and the mobile change
+        ir.mimerex.clean.presentation.account_info.AccountInfoFragmentInjector,
+        ir.mimerex.clean.presentation.change_mobile_number.ChangeMobileNumberFragmentInjector,
+        ir.mimerex.clean.presentation.changed_mobile_verification.ChangedMobileVerificationInjector,
+        ir.mimerex.clean.presentation.change_mobile_successfully.MobileNumberChangedSuccessfullyFragmentInjector {
 }

@@ -808,4 +808,25 @@ public final class SingletonModules {
     static app.recurring.usecase.GetSubscriptionsPast getSubscriptionsPast(api.service.RecurringInvestmentApi recurringInvestmentApi) {
         return new app.recurring.usecase.GetSubscriptionsPast(recurringInvestmentApi);
     }
+
+    // issue 16: personal info and the mobile change
+    @Provides
+    static app.account.usecase.GetAccountPersonalInfo getAccountPersonalInfo(ProfileApi profileApi) {
+        return new app.account.usecase.GetAccountPersonalInfo(profileApi);
+    }
+
+    @Provides
+    static app.account.UpdatePersonalInfoUseCase updatePersonalInfoUseCase(ProfileApi profileApi) {
+        return new app.account.UpdatePersonalInfoUseCase(profileApi);
+    }
+
+    @Provides
+    static app.domain.mobile.RequestChangeMobileOtpUseCase requestChangeMobileOtpUseCase(AuthApi authApi) {
+        return new app.domain.mobile.RequestChangeMobileOtpUseCase(authApi);
+    }
+
+    @Provides
+    static app.domain.mobile.ConfirmChangeMobileOtpUseCase confirmChangeMobileOtpUseCase(ProfileApi profileApi) {
+        return new app.domain.mobile.ConfirmChangeMobileOtpUseCase(profileApi);
+    }
 }

@@ -501,6 +501,39 @@ public final class ViewModelModules {
         static Boolean recurringViewModel() {
             return true;
         }
+
+        // issue 16: personal info and the mobile change
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.account_info.AccountInfoViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean accountInfoViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.change_mobile_number.ChangeMobileNumberViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean changeMobileNumberViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.changed_mobile_verification.ChangedMobileVerificationViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean changedMobileVerificationViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.change_mobile_successfully.MobileNumberChangedSuccessfullyViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean mobileNumberChangedSuccessfullyViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -861,5 +894,30 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel recurringGuidanceViewModel(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel viewModel);
+
+        // issue 16: personal info and the mobile change
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.account_info.AccountInfoViewModel.class)
+        @HiltViewModelMap
+        ViewModel accountInfoViewModel(ir.mimerex.clean.presentation.account_info.AccountInfoViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.change_mobile_number.ChangeMobileNumberViewModel.class)
+        @HiltViewModelMap
+        ViewModel changeMobileNumberViewModel(ir.mimerex.clean.presentation.change_mobile_number.ChangeMobileNumberViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.changed_mobile_verification.ChangedMobileVerificationViewModel.class)
+        @HiltViewModelMap
+        ViewModel changedMobileVerificationViewModel(ir.mimerex.clean.presentation.changed_mobile_verification.ChangedMobileVerificationViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.change_mobile_successfully.MobileNumberChangedSuccessfullyViewModel.class)
+        @HiltViewModelMap
+        ViewModel mobileNumberChangedSuccessfullyViewModel(ir.mimerex.clean.presentation.change_mobile_successfully.MobileNumberChangedSuccessfullyViewModel viewModel);
     }
 }

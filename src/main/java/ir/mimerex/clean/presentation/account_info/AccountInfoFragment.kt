@@ -1,26 +1,21 @@
 package ir.mimerex.clean.presentation.account_info
 
 import android.os.Bundle
-import androidx.appcompat.view.ContextThemeWrapper
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import app.inputs.InputListener
-import app.ui.calendar.CalendarSheetBuilder
 import app.ui.dialog.MessageDialogBuilder
-import app.ui.extensions.hideKeyboard
-import app.ui.extensions.setVisible
-import app.navigation.NavAction
-import app.navigation.extensions.returnText
-import app.navigation.fragment.findNavController
-import app.fcm.FcmTokenListener
+import extensions.hideKeyboard
+import extensions.setVisible
+import navigation.navigate
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
-import ir.mimerex.clean.presentation.about_us.AboutUsClickRouter
-import ir.mimerex.clean.presentation.about_us.AboutUsFragmentClickRouter
 import ir.mimerex.databinding.FragmentAccountInfoBinding
 import ir.mimerex.library.inputs.phone.ChangeablePhoneNumberInput
 
 @AndroidEntryPoint
 class AccountInfoFragment :
-    Hilt_AccountInfoFragment(
+    Hilt_AccountInfoFragment<FragmentAccountInfoBinding, AccountInfoViewState, AccountInfoViewModel>(
         R.layout.fragment_account_info,
         FragmentAccountInfoBinding::class,
         AccountInfoViewModel::class
@@ -36,10 +31,10 @@ class AccountInfoFragment :
         hideKeyboard()
         viewModel.sendAction(
             UpdatePersonalInfo(
-                firstName = binding.firstNameInput.value,
-                lastName = binding.lastNameInput.value,
-                nationalId = binding.nationalIdInput.value,
-                birthday = binding.birthdayInput.value,
+                firstName = binding.firstNameInput.getText(),
+                lastName = binding.lastNameInput.getText(),
+                nationalId = binding.nationalIdInput.getText(),
+                birthday = binding.birthdayInput.getText(),
             )
         )
     }
@@ -64,7 +59,7 @@ class AccountInfoFragment :
     }
 
     override fun initViews() {
-        binding.firstNameInput.setInputListener(object : InputListener {
+        binding.firstNameInput.inputListener = object : InputListener {
             // Once the field becomes valid, this triggers the save button's click, the same as the
             // user pressing save.
             override fun onValidityChanged(isValid: Boolean) {
@@ -88,8 +83,8 @@ class AccountInfoFragment :
             override fun onIncomplete() {
                 viewModel.sendAction(FirstNameValidityChanged(false))
             }
-        })
-        binding.lastNameInput.setInputListener(object : InputListener {
+        }
+        binding.lastNameInput.inputListener = object : InputListener {
             override fun onValidityChanged(isValid: Boolean) {
                 if (isValid) binding.accountInfoSave.performClick()
             }
@@ -109,8 +104,8 @@ class AccountInfoFragment :
             override fun onIncomplete() {
                 viewModel.sendAction(LastNameValidityChanged(false))
             }
-        })
-        binding.nationalIdInput.setInputListener(object : InputListener {
+        }
+        binding.nationalIdInput.inputListener = object : InputListener {
             override fun onValidityChanged(isValid: Boolean) {
                 if (isValid) binding.accountInfoSave.performClick()
             }
@@ -130,14 +125,14 @@ class AccountInfoFragment :
             override fun onIncomplete() {
                 viewModel.sendAction(NationalIdValidityChanged(false))
             }
-        })
-        binding.birthdayInput.setOnClickListener(AboutUsClickRouter(1, this))
+        }
+        binding.birthdayInput.setOnClickListener { onBirthdayClicked() }
         binding.phone.setListener(object : ChangeablePhoneNumberInput.ClickListener {
             override fun onClick() {
                 viewModel.sendAction(PhoneChangeRequested)
             }
         })
-        binding.accountInfoSave.setOnClickListener(AboutUsFragmentClickRouter(1, this))
+        binding.accountInfoSave.setOnClickListener { onSaveClicked() }
         // Loading is requested last, after every listener is attached.
         viewModel.sendAction(LoadAccountInfo)
     }
@@ -145,29 +140,29 @@ class AccountInfoFragment :
     override fun renderState(viewState: AccountInfoViewState) {
         setLoadingVisible(viewState.isExtraLoading)
         binding.accountInfoSave.isEnabled = viewState.isSubmittable
-        binding.firstNameStatus.setVisible(viewState.isIndividualSectionVisible)
-        binding.lastNameStatus.setVisible(viewState.isIndividualSectionEnabled)
-        binding.birthdayStatus.setVisible(viewState.isIndividualConfirmedState)
+        binding.firstNameStatus.setVisible(viewState.isIndividualSectionVisible())
+        binding.lastNameStatus.setVisible(viewState.isIndividualSectionEnabled())
+        binding.birthdayStatus.setVisible(viewState.isIndividualConfirmedState())
         binding.nationalIdStatus.setVisible(viewState.isPartyConfirmed)
-        binding.firstNameInput.isEnabled = viewState.isIndividualEditable
-        binding.lastNameInput.isEnabled = viewState.isIndividualLocked
-        binding.birthdayInput.isEnabled = viewState.isIndividualNotConfirmed
-        binding.nationalIdInput.isEnabled = viewState.isPartyNotConfirmed
-        // Server values are written into the inputs only when the individual is confirmed. This
-        // runs on every render, so each such state sets the text again.
-        if (viewState.isSetDefaultDataEnabled) {
+        binding.firstNameInput.isEnabled = viewState.isIndividualEditable()
+        binding.lastNameInput.isEnabled = viewState.isIndividualLocked()
+        binding.birthdayInput.isEnabled = viewState.isIndividualNotConfirmed()
+        binding.nationalIdInput.isEnabled = viewState.isPartyNotConfirmed()
+        // Server values are written into the inputs once, on the render after they are loaded
+        // (reset clears setDefaultData).
+        if (viewState.setDefaultData) {
             viewState.firstName?.let { binding.firstNameInput.setText(it) }
             viewState.lastName?.let { binding.lastNameInput.setText(it) }
             viewState.nationId?.let { binding.nationalIdInput.setText(it) }
             viewState.mobile?.let { binding.phone.setText(it) }
-            viewState.formattedDate?.let { binding.birthdayInput.setText(it) }
+            viewState.getFormattedDate()?.let { binding.birthdayInput.setText(it) }
         }
         // Each reducer clears navigationState unless it sets a new one, so an event shows on one
         // render only.
         viewState.navigationState?.let { event ->
             when (event) {
                 is AccountInfoViewState.NavigationState.NavigateBack -> {
-                    MessageDialogBuilder(requireContext(), imageExist = false).apply {
+                    MessageDialogBuilder(requireContext(), isAlternateTheme = false).apply {
                         setMessageRes(R.string.btn_no)
                         setTitle(getString(R.string.clear_back_stack))
                         // The dialog cannot be dismissed; the user must choose between going back
@@ -176,7 +171,7 @@ class AccountInfoFragment :
                         setPositiveButtonRes(R.string.back) {
                             findNavController().navigateUp()
                         }
-                        setNegativeButton(getString(R.string.btn_no)) {
+                        setNegativeButton(getString(R.string.btn_no)) { _, _ ->
                             viewModel.sendAction(ProceedToSejamStatus)
                         }
                         setIconRes(R.drawable.ic_call_snapchat_upside_down)
@@ -189,14 +184,17 @@ class AccountInfoFragment :
                 }
 
                 is AccountInfoViewState.NavigationState.NavigateToSupport -> {
-                    returnText(from = this, to = ActionAccountInfoFragmentToSejamStatusFragment())
+                    navigate(ActionAccountInfoFragmentToSejamStatusFragment())
                 }
 
                 is AccountInfoViewState.NavigationState.NavigateToLogin -> {
-                    returnText(from = this, to = NavAction(R.id.action_to_login))
+                    navigate(ActionOnlyNavDirections(R.id.action_accountInfoFragment_to_changeMobileNumberFragment))
                 }
 
-                is AccountInfoViewState.NavigationState.OpenCalendarSheet -> {
+                // The calendar sheet (CalendarSheetBuilder, and FcmTokenListener handing the picked date to
+                // onBirthdaySelected) exists nowhere in the tree; the birthday keeps the server's value.
+                is AccountInfoViewState.NavigationState.OpenCalenderBottomSheet -> Unit
+                /* is AccountInfoViewState.NavigationState.OpenCalenderBottomSheet -> {
                     hideKeyboard()
                     // Year, month and day come from state and are 0 when no birthday is known.
                     with(event) {
@@ -218,7 +216,7 @@ class AccountInfoFragment :
                             showCalendarBottomSheet()
                         }
                     }
-                }
+                } */
             }
         }
     }

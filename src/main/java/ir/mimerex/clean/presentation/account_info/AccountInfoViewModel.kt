@@ -1,24 +1,25 @@
 package ir.mimerex.clean.presentation.account_info
 
-import app.account.AccountInfoRepository
 import app.account.UpdatePersonalInfoUseCase
+import app.account.usecase.GetAccountPersonalInfo
 import app.common.JalaliDateFormatter
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
 import javax.inject.Inject
 
 class AccountInfoViewModel @Inject constructor(
-    private val repository: AccountInfoRepository,
+    private val repository: GetAccountPersonalInfo,
     private val useCase: UpdatePersonalInfoUseCase
 ) : BaseViewModel<AccountInfoViewState>(AccountInfoViewState()) {
     /**
      * Returning null leaves the state unchanged. Async results arrive later as new actions through
      * the mapper passed to subscribe.
      */
-    override fun reduce(action: ViewAction): AccountInfoViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is LoadAccountInfo -> {
-                subscribe(repository.getPersonalInfo(AccountInfoMapper, isReload = true))
+                consume(repository(AccountInfoMapper, useCachedResponse = true))
                 null
             }
 
@@ -29,14 +30,14 @@ class AccountInfoViewModel @Inject constructor(
                     // 0/0/0. For example "1370/5/12" gives (1370, 5, 12). A part that is not a
                     // number makes toInt throw.
                     val (year, month, day) = if (birthday.isNotEmpty())
-                        JalaliDateFormatter().toJalali(birthday).split("/").run {
+                        JalaliDateFormatter().isoToJalali(birthday).split("/").run {
                             if (size == 3) Triple(get(0).toInt(), get(1).toInt(), get(2).toInt())
                             else Triple(0, 0, 0)
                         }
                      else Triple(0, 0, 0)
 
                     // The birthday is marked valid even when it was empty and fell back to zeros.
-                    return state.withoutNavigation().copy(
+                    return state.reset().copy(
                         isIndividualConfirmed = isIndividualConfirmed,
                         isPartyConfirmed = isPartyConfirmed,
                         firstName = firstName,
@@ -47,22 +48,23 @@ class AccountInfoViewModel @Inject constructor(
                         month = month,
                         day = day,
                         isBirthDayValid = true,
+                        setDefaultData = true,
                     )
                 }
             }
 
             is UpdatePersonalInfo -> {
                 // The birthday string is converted from Jalali to Gregorian before it is sent. The
-                // reply comes back through ProceedToSejamStatusMapper.
-                subscribe(
+                // reply comes back through AccountInfoStateMapper.
+                consume(
                     with(action) {
                         useCase.update(
                             true,
                             firstName,
                             lastName,
                             nationalId,
-                            JalaliDateFormatter().toGregorian(birthday),
-                            ProceedToSejamStatusMapper
+                            JalaliDateFormatter().toGregorianDate(birthday),
+                            AccountInfoStateMapper
                         )
                     }
                 )
@@ -72,23 +74,23 @@ class AccountInfoViewModel @Inject constructor(
             is PersonalInfoUpdated -> {
                 // Success shows the NavigateBack dialog; any failure goes straight to
                 // NavigateToHome.
-                state.withoutNavigation().copy(
+                state.reset().copy(
                     navigationState = if (action.data.success) AccountInfoViewState.NavigationState.NavigateBack
                     else AccountInfoViewState.NavigationState.NavigateToHome
                 )
             }
 
             is ProceedToSejamStatus -> {
-                state.withoutNavigation().copy(navigationState = AccountInfoViewState.NavigationState.NavigateToSupport)
+                state.reset().copy(navigationState = AccountInfoViewState.NavigationState.NavigateToSupport)
             }
 
             is PhoneChangeRequested -> {
-                state.withoutNavigation().copy(navigationState = AccountInfoViewState.NavigationState.NavigateToLogin)
+                state.reset().copy(navigationState = AccountInfoViewState.NavigationState.NavigateToLogin)
             }
 
             is ShowBirthdayPicker -> {
-                state.withoutNavigation().copy(
-                    navigationState = AccountInfoViewState.NavigationState.OpenCalendarSheet(
+                state.reset().copy(
+                    navigationState = AccountInfoViewState.NavigationState.OpenCalenderBottomSheet(
                         state.year,
                         state.month,
                         state.day
@@ -97,7 +99,7 @@ class AccountInfoViewModel @Inject constructor(
             }
 
             is BirthDaySelected -> {
-                state.withoutNavigation().copy(
+                state.reset().copy(
                     year = action.year,
                     month = action.month,
                     day = action.day,
@@ -106,15 +108,15 @@ class AccountInfoViewModel @Inject constructor(
             }
 
             is LastNameValidityChanged -> {
-                state.withoutNavigation().copy(isLastNameValid = action.isValid)
+                state.reset().copy(isLastNameValid = action.isValid)
             }
 
             is FirstNameValidityChanged -> {
-                state.withoutNavigation().copy(isFirstNameValid = action.isValid)
+                state.reset().copy(isFirstNameValid = action.isValid)
             }
 
             is NationalIdValidityChanged -> {
-                state.withoutNavigation().copy(isNationalIdValid = action.isValid)
+                state.reset().copy(isNationalIdValid = action.isValid)
             }
 
             else -> super.reduce(action)?.copy()

@@ -1,8 +1,9 @@
 package ir.mimerex.clean.presentation.account_info
 
-import account.PersonalInfo
+import app.account.PersonalInfo
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import kotlinx.coroutines.flow.Flow
+import java.util.Locale
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
@@ -62,8 +63,9 @@ data class AccountInfoViewState(
     fun getFormattedDate(): String? {
         // A zero year means no date was picked; month and day are not checked.
         if (year == 0) return null
-        // Zero-pads each part, so year 1402, month 3, day 7 gives "1402/03/07".
-        return "%04d/%02d/%02d".format(year, month, day)
+        // Zero-pads each part, so year 1402, month 3, day 7 gives "1402/03/07"; in ASCII digits,
+        // which the Jalali formatter reads back when the form is saved.
+        return "%04d/%02d/%02d".format(Locale.US, year, month, day)
     }
 
     /**

@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.account_info
 
 import android.os.Bundle
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import ir.mimerex.R
 
 /**
@@ -15,11 +15,12 @@ internal data class ActionAccountInfoFragmentToSejamStatusFragment(
         return "ActionAccountInfoFragmentToSejamStatusFragment(updatedRecently=$updatedRecently)"
     }
 
-    override fun toBundle(): Bundle {
-        val result = Bundle()
-        result.putBoolean("updatedRecently", this.updatedRecently)
-        return result
-    }
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            result.putBoolean("updatedRecently", this.updatedRecently)
+            return result
+        }
 
-    override fun getActionId(): Int = R.id.action_account_info_fragment_to_sejam_status_fragment
+    override val actionId: Int = R.id.action_account_info_fragment_to_sejam_status_fragment
 }

@@ -6,13 +6,12 @@ import extensions.hideKeyboard
 import extensions.setVisible
 import app.inputs.InputListener
 import ir.mimerex.R
-import ir.mimerex.clean.base.presentation.fragment.BaseDataBindingFragment
 import ir.mimerex.databinding.FragmentChangePhoneNumberBinding
-import navigation.navigateTo
+import navigation.navigate
 
 @AndroidEntryPoint
 class ChangeMobileNumberFragment :
-    BaseDataBindingFragment<FragmentChangePhoneNumberBinding, ChangeMobileNumberViewModel>(
+    Hilt_ChangeMobileNumberFragment<FragmentChangePhoneNumberBinding, ChangeMobileNumberViewState, ChangeMobileNumberViewModel>(
         R.layout.fragment_change_phone_number,
         FragmentChangePhoneNumberBinding::class,
         ChangeMobileNumberViewModel::class
@@ -20,13 +19,12 @@ class ChangeMobileNumberFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        title = getString(R.string.change_phone_number)
-        blockingLoadingEnabled = true
+        setTitle(getString(R.string.change_phone_number))
+        setBlockingLoading(true)
     }
 
     override fun initViews() {
-        binding.phoneInputView.initialize()
-        binding.phoneInputView.setListener(object : InputListener {
+        binding.phoneInputView.inputListener = object : InputListener {
             // Only a reset flags an error; empty or incomplete input just disables sending.
             override fun onReset() {
                 viewModel.sendAction(MobileNumberValidityChanged(false, true))
@@ -50,11 +48,11 @@ class ChangeMobileNumberFragment :
                 if (isValid)
                     binding.sendChangedPhoneNumber.performClick()
             }
-        })
+        }
 
         binding.sendChangedPhoneNumber.setOnClickListener {
             hideKeyboard()
-            viewModel.sendAction(SendChangeMobileOtp(binding.phoneInputView.getPhoneNumber()))
+            viewModel.sendAction(SendChangeMobileOtp(binding.phoneInputView.getText()))
         }
     }
 
@@ -65,7 +63,7 @@ class ChangeMobileNumberFragment :
      * Called on each state emission; every view field is set from the state, so nothing depends on
      * an earlier render.
      */
-    override fun renderViewState(viewState: ChangeMobileNumberViewState) {
+    override fun renderState(viewState: ChangeMobileNumberViewState) {
         setLoadingVisible(viewState.isExtraLoading)
         // The error view is hidden whenever no error resource is set, and the text is only
         // replaced when one exists.
@@ -81,7 +79,7 @@ class ChangeMobileNumberFragment :
         when (val navigationState = viewState.navigationState) {
             is ChangeMobileNumberViewState.NavigationState.NavigateToSendChangeMobileNumberOtp -> {
                 navigationState.mobile.let {
-                    navigateTo(ActionChangePhoneNumberFragmentToRecheckMobileOtpFragment(it))
+                    navigate(ActionChangePhoneNumberFragmentToRecheckMobileOtpFragment(it))
                 }
             }
             null -> Unit

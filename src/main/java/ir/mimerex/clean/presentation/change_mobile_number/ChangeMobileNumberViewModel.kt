@@ -6,12 +6,13 @@ import ir.mimerex.R
 import javax.inject.Inject
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
 
 @HiltViewModel
 class ChangeMobileNumberViewModel @Inject constructor(
     private val mobileRepository: RequestChangeMobileOtpUseCase
 ) : BaseViewModel<ChangeMobileNumberViewState>(ChangeMobileNumberViewState()) {
-    override fun reduce(action: ViewAction): ChangeMobileNumberViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is MobileNumberValidityChanged ->
                 state.copy().copy(

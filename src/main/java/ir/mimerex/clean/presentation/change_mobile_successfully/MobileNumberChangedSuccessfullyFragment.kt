@@ -7,7 +7,7 @@ import ir.mimerex.R
 import ir.mimerex.databinding.FragmentMobileNumberChangedSuccessfullyBinding
 
 class MobileNumberChangedSuccessfullyFragment :
-    Hilt_MobileNumberChangedSuccessfullyFragment(
+    Hilt_MobileNumberChangedSuccessfullyFragment<FragmentMobileNumberChangedSuccessfullyBinding, MobileNumberChangedSuccessfullyViewState, MobileNumberChangedSuccessfullyViewModel>(
         R.layout.fragment_mobile_number_changed_successfully,
         FragmentMobileNumberChangedSuccessfullyBinding::class,
         MobileNumberChangedSuccessfullyViewModel::class,
@@ -35,8 +35,8 @@ class MobileNumberChangedSuccessfullyFragment :
     }
 
     private fun onCloseClick() {
-        // Pops back to the start page but keeps it (inclusive false), dropping every screen of the
-        // change-mobile flow in between.
-        view?.findNavController()?.popBackStack(R.id.start_page, false)
+        // Pops back to personal info, where the flow started, but keeps it (inclusive false),
+        // dropping every screen of the change-mobile flow in between.
+        view?.findNavController()?.popBackStack(R.id.accountInfoFragment, false)
     }
 }

@@ -18,7 +18,7 @@ data class MobileNumberChangedSuccessfullyViewState(
     override var retryFlow: Flow<ViewAction>? = null,
     val mobile: String? = null,
 ) : ViewState {
-    override fun resetBaseState(): ViewState = copy(
+    override fun reset(): ViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = null,

@@ -2,11 +2,12 @@ package ir.mimerex.clean.presentation.changed_mobile_verification
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 /**
- * Private: callers reach this screen through a factory, not the class itself.
+ * The direction to the success screen, with the new mobile.
  */
-private data class ActionChangeMobileVerificationFragmentToPhoneNumberChangedSuccessfullyFragment(
+internal data class ActionChangeMobileVerificationFragmentToPhoneNumberChangedSuccessfullyFragment(
         val mobile: String
 ) : NavDirections {
     override val actionId: Int = R.id.action_changeMobileVerificationFragment_to_phoneNumberChangedSuccessfullyFragment

@@ -2,25 +2,25 @@ package ir.mimerex.clean.presentation.changed_mobile_verification
 
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import extensions.hideKeyboard
 import extensions.setVisible
-import helper.DialogHelper
+import ir.mimerex.common.customui.countDownTimer.CountDownTimerCustomView
+import navigation.navigate
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentChangedMobileVerificationBinding
 import ir.mimerex.util.MySMSBroadcastReceiver
-import otp.OtpListener
-import sms.SmsListener
+import callbacks.StatusCallback
+import otpnumbers.OtpNumbersEventListener
 
 class ChangedMobileVerificationFragment :
-    Hilt_ChangedMobileVerificationFragment(
+    Hilt_ChangedMobileVerificationFragment<FragmentChangedMobileVerificationBinding, ChangedMobileVerificationViewState, ChangedMobileVerificationViewModel>(
         R.layout.fragment_changed_mobile_verification,
         FragmentChangedMobileVerificationBinding::class,
         ChangedMobileVerificationViewModel::class,
     ),
-    SmsListener {
+    StatusCallback {
     private val navArgs: ChangedMobileVerificationFragmentArgs by navArgs()
 
     private var smsReceiver: MySMSBroadcastReceiver? = null
@@ -30,7 +30,7 @@ class ChangedMobileVerificationFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.change_phone_number)
+        setTitle(getString(R.string.change_phone_number))
         // Loading blocks input from creation until state arrives.
         setBlockingLoading(true)
         // SetDefaults sets startTimer and also triggers loading the current user, whose mobile is
@@ -41,15 +41,15 @@ class ChangedMobileVerificationFragment :
     override fun initViews() {
         binding.resend.setOnClickListener { onResendClick() }
         binding.recheckMobileConfirm.setOnClickListener { onRecheckClick() }
-        binding.otpNumbers.setOtpListener(
-            object : OtpListener {
-                override fun onOtpComplete() {
+        binding.otpNumbers.setEventListener(
+            object : OtpNumbersEventListener {
+                override fun onComplete() {
                     // A complete code submits at once by reusing the confirm button's click path.
                     binding.recheckMobileConfirm.performClick()
                 }
 
-                override fun onOtpChanged() {
-                    viewModel.sendAction(OtpValidityChanged(binding.otpNumbers.isValid()))
+                override fun onReset() {
+                    viewModel.sendAction(OtpValidityChanged(binding.otpNumbers.isComplete()))
                 }
             },
         )
@@ -72,7 +72,7 @@ class ChangedMobileVerificationFragment :
 
         // receiver to receive the SMS code
         smsReceiver = MySMSBroadcastReceiver().also {
-            it.setListener(this)
+            it.listener = this
         }
 
         // filter for SmsRetriever
@@ -84,10 +84,10 @@ class ChangedMobileVerificationFragment :
     }
 
     private fun startResendTimer() {
-        binding.otpNumbers.clear()
+        binding.otpNumbers.clearAll()
 
         // 120 seconds; when it ends, ResetEvent hides the timer flow and shows the resend button.
-        binding.changeNumberTimer.startTimer(120L) {
+        CountDownTimerCustomView.startTimer(binding.changeNumberTimer, 120L) {
             viewModel.sendAction(ResetEvent)
         }
     }
@@ -110,13 +110,13 @@ class ChangedMobileVerificationFragment :
         // NavigateToMobileNumberChangedSuccessfully would navigate again on the next render.
         when (val navigationState = viewState.navigationState) {
             is ChangedMobileVerificationViewState.NavigationState.NavigateToMobileNumberChangedSuccessfully -> {
-                DialogHelper.navigate(
-                    this,
-                    ChangedMobileVerificationFragmentDirections.actionShowMobileNumberChangedSuccessfullyFragment(
+                navigate(
+                    ActionChangeMobileVerificationFragmentToPhoneNumberChangedSuccessfullyFragment(
                         navigationState.mobile,
                     ),
                 )
             }
+            null -> Unit
         }
     }
 
@@ -129,17 +129,17 @@ class ChangedMobileVerificationFragment :
     private fun onRecheckClick() {
         hideKeyboard()
 
-        viewModel.sendAction(ConfirmOtp(binding.otpNumbers.getOtp()))
+        viewModel.sendAction(ConfirmOtp(binding.otpNumbers.getValue()))
     }
 
     private fun stopSmsRetriever() {
         smsReceiver?.let {
-            // Unregisters through LocalBroadcastManager, while registration went through the
-            // activity.
-            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
+            // The receiver is registered on the activity, so it is unregistered there too
+            requireActivity().unregisterReceiver(it)
             // remove listener to avoid any callback after the fragment life cycle
-            it.setListener(null)
+            it.listener = null
         }
+        smsReceiver = null
     }
 
     override fun onPause() {
@@ -153,13 +153,13 @@ class ChangedMobileVerificationFragment :
         stopSmsRetriever()
     }
 
-    override fun onSmsReceived(code: String?) {
+    override fun showMessage(code: String) {
         // Stops listening once a code arrives, so one SMS fills the fields only once.
         stopSmsRetriever()
-        binding.otpNumbers.setOtp(code)
+        binding.otpNumbers.setDigits(code)
     }
 
-    override fun onTimeout() {
+    override fun dismiss() {
         // nothing
     }
 

@@ -2,44 +2,44 @@ package ir.mimerex.clean.presentation.changed_mobile_verification
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
 import app.domain.mobile.ConfirmChangeMobileOtpUseCase
 import app.domain.mobile.RequestChangeMobileOtpUseCase
 import usecase.user.GetUser
+import javax.inject.Inject
 
-class ChangedMobileVerificationViewModel(
+class ChangedMobileVerificationViewModel @Inject constructor(
     private val getUser: GetUser,
     private val sendOtp: RequestChangeMobileOtpUseCase,
     private val confirmChange: ConfirmChangeMobileOtpUseCase,
-) : BaseViewModel<
-        ChangedMobileVerificationViewState, ViewAction, ChangedMobileVerificationViewState,
-        >(ChangedMobileVerificationViewState()) {
+) : BaseViewModel<ChangedMobileVerificationViewState>(ChangedMobileVerificationViewState()) {
     override fun reduce(
         action: ViewAction,
-    ): ChangedMobileVerificationViewState? = when (action) {
+    ): ViewState? = when (action) {
         is SetDefaults -> {
             // Queues LoadUser as its own action; this branch returns the defaults right away.
             sendAction(LoadUser)
-            currentState.resetBaseState().copy(
+            currentState.copy().copy(
                 startTimer = true,
                 newMobile = action.mobile,
             )
         }
         is LoadUser -> {
             // The result arrives later as UserInfoLoaded, so no state change happens here.
-            getUser(UserInfoLoadedMapper).consume()
+            consume(getUser(UserInfoLoadedMapper))
             null
         }
         is UserInfoLoaded -> {
-            currentState.resetBaseState().copy(
+            currentState.copy().copy(
                 oldMobile = action.user.mobile,
             )
         }
-        is DefaultEvent -> currentState.resetBaseState().copy(startTimer = true, showResendButton = false)
-        is ResetEvent -> currentState.resetBaseState().copy(startTimer = false, showResendButton = true)
+        is DefaultEvent -> currentState.copy().copy(startTimer = true, showResendButton = false)
+        is ResetEvent -> currentState.copy().copy(startTimer = false, showResendButton = true)
         is RequestOtp -> {
             // Without a new mobile number nothing is requested.
             currentState.newMobile?.let {
-                sendOtp.requestChangeMobileOtp(it, StringToActionMapper, true).consume()
+                consume(sendOtp.requestChangeMobileOtp(it, StringToActionMapper, true))
             }
             null
         }
@@ -49,28 +49,28 @@ class ChangedMobileVerificationViewModel(
             null
         }
         is OtpValidityChanged -> {
-            currentState.resetBaseState().copy(isOtpValid = action.isValid)
+            currentState.copy().copy(isOtpValid = action.isValid)
         }
         is ConfirmOtp -> {
             // Both numbers must be known; before UserInfoLoaded sets oldMobile, a confirm does
             // nothing.
             currentState.newMobile?.let { newMobile ->
                 currentState.oldMobile?.let { oldMobile ->
-                    confirmChange.confirmChangeMobileOtp(
+                    consume(confirmChange.confirmChangeMobileOtp(
                         confirmOtp = true,
                         otp = action.otp,
                         oldMobile = oldMobile,
                         newMobile = newMobile,
                         mapper = StringToEventMapper,
-                    ).consume()
+                    ))
                 }
             }
             null
         }
         is OtpConfirmed -> {
-            // Only this state carries navigation; resetBaseState copies keep it until another
-            // action replaces it.
-            currentState.resetBaseState().copy(
+            // Only this state carries navigation; copy() keeps it until another action replaces
+            // it.
+            currentState.copy().copy(
                 navigationState =
                     ChangedMobileVerificationViewState.NavigationState
                         .NavigateToMobileNumberChangedSuccessfully(action.newMobile),

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import kotlinx.coroutines.flow.Flow
 import base.presentation.view_model.ViewAction

@@ -1,8 +1,9 @@
 package ir.mimerex.clean.presentation.changed_mobile_verification
 
 import account.model.Account
+import base.presentation.view_model.ViewAction
 
 /**
- * Returns Any so it fits a generic mapper slot.
+ * Fits the use case's mapper slot.
  */
-internal val UserInfoLoadedMapper: (it: Account) -> Any = { UserInfoLoaded(it) }
+internal val UserInfoLoadedMapper: (it: Account) -> ViewAction = { UserInfoLoaded(it) }

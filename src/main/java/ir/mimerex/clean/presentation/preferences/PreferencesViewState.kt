@@ -26,6 +26,10 @@ data class PreferencesViewState(
     val navigationState: OtpSheetType? = null
 ) : ViewState {
 
+    // The base reducer's copy for its loading and error states: the sheet already shown is not
+    // shown again.
+    override fun copy(): PreferencesViewState = copy(navigationState = null)
+
     // Clears loading, error and navigation state while keeping the contact details.
     override fun reset(): PreferencesViewState = copy(
         isLoading = false,

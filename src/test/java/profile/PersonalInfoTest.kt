@@ -1,0 +1,86 @@
+package profile
+
+import ir.mimerex.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import stubs.start.StepDriver
+
+/** Jobs 26 and 27 from the start: personal info from settings, and the mobile change it leads to. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalInfoTest {
+
+    private lateinit var server: StubServer
+    private val mobile = "09120000001"
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = StubServer.start()
+        server.publishRelease("ANDROID", "0.32.4", false)
+        server.addAccount(mobile, "Sara", "Ahmadi", "Secret#123")
+        server.setSejamStatus(mobile, "AUTHENTICATED")
+        server.setPersonalDetails(mobile, "0012345679", "1990-03-21")
+        System.setProperty("mimerex.base_url", server.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("mimerex.base_url")
+    }
+
+    private fun personalInfo(): StepDriver {
+        StepDriver.storeSession(server, mobile)
+        val app = StepDriver(server).launch()
+        listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "tap Not now", "tap Profile", "tap Settings", "tap Personal info")
+            .forEach(app::run)
+        return app
+    }
+
+    @Test
+    fun personalInfoIsShownAndSaved() {
+        val app = personalInfo()
+        val screen = app.screen()
+        assertEquals(R.id.accountInfoFragment, app.destination?.id)
+        listOf("<first_name_input: Sara>", "<last_name_input: Ahmadi>", "<national_id_input: 0012345679>", "<phone: $mobile>")
+            .forEach { assertTrue(screen, screen.contains(it)) }
+
+        app.run("type last_name_input=Karimi")
+        app.run("tap Save")
+        assertEquals("Karimi", server.account(mobile).lastName)
+        assertEquals(R.id.settingsFragment, app.destination?.id)
+    }
+
+    @Test
+    fun anEmptyOrInvalidFieldIsNotSaved() {
+        val app = personalInfo()
+        app.run("type first_name_input=")
+        assertTrue(app.screen(), app.screen().contains("[Save] (off)"))
+
+        app.run("type first_name_input=Sara")
+        app.run("type national_id_input=0012345678")
+        app.run("tap Save")
+        assertTrue(app.screen(), app.screen().contains("This national id is not valid"))
+        assertEquals("0012345679", server.nationalId(mobile))
+    }
+
+    @Test
+    fun mobileIsChangedWithTheCodeSentToTheNewNumber() {
+        val app = personalInfo()
+        val newMobile = "09121112233"
+        listOf("tap Change", "type phoneInputView=$newMobile", "tap Send the code", "type otpNumbers=\$otp")
+            .forEach(app::run)
+        assertEquals(R.id.mobileNumberChangedSuccessfullyFragment, app.destination?.id)
+        assertTrue(app.screen(), app.screen().contains("$newMobile is now your account's mobile number"))
+        assertEquals("Secret#123", server.password(newMobile))
+        assertNull(server.password(mobile))
+    }
+}
