@@ -73,5 +73,9 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.ui.notification.NotificationsInjector,
         ir.mimerex.ui.support.SupportFragmentEntryPoint,
         ir.mimerex.ui.webView.WebViewFragmentInjector,
-        ir.mimerex.clean.presentation.about_us.AboutUsCallback {
+        ir.mimerex.clean.presentation.about_us.AboutUsCallback,
+        ir.mimerex.clean.presentation.account_info.AccountInfoFragmentInjector,
+        ir.mimerex.clean.presentation.change_mobile_number.ChangeMobileNumberFragmentInjector,
+        ir.mimerex.clean.presentation.changed_mobile_verification.ChangedMobileVerificationInjector,
+        ir.mimerex.clean.presentation.change_mobile_successfully.MobileNumberChangedSuccessfullyFragmentInjector {
 }

@@ -815,4 +815,25 @@ public final class SingletonModules {
     static repository.NotificationRepository notificationRepository(Retrofit retrofit) {
         return new app.data.repository.NotificationRepositoryImp(retrofit.create(app.account.api.NotificationApi.class));
     }
+
+    // issue 16: personal info and the mobile change
+    @Provides
+    static app.account.usecase.GetAccountPersonalInfo getAccountPersonalInfo(ProfileApi profileApi) {
+        return new app.account.usecase.GetAccountPersonalInfo(profileApi);
+    }
+
+    @Provides
+    static app.account.UpdatePersonalInfoUseCase updatePersonalInfoUseCase(ProfileApi profileApi) {
+        return new app.account.UpdatePersonalInfoUseCase(profileApi);
+    }
+
+    @Provides
+    static app.domain.mobile.RequestChangeMobileOtpUseCase requestChangeMobileOtpUseCase(AuthApi authApi) {
+        return new app.domain.mobile.RequestChangeMobileOtpUseCase(authApi);
+    }
+
+    @Provides
+    static app.domain.mobile.ConfirmChangeMobileOtpUseCase confirmChangeMobileOtpUseCase(ProfileApi profileApi) {
+        return new app.domain.mobile.ConfirmChangeMobileOtpUseCase(profileApi);
+    }
 }
