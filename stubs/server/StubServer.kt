@@ -185,6 +185,9 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     /** Direct debit: the banks offering it, each account's recurring top-up and contracts (RecurringRoutes.kt). */
     internal val directDebit = DirectDebit()
 
+    // issue 12: withdrawals and each account's IBAN (WithdrawRoutes.kt)
+    internal val withdraw = WithdrawState()
+
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
@@ -454,7 +457,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                 else -> (user?.let { portfolioRoute(route, query, it.mobile)?.let { body -> Answer(200, body) } ?: fundRoute(route, query, it) ?: sejamRoute(route, query, it)
                     ?: profileRoute(route, query, request, it, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
                     ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it)
-                    ?: walletRoute(route, query, it) }
+                    ?: walletRoute(route, query, it) ?: withdrawRoute(route, query, it, exchange.requestURI.rawQuery) }
                     ?: recurringRoute(route, query, user) ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }

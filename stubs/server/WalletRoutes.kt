@@ -13,7 +13,7 @@ import java.time.LocalDateTime
 internal fun StubServer.walletRoute(route: String, query: Map<String, String>, account: StubServer.Account): Answer? {
     val path = route.substringAfter(' ')
     return when {
-        route == "GET acme/api/user/wallets/my" -> Answer(200, walletInfo(account))
+        route == "GET acme/api/user/wallets/my" -> Answer(200, walletInfo(account).apply { latestProfit(account.mobile)?.let { add("profitDTO", it) } })
         route == "GET acme/api/user/wallets/charge/pre" -> Answer(200, JsonObject().apply {
             addProperty("minAmount", CHARGE_MIN)
             addProperty("maxAmount", CHARGE_MAX)
@@ -61,7 +61,7 @@ private fun StubServer.charge(account: StubServer.Account, walletId: String, amo
             link = { paid -> if (paid) "mimerex://wallet/charge/succeed?amount=${amount.toPlainString()}" else "mimerex://wallet/charge/failed" },
             onPaid = {
                 account.walletBalance += amount
-                transactionsOf(account.mobile) += WalletTransaction("CHARGE", amount, "SUCCESS", "Direct charge")
+                transactionsOf(account.mobile) += WalletTransaction("CHARGE", amount, "DONE", "Direct charge")
             })
         Answer(200, JsonObject().apply {
             addProperty("newContract", false)

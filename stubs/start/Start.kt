@@ -56,6 +56,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
+import stubs.server.addProfit
+import stubs.server.addTransaction
 import java.net.HttpURLConnection
 import java.math.BigDecimal
 import java.net.URL
@@ -81,6 +83,9 @@ import kotlin.math.roundToInt
  * -Dstart.campaign=TITLE:BONUS runs a referral campaign on it; -Dstart.article=TITLE:TEXT[,...] publishes
  * articles (the first featured); -Dstart.push=TITLE:TEXT hands the app a personal push message after the steps.
  * -Dstart.banks=NAME:LIMIT,... lists banks that offer direct debit on the server (ids bank1, bank2...).
+ * -Dstart.transaction=TYPE:AMOUNT,... puts done wallet transactions (CHARGE, CASHOUT, PURCHASE...) on the
+ * account of start.session (or start.account), oldest first, each moving its balance;
+ * -Dstart.profit=AMOUNT pays that account a profit of Fixed income fund A (10 units) of that amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -126,6 +131,12 @@ class Start {
             }
             option("start.banks")?.split(',')?.forEachIndexed { i, bank ->
                 server.addDirectDebitBank("bank${i + 1}", bank.substringBefore(':'), bank.substringAfter(':').toBigDecimal())
+            }
+            option("start.transaction")?.split(',')?.forEach { transaction ->
+                (option("start.session") ?: option("start.account"))?.let { server.addTransaction(it.substringBefore(':'), transaction.substringBefore(':'), transaction.substringAfter(':').toBigDecimal()) }
+            }
+            option("start.profit")?.let { amount ->
+                (option("start.session") ?: option("start.account"))?.let { server.addProfit(it.substringBefore(':'), "Fixed income fund A", 10, amount.toBigDecimal().divide(BigDecimal(10))) }
             }
             println("server stand-in at ${server.baseUrl}")
 

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow
 data class ChangeBankViewState(
     override var isLoading: Boolean = true,
     override var errorType: ErrorType = ErrorType.NOTHING,
-    var errorMessage: String? = null,
+    override var errorMessage: String? = null,
 
-    var retryFlow: Flow<ViewAction>? = null,
-    var isExtraLoading: Boolean = false,
+    override var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
 
     val banks: List<Bank>? = null,
     val iban: String? = null,
@@ -32,20 +32,20 @@ data class ChangeBankViewState(
 
     ) : ViewState {
 
-    override var message: String?
+    var message: String?
         get() = errorMessage
         set(value) {
             errorMessage = value
         }
-    override val actions: Flow<ViewAction>?
+    val actions: Flow<ViewAction>?
         get() = retryFlow
 
 
-    override fun setRetryActions(retryActions: Flow<ViewAction>?) {
+    fun setRetryActions(retryActions: Flow<ViewAction>?) {
         this.retryFlow = retryActions
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    fun setRefreshing(refreshing: Boolean) {
         this.isExtraLoading = refreshing
     }
 

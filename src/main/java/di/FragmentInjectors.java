@@ -68,5 +68,16 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListFragmentInjector,
         ir.mimerex.clean.presentation.recurring_terms.RecurringTermsFragmentInjector,
         di.BankListGuidanceBottomSheetInjector,
-        di.RecurringGuidanceBottomSheetInjector {
+        di.RecurringGuidanceBottomSheetInjector,
+        // issue 12: withdrawal
+        ir.mimerex.clean.presentation.withdrawal.WithdrawalFragmentInjector,
+        ir.mimerex.clean.presentation.withdrawal.terms.WithdrawalTermsInjector,
+        ir.mimerex.clean.presentation.withdrawal.succeed.WithdrawalSucceedInjector,
+        ir.mimerex.clean.presentation.withdrawal.failed.WithdrawalFailedInjector,
+        changebank.ChangeBankInjector,
+        app.defaults.Refreshable,
+        // issue 12: wallet transactions
+        ir.mimerex.clean.presentation.wallets_transactions.WalletTransactionFragmentInjector,
+        fenlatra.WalletTransactionsFilterBottomSheetInjector,
+        guidance.WalletTransactionsGuidanceInjector {
 }

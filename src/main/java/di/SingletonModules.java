@@ -808,4 +808,32 @@ public final class SingletonModules {
     static app.recurring.usecase.GetSubscriptionsPast getSubscriptionsPast(api.service.RecurringInvestmentApi recurringInvestmentApi) {
         return new app.recurring.usecase.GetSubscriptionsPast(recurringInvestmentApi);
     }
+
+    // issue 12: withdrawal
+    @Provides
+    @Singleton
+    static api.service.WithdrawalApi withdrawalApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, Retrofit retrofit) {
+        return new app.data.repository.WithdrawalRepositoryImp(gson, networkConnectionUtil, retrofit.create(app.account.api.WalletApi2.class));
+    }
+
+    @Provides
+    static app.withdrawal.usecase.GetPreWithdrawal getPreWithdrawal(api.service.WithdrawalApi withdrawalApi) {
+        return new app.withdrawal.usecase.GetPreWithdrawal(withdrawalApi);
+    }
+
+    @Provides
+    static app.withdrawal.usecase.SubmitWithdrawal submitWithdrawal(api.service.WithdrawalApi withdrawalApi) {
+        return new app.withdrawal.usecase.SubmitWithdrawal(withdrawalApi);
+    }
+
+    @Provides
+    static app.withdrawal.usecase.UpdateIban updateIban(api.service.WithdrawalApi withdrawalApi) {
+        return new app.withdrawal.usecase.UpdateIban(withdrawalApi);
+    }
+
+    // issue 12: wallet transactions
+    @Provides
+    static app.wallet2.GetWalletTransactions getWalletTransactions(api.service.MarketApi marketApi) {
+        return new app.wallet2.GetWalletTransactions(marketApi);
+    }
 }

@@ -501,6 +501,78 @@ public final class ViewModelModules {
         static Boolean recurringViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.WithdrawalViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean withdrawalViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.terms.WithdrawalTermsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean withdrawalTermsViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.succeed.WithdrawalSucceedViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean withdrawalSucceedViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.failed.WithdrawalFailedViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean withdrawalFailedViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.confirm.WithdrawalConfirmViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean withdrawalConfirmViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.change_bank.ChangeBankViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean changeBankViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.wallets_transactions.WalletTransactionViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean walletTransactionViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(fenlatra.WalletTransactionFilterViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean walletTransactionFilterViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(wallet.guidance.WalletTransactionsGuidanceDefaultState.class)
+        @HiltViewModelMap.KeySet
+        static Boolean walletTransactionsGuidanceViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -861,5 +933,59 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel recurringGuidanceViewModel(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.WithdrawalViewModel.class)
+        @HiltViewModelMap
+        ViewModel withdrawalViewModel(ir.mimerex.clean.presentation.withdrawal.WithdrawalViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.terms.WithdrawalTermsViewModel.class)
+        @HiltViewModelMap
+        ViewModel withdrawalTermsViewModel(ir.mimerex.clean.presentation.withdrawal.terms.WithdrawalTermsViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.succeed.WithdrawalSucceedViewModel.class)
+        @HiltViewModelMap
+        ViewModel withdrawalSucceedViewModel(ir.mimerex.clean.presentation.withdrawal.succeed.WithdrawalSucceedViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.failed.WithdrawalFailedViewModel.class)
+        @HiltViewModelMap
+        ViewModel withdrawalFailedViewModel(ir.mimerex.clean.presentation.withdrawal.failed.WithdrawalFailedViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.confirm.WithdrawalConfirmViewModel.class)
+        @HiltViewModelMap
+        ViewModel withdrawalConfirmViewModel(ir.mimerex.clean.presentation.withdrawal.confirm.WithdrawalConfirmViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.withdrawal.change_bank.ChangeBankViewModel.class)
+        @HiltViewModelMap
+        ViewModel changeBankViewModel(ir.mimerex.clean.presentation.withdrawal.change_bank.ChangeBankViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.wallets_transactions.WalletTransactionViewModel.class)
+        @HiltViewModelMap
+        ViewModel walletTransactionViewModel(ir.mimerex.clean.presentation.wallets_transactions.WalletTransactionViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(fenlatra.WalletTransactionFilterViewModel.class)
+        @HiltViewModelMap
+        ViewModel walletTransactionFilterViewModel(fenlatra.WalletTransactionFilterViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(wallet.guidance.WalletTransactionsGuidanceDefaultState.class)
+        @HiltViewModelMap
+        ViewModel walletTransactionsGuidanceViewModel(wallet.guidance.WalletTransactionsGuidanceDefaultState viewModel);
     }
 }

@@ -11,12 +11,12 @@ import ir.mimerex.clean.domain.enum_.WalletTransactionFilterType
  * The initial state already passes through resetState, so the error message starts as null rather
  * than an empty string.
  */
-class WalletTransactionFilterViewModel : BaseViewModel<WalletTransactionFilterViewState>(WalletTransactionFilterViewState().resetState()) {
+class WalletTransactionFilterViewModel @javax.inject.Inject constructor() : BaseViewModel<WalletTransactionFilterViewState>(WalletTransactionFilterViewState().reset()) {
     override fun reduce(action: ViewAction): WalletTransactionFilterViewState? = when (action) {
         is SetDefault -> {
             // SetDefault alone sets justTabShown; SelectTab leaves it at the tab first shown.
             val tab = action.filterType
-            currentState.resetState().copy(
+            currentState.reset().copy(
                 selectedTab = tab,
                 justTabShown = tab,
                 filterItems = tab.getFilterItems(),
@@ -27,7 +27,7 @@ class WalletTransactionFilterViewModel : BaseViewModel<WalletTransactionFilterVi
             )
         }
         is SelectTab -> {
-            currentState.resetState().copy(
+            currentState.reset().copy(
                 selectedTab = action.filterType,
                 filterItems = action.filterType.getFilterItems()
             )
@@ -39,20 +39,20 @@ class WalletTransactionFilterViewModel : BaseViewModel<WalletTransactionFilterVi
                 // DEFAULT shares the charge selection.
                 WalletTransactionFilterType.DEFAULT, WalletTransactionFilterType.CHARGE -> {
                     val filterItems = action.selectedItems.filter { it.isSelected }
-                    currentState.resetState().copy(
+                    currentState.reset().copy(
                         chargeSelectedItems = if (filterItems.isNotEmpty()) action.selectedItems else null
                     )
                 }
                 WalletTransactionFilterType.WITHDRAW -> {
                     val filterItems = action.selectedItems.filter { it.isSelected }
-                    currentState.resetState().copy(
+                    currentState.reset().copy(
                         withdrawSelectedItems = if (filterItems.isNotEmpty()) action.selectedItems else null
                     )
                 }
                 WalletTransactionFilterType.STATUS -> {
                     // An empty list yields null from reduce, so the state is left unchanged.
                     if (action.selectedItems.isNotEmpty()) {
-                        currentState.resetState().copy(
+                        currentState.reset().copy(
                             statusSelected = StatusFilterType.valueOf(action.selectedItems.first().id)
                         )
                     } else null
@@ -61,7 +61,7 @@ class WalletTransactionFilterViewModel : BaseViewModel<WalletTransactionFilterVi
                     if (action.selectedItems.isNotEmpty()) {
                         // Only the first item counts; the id must exactly match a TimeFilterType
                         // constant name or valueOf throws.
-                        currentState.resetState().copy(
+                        currentState.reset().copy(
                             timeSelected = TimeFilterType.valueOf(action.selectedItems.first().id)
                         )
                     } else null
@@ -70,7 +70,7 @@ class WalletTransactionFilterViewModel : BaseViewModel<WalletTransactionFilterVi
         }
         is ResetFilters -> {
             // These values repeat the data class defaults and must be kept in step with them.
-            currentState.resetState().copy(
+            currentState.reset().copy(
                 statusSelected = StatusFilterType.ALL,
                 timeSelected = TimeFilterType.FROM_BEGINNING_UNTIL_NOW,
                 chargeSelectedItems = null,
@@ -79,13 +79,13 @@ class WalletTransactionFilterViewModel : BaseViewModel<WalletTransactionFilterVi
             )
         }
         is NavigateToTransactions -> {
-            currentState.resetState().copy(
+            currentState.reset().copy(
                 navigateToTransactions = true
             )
         }
         else -> {
             // Actions not handled here go to the base reducer; a null result from it stays null.
-            super.reduce(action)?.copy()
+            super.reduce(action) as WalletTransactionFilterViewState?
         }
     }
 }

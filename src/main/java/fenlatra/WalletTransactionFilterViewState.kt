@@ -31,7 +31,7 @@ data class WalletTransactionFilterViewState(
     val navigateToTransactions: Boolean? = null
 ) : ViewState {
     // Clears loading, error and one-shot navigation state while keeping the filter selections.
-    override fun resetState(): WalletTransactionFilterViewState = copy(
+    override fun reset(): WalletTransactionFilterViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = null,

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder
 import app.ui.base.PagedListAdapter
 import ir.mimerex.R
-import util.inflate
+import views.inflate
 import app.ui.viewholder.InflatingFooterViewHolder
 import app.ui.viewholder.InflatingViewHolder
 import app.ui.viewholder.LoadMoreViewHolder
@@ -40,23 +40,23 @@ class WalletTransactionAdapter(
     }
 
     override fun createErrorHolder(parent: RecyclerView): InflatingViewHolder {
-        return InflatingViewHolder.create(parent)
+        return InflatingViewHolder.Factory.create(parent)
     }
 
-    override fun createDataHolder(parent: RecyclerView, viewType: Int): BaseViewHolder<*> {
+    override fun createDataHolder(parent: RecyclerView, viewType: Int): BaseViewHolder<WalletTransactionItem> {
         // Each data row gets the same onItemClick callback passed to the adapter.
         return WalletTransactionViewHolder(parent.inflate(R.layout.item_wallet_transaction), onItemClick)
     }
 
     override fun createLoadingHolder(parent: RecyclerView): InflatingFooterViewHolder {
-        return InflatingFooterViewHolder.create(parent)
+        return InflatingFooterViewHolder.Factory.create(parent)
     }
 
     /**
      * The retry row receives manualLoadMoreListener, not the constructor's loadMoreListener.
      */
     override fun createRetryHolder(parent: RecyclerView, manualLoadMoreListener: () -> Unit): LoadMoreViewHolder {
-        return LoadMoreViewHolder.create(parent, manualLoadMoreListener)
+        return LoadMoreViewHolder.Factory.create(parent, manualLoadMoreListener)
     }
 
     /**

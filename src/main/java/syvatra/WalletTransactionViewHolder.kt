@@ -4,8 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseViewHolder
 import app.common.JalaliDateFormatter
-import formatting.MoneyFormatter
-import app.invest.StringFormatter
+import money.MoneyFormatter
 import ir.mimerex.R
 import ir.mimerex.clean.domain.model.wallet_transactions.WalletTransactionSide
 import ir.mimerex.clean.domain.model.wallet_transactions.WalletTransactionStatus
@@ -18,12 +17,12 @@ class WalletTransactionViewHolder(
 ) : BaseViewHolder<WalletTransactionItem>(view) {
     private val binding = ItemWalletTransactionBinding.bind(view)
 
-    override fun setClickListener(item: WalletTransactionItem) {
+    fun setClickListener(item: WalletTransactionItem) {
         itemView.setOnClickListener { onItemClick(item) }
     }
 
 
-    override fun bind(item: WalletTransactionItem) {
+    fun bind(item: WalletTransactionItem) {
 
         // The listener is rebound on every bind, so a recycled view reports its current item.
         setClickListener(item)
@@ -39,9 +38,9 @@ class WalletTransactionViewHolder(
                     WalletTransactionSide.DEBIT -> {
                         R.drawable.ic_debit
                     }
-                    else -> throw Exception(StringFormatter.format("invalid type of WalletTransactionItem in ",
+                    else -> throw Exception("invalid type of WalletTransactionItem in " +
                         WalletTransactionViewHolder::class.java.simpleName
-                    ))
+                    )
                 }
             )
 
@@ -70,9 +69,9 @@ class WalletTransactionViewHolder(
                 WalletTransactionStatus.INITIATED,
                 WalletTransactionStatus.PENDING ->
                     ContextCompat.getDrawable(itemView.context, R.drawable.status_wallet_transaction_pending)
-                else -> throw Exception(StringFormatter.format("invalid color filter in ",
+                else -> throw Exception("invalid color filter in " +
                     WalletTransactionViewHolder::class.java.simpleName
-                ))
+                )
             }
         }
 

@@ -12,9 +12,9 @@ interface MarketApi {
 
     suspend fun getMarketQuotes(
         id: Int,
-        itemList: List<String>,
-        passwords: String,
-        userPassResponse: String
+        itemList: List<String>?,
+        passwords: String?,
+        userPassResponse: String?
     ): Result<WalletTransactions>
 
 }

@@ -1,7 +1,7 @@
 package wallet.detail
 
 import base.presentation.view_model.ViewAction
-import transactions.WalletTransactionItem
+import app.wallet.model.WalletTransactionItem
 
 /**
  * Equality and hashing rest only on walletTransactionItem, so two actions with equal items are

@@ -3,8 +3,9 @@ package wallet.detail
 import app.common.JalaliDateFormatter
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import javax.inject.Inject
 
-internal class WalletTransactionDetailReducer :
+internal class WalletTransactionDetailReducer @Inject constructor() :
     BaseViewModel<WalletTransactionDetailViewState>(WalletTransactionDetailViewState().reset()) {
     /**
      * Every handled action starts from reset(), clearing loading and error fields and isClose.
@@ -26,6 +27,6 @@ internal class WalletTransactionDetailReducer :
             )
         }
 
-        else -> (super.reduce(action) as WalletTransactionDetailViewState?)?.copy()
+        else -> super.reduce(action) as WalletTransactionDetailViewState?
     }
 }

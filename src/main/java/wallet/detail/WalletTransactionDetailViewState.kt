@@ -5,8 +5,8 @@ import android.content.res.Resources
 import androidx.core.content.ContextCompat
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
-import formatting.MoneyFormatter
-import ir.mimerex.clean.R
+import money.MoneyFormatter
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.model.wallet_transactions.WalletTransactionSide
 import ir.mimerex.clean.domain.model.wallet_transactions.WalletTransactionStatus

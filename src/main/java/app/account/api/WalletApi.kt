@@ -21,8 +21,8 @@ interface WalletApi {
     suspend fun getWalletTransactions(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("type.in") types: List<String>,
-        @Query("dateTime.greaterThanOrEqual") datetime: String,
-        @Query("status.equals") status: String
+        @Query("type.in") types: List<String>?,
+        @Query("dateTime.greaterThanOrEqual") datetime: String?,
+        @Query("status.equals") status: String?
     ): WalletTransactionsJson
 }

@@ -32,9 +32,9 @@ class WalletRepositoryImp(
 
     override suspend fun getMarketQuotes(
         pageNumber: Int,
-        walletTypes: List<String>,
-        startDate: String,
-        endDate: String
+        walletTypes: List<String>?,
+        startDate: String?,
+        endDate: String?
     ): Result<WalletTransactions> {
         return getApiResult(gson, networkConnectionUtil) {
             walletApiService.getWalletTransactions(

@@ -18,7 +18,7 @@ class UpdateIban(private val withdrawalRepository: WithdrawalApi) {
                 // KNOWN errors hand the server message to showSnackBarWithoutRetry and build no
                 // retry flow; any other error carries a retry that reruns this call with the same
                 // iban.
-                GenericErrorType.KNOWN -> showSnackBarWithoutRetry(result.message)
+                GenericErrorType.KNOWN -> showSnackBarWithoutRetry(result.message ?: "")
                 else -> result.toDomainError(invoke(iban, showSnackBarWithoutRetry))
             }
         }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import base.presentation.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -19,13 +18,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for WalletTransactionFragment that injects it through Hilt once on attach. It also exposes
  * a wrapped context, a wrapped inflater and the Hilt view-model factory.
  */
-public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-   private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   private android.content.ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
-   Hilt_WalletTransactionFragment(int layoutId, H9.b_2<ViewBinding> bindingType, H9.b_2<ViewModel> viewModelType) {
+   Hilt_WalletTransactionFragment(int layoutId, kotlin.reflect.KClass<ViewBinding> bindingType, kotlin.reflect.KClass<ViewModel> viewModelType) {
       super(layoutId, bindingType, viewModelType);
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -34,7 +33,7 @@ public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDat
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+      android.content.ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // The first attach has no wrapper yet and always passes. A later attach must come from the
       // same activity instance.
@@ -46,7 +45,7 @@ public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDat
 
       // This guards against retained-fragment reuse, where dependencies injected for the first
       // activity would otherwise outlive it.
-      N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
@@ -55,7 +54,7 @@ public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDat
       // or through which overload onAttach is called.
       if (!this.injected) {
          this.injected = true;
-         ((WalletTransactionFragmentInjector)this.d()).injectWalletTransactionFragment((WalletTransactionFragment)this);
+         ((WalletTransactionFragmentInjector)this.generatedComponent()).injectWalletTransactionFragment((WalletTransactionFragment)this);
       }
 
    }
@@ -69,7 +68,7 @@ public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDat
 
       if (!this.injected) {
          this.injected = true;
-         ((WalletTransactionFragmentInjector)this.d()).injectWalletTransactionFragment((WalletTransactionFragment)this);
+         ((WalletTransactionFragmentInjector)this.generatedComponent()).injectWalletTransactionFragment((WalletTransactionFragment)this);
       }
 
    }
@@ -80,7 +79,7 @@ public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDat
    }
 
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       // The first check avoids the lock on every call after creation. The second check, inside the
       // lock, stops two racing threads from each creating a manager.
       if (this.componentManager == null) {
@@ -90,14 +89,14 @@ public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDat
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // This wraps the default factory so that view models obtained through it can receive
       // Hilt-injected dependencies.
-      return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

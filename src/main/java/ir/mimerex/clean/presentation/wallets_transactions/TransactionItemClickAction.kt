@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.wallets_transactions
 
-import wallet.WalletTransactionItem
+import app.wallet.model.WalletTransactionItem
 
 /**
  * Opens the detail bottom sheet for the transaction item that was tapped.

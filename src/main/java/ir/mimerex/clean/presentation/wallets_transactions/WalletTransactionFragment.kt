@@ -3,6 +3,12 @@ package ir.mimerex.clean.presentation.wallets_transactions
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import app.wallet.model.WalletTransactionItem
+import base.presentation.view_model.ViewState
+import extensions.setVisible
+import pagination.PaginationListener
+import resource.Resource
+import syvatra.WalletTransactionAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.clean.domain.enum_.StatusFilterType
@@ -18,14 +24,14 @@ import ir.mimerex.databinding.FragmentWalletTransactionsBinding
 
 @AndroidEntryPoint
 class WalletTransactionFragment :
-    BaseFragment<FragmentWalletTransactionsBinding, WalletTransactionViewModel>(
-        layoutResId = R.layout.fragment_wallet_transactions,
-        bindingClass = FragmentWalletTransactionsBinding::class,
-        viewModelClass = WalletTransactionViewModel::class,
+    Hilt_WalletTransactionFragment<FragmentWalletTransactionsBinding, WalletTransactionViewState, WalletTransactionViewModel>(
+        R.layout.fragment_wallet_transactions,
+        FragmentWalletTransactionsBinding::class,
+        WalletTransactionViewModel::class,
     ) {
 
     private val transactionsAdapter by lazy {
-        WalletTransactionsAdapter(this::onRetryClick, this::onTransactionItemClick)
+        WalletTransactionAdapter(this::onRetryClick, this::onTransactionItemClick)
     }
 
     override fun initViews() {
@@ -33,19 +39,16 @@ class WalletTransactionFragment :
 
         with(binding) {
             transactions.adapter = transactionsAdapter
-            transactions.addOnScrollListener(object : PagingCallbacks() {
-                override fun isLastPage(): Boolean {
-                    // The callback's isLastPage is answered with hasMorePages(), and
-                    // isThresholdReached with the loading flag; keep both in step with how
-                    // PagingCallbacks reads them before changing either.
+            transactions.addOnScrollListener(object : PaginationListener() {
+                override fun hasMorePages(): Boolean {
                     return transactionsAdapter.hasMorePages()
                 }
 
-                override fun isThresholdReached(): Boolean {
+                override fun isLoading(): Boolean {
                     return viewModel.state.isLoading
                 }
 
-                override fun loadMoreData() {
+                override fun loadMore() {
                     viewModel.sendAction(LoadTransactions)
                 }
             })
@@ -95,7 +98,7 @@ class WalletTransactionFragment :
                 val withdrawItems = it.withdrawItems
                 val status = it.statusSelected
                 val time = it.timeSelected
-                viewModel.sendAction(SetFilters(status, time, chargeItems, withdrawItems))
+                viewModel.sendAction(SetFilters(chargeItems, withdrawItems, status, time))
                 // SetFilters alone does not reload here; LoadTransactions is sent right after it
                 // so the list follows the new filters.
                 viewModel.sendAction(LoadTransactions)
@@ -116,22 +119,19 @@ class WalletTransactionFragment :
     }
 
     private fun onRetryClick() {
-        // Items are cleared in the view model before the adapter retries, so the retried load
-        // starts from an empty list.
-        viewModel.sendAction(ClearTransactions)
-        transactionsAdapter.onRetryClick()
+        viewModel.sendAction(LoadTransactions)
     }
 
     private fun onTransactionItemClick(item: WalletTransactionItem) {
-        viewModel.sendAction(ShowTransactionDetail(item))
+        viewModel.sendAction(ShowDetailBottomSheet(item))
     }
 
-    override fun renderState(viewState: ViewState) {
-        val walletTransactionViewState = viewState as WalletTransactionViewState
+    override fun renderState(viewState: WalletTransactionViewState) {
+        val walletTransactionViewState = viewState
 
-        // The loader is driven by endOfList, not isLoading; isLoading drives only the shimmer
-        // below.
-        setLoadingVisible(walletTransactionViewState.endOfList)
+        // The loader is driven by isExtraLoading (an empty page), not isLoading; isLoading drives
+        // only the shimmer below.
+        setLoadingVisible(walletTransactionViewState.isExtraLoading)
 
         if (walletTransactionViewState.isLoading) {
             binding.shimmerWalletTransaction.startShimmer()
@@ -141,11 +141,11 @@ class WalletTransactionFragment :
 
         with(binding) {
             shimmerWalletTransaction.setVisible(walletTransactionViewState.isLoading)
-            transactions.setVisible(ViewStateHelper.isIdle(walletTransactionViewState))
+            transactions.setVisible(ViewState.ViewStateHelper.isIdle(walletTransactionViewState))
 
             // The guidance sheet is shown on every render where this flag is true, so the view
             // model must clear it to avoid repeated sheets.
-            if (walletTransactionViewState.isShowGuidanceImmediately) {
+            if (walletTransactionViewState.showGuidanceImmediately) {
                 val guidanceBottomSheet = WalletTransactionsGuidanceBottomSheet()
                 guidanceBottomSheet.show(childFragmentManager, null)
             }
@@ -343,40 +343,40 @@ class WalletTransactionFragment :
 
     private fun updateFilterInfoBoxMode() {
         // Taps on the info box are ignored while data is loading.
-        if (viewModel.state.isDataLoading == false) {
+        if (!viewModel.state.isLoading) {
             // Each branch sends the opposite of the current expanded flag with the same mode, so a
             // tap only toggles and never changes the mode; GONE or no mode sends nothing.
             when (viewModel.state.filterInfoBoxVisibilityMode) {
                 FilterInfoBoxVisibilityMode.CANCEL_OR_PENDING_STATUS -> {
                     if (viewModel.state.expandOrCollapseFilterInfoBox == true) {
                         viewModel.sendAction(
-                            CollapseFilterInfoBox(mode = FilterInfoBoxVisibilityMode.CANCEL_OR_PENDING_STATUS)
+                            CollapseFilterInfoBox(FilterInfoBoxVisibilityMode.CANCEL_OR_PENDING_STATUS)
                         )
                     } else {
                         viewModel.sendAction(
-                            ExpandFilterInfoBox(mode = FilterInfoBoxVisibilityMode.CANCEL_OR_PENDING_STATUS)
+                            ExpandFilterInfoBox(FilterInfoBoxVisibilityMode.CANCEL_OR_PENDING_STATUS)
                         )
                     }
                 }
                 FilterInfoBoxVisibilityMode.EMPTY_STATE -> {
                     if (viewModel.state.expandOrCollapseFilterInfoBox == true) {
                         viewModel.sendAction(
-                            CollapseFilterInfoBox(mode = FilterInfoBoxVisibilityMode.EMPTY_STATE)
+                            CollapseFilterInfoBox(FilterInfoBoxVisibilityMode.EMPTY_STATE)
                         )
                     } else {
                         viewModel.sendAction(
-                            ExpandFilterInfoBox(mode = FilterInfoBoxVisibilityMode.EMPTY_STATE)
+                            ExpandFilterInfoBox(FilterInfoBoxVisibilityMode.EMPTY_STATE)
                         )
                     }
                 }
                 FilterInfoBoxVisibilityMode.CHARGE_AND_WITHDRAW_AMOUNTS -> {
                     if (viewModel.state.expandOrCollapseFilterInfoBox == true) {
                         viewModel.sendAction(
-                            CollapseFilterInfoBox(mode = FilterInfoBoxVisibilityMode.CHARGE_AND_WITHDRAW_AMOUNTS)
+                            CollapseFilterInfoBox(FilterInfoBoxVisibilityMode.CHARGE_AND_WITHDRAW_AMOUNTS)
                         )
                     } else {
                         viewModel.sendAction(
-                            ExpandFilterInfoBox(mode = FilterInfoBoxVisibilityMode.CHARGE_AND_WITHDRAW_AMOUNTS)
+                            ExpandFilterInfoBox(FilterInfoBoxVisibilityMode.CHARGE_AND_WITHDRAW_AMOUNTS)
                         )
                     }
                 }
@@ -387,8 +387,7 @@ class WalletTransactionFragment :
 
     override fun clearSnackBarAction() {
         showSnackBar(
-            messageId = 2131231061,
-            action = { viewModel.sendAction(HideLoading) }
-        )
+            2131231061
+        ) { viewModel.sendAction(HideLoading) }
     }
 }

@@ -4,7 +4,7 @@ import ir.mimerex.clean.domain.enum_.StatusFilterType
 import ir.mimerex.clean.domain.enum_.TimeFilterType
 import ir.mimerex.clean.domain.enum_.WalletTransactionFilterType
 import ir.mimerex.clean.domain.model.wallet_transactions.FilterInfoBoxVisibilityMode
-import util.MoneyFormatter
+import money.MoneyFormatter
 import app.wallet2.GetWalletTransactions
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
@@ -18,10 +18,10 @@ import java.util.TimeZone
  * Holds the wallet transaction list state and turns each view action into a new state, paging
  * results and keeping the charge, withdraw, status and time filters.
  */
-class WalletTransactionViewModel(private val getWalletTransactions: GetWalletTransactions): BaseViewModel<WalletTransactionViewState>(WalletTransactionViewState().resetEvents()) {
+class WalletTransactionViewModel @javax.inject.Inject constructor(private val getWalletTransactions: GetWalletTransactions): BaseViewModel<WalletTransactionViewState>(WalletTransactionViewState().copy()) {
 
     init {
-        // The filters are set before the first load, so the first request goes out with page -1
+        // The filters are set before the first load, so the first request goes out for page 0
         // and no status or date limit.
         sendAction(SetFilters(statusFilterType = StatusFilterType.ALL, timeFilterType = TimeFilterType.FROM_BEGINNING_UNTIL_NOW))
         sendAction(LoadTransactions)
@@ -29,10 +29,10 @@ class WalletTransactionViewModel(private val getWalletTransactions: GetWalletTra
 
     override fun reduce(action: ViewAction): WalletTransactionViewState? {
         return when (action) {
-            is ShowLoading -> state.resetEvents().copy(isLoading = true)
-            is HideLoading -> state.resetEvents().copy(isRefreshing = true)
-            is ShowDetailBottomSheet -> state.resetEvents().copy(showDetailBottomSheet = true, walletTransactionItem = action.walletTransactionItem)
-            is ShowFilterBottomSheet -> state.resetEvents().copy(showFilterBottomSheet =true, walletTransactionFilterType = action.walletTransactionFilterType)
+            is ShowLoading -> state.copy().copy(isLoading = true)
+            is HideLoading -> state.copy().copy(isExtraLoading = true)
+            is ShowDetailBottomSheet -> state.copy().copy(showDetailBottomSheet = true, walletTransactionItemClicked = action.walletTransactionItem)
+            is ShowFilterBottomSheet -> state.copy().copy(showFilterBottomSheet =true, walletTransactionFilterType = action.walletTransactionFilterType)
             is SetFilters -> {
                 val chargeSelectedItems = action.chargeItems
                 val withdrawSelectedItems = action.withdrawItems
@@ -40,11 +40,11 @@ class WalletTransactionViewModel(private val getWalletTransactions: GetWalletTra
                 val timeFilterType = action.timeFilterType ?: TimeFilterType.FROM_BEGINNING_UNTIL_NOW
                 // Page is reset to -1 and the list to null, so the next load starts over and does
                 // not append to results from the old filters.
-                val transactionsState = state.resetEvents().copy(page = -1, walletTransactionItems = null, chargeSelectedItems = chargeSelectedItems, withdrawSelectedItems = withdrawSelectedItems, statusFilterType = statusFilterType, timeFilterType = timeFilterType)
+                val transactionsState = state.copy().copy(page = -1, walletTransactionItems = null, chargeSelectedItems = chargeSelectedItems, withdrawSelectedItems = withdrawSelectedItems, statusSelected = statusFilterType, timeSelected = timeFilterType)
                 return transactionsState
             }
             is LoadTransactions -> {
-                val page = state.page
+                val page = state.nextPage()
                 val chargeSelectedItems = state.chargeSelectedItems
                 val withdrawSelectedItems = state.withdrawSelectedItems
                 // Only items that are selected and of the matching type count, so a charge item
@@ -56,8 +56,8 @@ class WalletTransactionViewModel(private val getWalletTransactions: GetWalletTra
                     ?.filter { it.isSelected && it.filterType == WalletTransactionFilterType.WITHDRAW }
                     ?: emptyList()
                 val actionIds = (withdrawSelectedIds + chargeSelectedIds).map { it.id }
-                val statusFilter = state.statusFilterType
-                val timeFilter = state.timeFilterType
+                val statusFilter = state.statusSelected
+                val timeFilter = state.timeSelected
                 // The end date stays null for the full range; any failure while building it also
                 // falls back to null, which sends the request with no date limit.
                 val endDate = try {
@@ -109,7 +109,7 @@ class WalletTransactionViewModel(private val getWalletTransactions: GetWalletTra
                 val walletTransactions = action.walletTransactions
                 val currentWalletTransactionItems = state.walletTransactionItems?.toMutableList()
                 // When the response has no items, the state is left unchanged.
-                val receivedWalletTransactions = walletTransactions.items ?: return null
+                val receivedWalletTransactions = walletTransactions.transactions ?: return null
 
                 // Page 0 replaces the list, and a later page is appended to the current one; if
                 // the current list is null, the result stays null.
@@ -126,13 +126,12 @@ class WalletTransactionViewModel(private val getWalletTransactions: GetWalletTra
                         }
                     ))
                 }
-                sendAction(ShowLoading)
 
-                totalChargeAmount = walletTransactions.totalChargeAmount
-                totalWithdrawAmount = walletTransactions.totalWithdrawAmount
+                totalChargeAmount = walletTransactions.totalCredit
+                totalWithdrawAmount = walletTransactions.totalDebit
                 totalTransactions = walletTransactions.totalTransactions
 
-                return state.resetEvents().copy(page = action.page,
+                return state.copy().copy(page = action.page,
                     walletTransactionItems = walletTransactionsResult,
                     totalTransactions = totalTransactions,
                     totalChargeAmount = totalChargeAmount?.let { MoneyFormatter.format(it) },
@@ -146,18 +145,16 @@ class WalletTransactionViewModel(private val getWalletTransactions: GetWalletTra
 
                 // The state is cleared at once here, and the queued SetFilters and
                 // LoadTransactions then run with the defaults.
-                state.resetEvents().copy(page = -1, walletTransactionItems = null, totalTransactions = null, filterInfoBoxVisibilityMode = FilterInfoBoxVisibilityMode.GONE, chargeSelectedItems = null, withdrawSelectedItems = null, statusFilterType = StatusFilterType.ALL, timeFilterType = TimeFilterType.FROM_BEGINNING_UNTIL_NOW, walletTransactionFilterType = WalletTransactionFilterType.DEFAULT)
+                state.copy().copy(page = -1, walletTransactionItems = null, totalTransactions = null, filterInfoBoxVisibilityMode = FilterInfoBoxVisibilityMode.GONE, chargeSelectedItems = null, withdrawSelectedItems = null, statusSelected = StatusFilterType.ALL, timeSelected = TimeFilterType.FROM_BEGINNING_UNTIL_NOW, walletTransactionFilterType = WalletTransactionFilterType.DEFAULT)
             }
             is ExpandFilterInfoBox -> {
-                state.resetEvents().copy(filterInfoBoxVisibilityMode = action.filterInfoBoxVisibilityMode, expandOrCollapseFilterInfoBox = true)
+                state.copy().copy(filterInfoBoxVisibilityMode = action.filterInfoBoxVisibilityMode, expandOrCollapseFilterInfoBox = true)
             }
             is CollapseFilterInfoBox -> {
-                state.resetEvents().copy(filterInfoBoxVisibilityMode = action.filterInfoBoxVisibilityMode, expandOrCollapseFilterInfoBox = false)
+                state.copy().copy(filterInfoBoxVisibilityMode = action.filterInfoBoxVisibilityMode, expandOrCollapseFilterInfoBox = false)
             }
             else -> {
-                // Any other action goes to the base reducer, and the refreshing flag is then
-                // cleared on the state it returns.
-                super.reduce<WalletTransactionViewState>(action)?.copy(isRefreshing = false)
+                super.reduce(action) as WalletTransactionViewState?
             }
         }
     }

@@ -6,7 +6,7 @@ import ir.mimerex.clean.domain.enum_.TimeFilterType
 import ir.mimerex.clean.domain.enum_.WalletTransactionFilterType
 import ir.mimerex.clean.domain.model.wallet_transactions.FilterInfoBoxVisibilityMode
 import ir.mimerex.clean.domain.model.wallet_transactions.filter.FilterItem
-import items.WalletTransactionItem
+import app.wallet.model.WalletTransactionItem
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
@@ -20,7 +20,7 @@ data class WalletTransactionViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = "",
-    override var retryFlow: kotlinx.coroutines.flow.c_2<ViewAction>? = null,
+    override var retryFlow: kotlinx.coroutines.flow.Flow<ViewAction>? = null,
     override var isExtraLoading: Boolean = false,
 
     val page: Int = -1,

@@ -3,6 +3,7 @@ package ir.mimerex.clean.presentation.withdrawal
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 import java.math.BigDecimal
 
 internal data class ActionWithdrawalFragmentToWithdrawalSucceedFragment(

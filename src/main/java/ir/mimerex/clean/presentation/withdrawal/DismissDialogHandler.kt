@@ -10,6 +10,6 @@ internal class DismissDialogHandler(
    */
   override fun invoke(dialog: DialogInterface) {
     dialog.dismiss()
-    fragment.viewModel.send(DismissEvent)
+    fragment.viewModel.sendAction(DismissEvent)
   }
 }

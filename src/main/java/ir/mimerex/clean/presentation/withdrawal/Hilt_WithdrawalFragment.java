@@ -9,29 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import base.presentation.view_model.BaseViewModel;
-import view_model.BaseViewState;
 
-import reflect.KClassRef;
-import factories.HiltViewModelFactory;
-import components.ComponentManagerHolder;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
 /**
  * Base for the withdrawal fragment; wraps its context and injects it once, when it first attaches.
  */
-public abstract class Hilt_WithdrawalFragment<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_WithdrawalFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private final Object componentManagerLock;
     private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
-    Hilt_WithdrawalFragment(int i, KClassRef<ViewBinding> kClassRef, KClassRef<ViewModel> kClassRef2) {
+    Hilt_WithdrawalFragment(int i, KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(i, kClassRef, kClassRef2);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -87,7 +86,7 @@ public abstract class Hilt_WithdrawalFragment<ViewBinding extends ViewDataBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,13 +1,12 @@
 package ir.mimerex.clean.presentation.withdrawal
 
-import keyboard.NumberButtonListener
-import keyboard.RemoveButtonListener
-import image.loadBitmap
+import app.ui.listener.NumberButtonListener
+import app.ui.listener.RemoveButtonListener
+import image.ImageLoader
 import navigation.navigate
-import money.defaultAmount
+import money.MoneyFormatter.defaultAmount
 import app.ui.dialog.MessageDialogBuilder
-import views.setVisible
-import base.BaseFragment
+import extensions.setVisible
 import base.presentation.view_model.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
@@ -25,7 +24,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class WithdrawalFragment :
-    BaseFragment<FragmentWithdrawalBinding, WithdrawalViewModel>(
+    Hilt_WithdrawalFragment<FragmentWithdrawalBinding, WithdrawalViewState, WithdrawalViewModel>(
         R.layout.fragment_withdrawal,
         FragmentWithdrawalBinding::class,
         WithdrawalViewModel::class
@@ -35,7 +34,7 @@ class WithdrawalFragment :
     private val navArgs: WithdrawalFragmentArgs by navArgs()
 
     override val anchorViewId: Int
-        get() = R.id.show_bottom_container_id
+        get() = R.id.floatingItem
 
     override fun initViews() {
         val title = getString(R.string.withdraw)
@@ -47,7 +46,7 @@ class WithdrawalFragment :
 
         binding.numberKeyboard.setNumberButtonListener(this)
         binding.numberKeyboard.setRemoveButtonListener(this)
-        binding.amountInput.setOnValueChangedListener {
+        binding.amountInput.setClearClickListener {
             viewModel.sendAction(ClearAmount)
         }
 
@@ -68,13 +67,9 @@ class WithdrawalFragment :
         }
     }
 
-    override fun onViewStateChanged(viewState: ViewState) {
-        render(viewState as WithdrawalViewState)
-    }
-
-    protected fun render(viewState: WithdrawalViewState) {
+    override fun renderState(viewState: WithdrawalViewState) {
         binding.apply {
-            setLoadingVisible(viewState.isExtraLoadingState)
+            setLoadingVisible(viewState.isExtraLoading)
 
             // Only the first matching event is handled per state, so the order here sets
             // precedence when several flags are true at once.
@@ -85,10 +80,10 @@ class WithdrawalFragment :
                     MessageDialogBuilder(requireContext(), false).apply {
                         setTitleRes(R.string.withdrawal_verification_birthday_title_text)
                         setMessageRes(R.string.withdrawal_verification_birthday_description_text)
-                        setNegativeButtonRes(R.string.informal_cancel_counseling) { _, _ ->
+                        setNegativeButtonRes(R.string.informal_cancel_counseling) { _ ->
                             findNavController().popBackStack()
                         }
-                        setPositiveButtonRes(R.string.about_us_title) { _, _ ->
+                        setPositiveButtonRes(R.string.about_us_title) { _ ->
                             viewModel.sendAction(DismissEvent)
                         }
                         setMessageBottomMargin(
@@ -103,7 +98,7 @@ class WithdrawalFragment :
                     MessageDialogBuilder(requireContext(), false).apply {
                         setTitleRes(R.string.iran_central_bank_title_text)
                         setMessageRes(R.string.iran_central_bank_description_text)
-                        setNegativeButtonRes(R.string.about_us_ok_button, null)
+                        setNegativeButtonRes(R.string.about_us_ok_button) {}
                         setMessageBottomMargin(
                             resources.getDimensionPixelOffset(R.dimen.margin_normal)
                         )
@@ -168,23 +163,22 @@ class WithdrawalFragment :
                 shimmerWithdrawalBankInfo.stopShimmer()
                 shimmerWalletAmount.stopShimmer()
             }
-            groupWithdrawalShimmer setVisible viewState.isLoading
+            groupWithdrawalShimmer.setVisible(viewState.isLoading)
             // INVISIBLE rather than GONE keeps the content's space while loading.
             groupWithdrawalContentLoading.visibility =
-                if (viewState.isIdle) View.VISIBLE else View.INVISIBLE
+                if (ViewState.ViewStateHelper.isIdle(viewState)) View.VISIBLE else View.INVISIBLE
 
             withdrawalWalletAmount.text = viewState.walletAmountText
 
-            amountInput.setAmountText(viewState.amountText)
-            amountInput.setErrorMessage(viewState.getAmountErrorMessage(amountInput.resources))
-            // Input and the error display are driven by hasNoAmountError: input is enabled only
-            // while it is false, and showAmountError runs when it is true.
-            amountInput.setInputEnabled(viewState.hasNoAmountError.not())
-            amountInput.setSubmitEnabled(viewState.isAmountNonZero)
+            amountInput.setAmount(viewState.amountText)
+            amountInput.showError(viewState.getAmountErrorMessage(amountInput.resources))
+            // The error shows only while there is one, with the default stroke when there is none.
+            amountInput.setErrorVisible(viewState.hasNoAmountError.not())
+            amountInput.setClearVisible(viewState.isAmountNonZero)
             if (viewState.hasNoAmountError) {
-                amountInput.showAmountError()
+                amountInput.setDefaultStroke()
             } else {
-                amountInput.hideAmountError()
+                amountInput.setFocusStroke()
             }
 
             withdraw.isEnabled = viewState.isAmountNonZero
@@ -194,7 +188,7 @@ class WithdrawalFragment :
                 bankIcon.visibility = View.VISIBLE
                 editBank.visibility = View.VISIBLE
 
-                bankIcon.loadBitmap(viewState.bankLogo)
+                ImageLoader.loadImage(bankIcon, viewState.bankLogo)
                 bankTitle.text = getString(R.string.withdraw_bank_description).format(viewState.bankName)
             } else {
                 bankIcon.visibility = View.GONE
@@ -229,7 +223,7 @@ class WithdrawalFragment :
     /**
      * The backspace key sends RetryWithdrawal, which drops the last digit of the amount.
      */
-    override fun onBackspaceClicked() {
+    override fun onRemoveButtonClicked() {
         viewModel.sendAction(RetryWithdrawal)
     }
 

@@ -2,20 +2,17 @@ package ir.mimerex.clean.presentation.withdrawal
 
 import app.analytics.CompositeAnalyticsTracker
 import app.withdrawal.usecase.GetPreWithdrawal
-import usecase.SubmitWithdrawalUseCase
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
-import money.isLessThan
-import money.isMoreThan
-import money.normalizeAmount
+import money.MoneyFormatter
 import java.math.BigDecimal
 import javax.inject.Inject
 
 class WithdrawalViewModel @Inject constructor(
     private val getPreWithdrawal: GetPreWithdrawal,
-    private val submitWithdrawal: SubmitWithdrawalUseCase,
+    private val submitWithdrawal: app.withdrawal.usecase.SubmitWithdrawal,
     private val analyticsUtil: CompositeAnalyticsTracker
-) : BaseViewModel<WithdrawalViewState>(WithdrawalViewState().clearEvents()) {
+) : BaseViewModel<WithdrawalViewState>(WithdrawalViewState().reset()) {
 
     /**
      * False until the first digit is typed, so the first digit replaces the initial amount instead
@@ -47,14 +44,14 @@ class WithdrawalViewModel @Inject constructor(
                     val bank = banks?.find {
                         it.ibanCode == ibanNumber?.subSequence(4, 7)
                     }
-                    state.clearEvents().copy(
+                    state.reset().copy(
                         minAmount = minAmount,
                         maxAmount = maxAmount,
                         showBirthdayDialog = birthdayVerified == false,
                         hasIbanNumber = (bank != null),
                         bankName = bank?.name,
                         bankLogo = bank?.logoUrl,
-                        walletAmount = normalizeAmount(wallet.amount),
+                        walletAmount = MoneyFormatter.normalize(wallet.amount),
                         selectedIban = ibanNumber,
                         banks = banks,
                         wageMin = wageMin,
@@ -64,13 +61,13 @@ class WithdrawalViewModel @Inject constructor(
                 }
             }
             is DismissEvent -> {
-                state.clearEvents().copy(navigateToAccountInfo = true)
+                state.reset().copy(navigateToAccountInfo = true)
             }
             is WithdrawalCancelled -> {
-                state.clearEvents().copy(showInfoDialog = true)
+                state.reset().copy(showInfoDialog = true)
             }
             is AppendToAmount -> {
-                state.clearEvents().copy(
+                state.reset().copy(
                     amount = BigDecimal(
                         StringBuilder().apply {
                             if (hasAmountInput) {
@@ -85,7 +82,7 @@ class WithdrawalViewModel @Inject constructor(
                         when {
                             // A value above 99999999 is rejected; e.g. 99999999 plus digit 5 keeps
                             // 99999999.
-                            isMoreThan(
+                            MoneyFormatter.isGreaterThan(
                                 this,
                                 BigDecimal(99999999)
                             ) -> state.amount
@@ -113,7 +110,7 @@ class WithdrawalViewModel @Inject constructor(
                                         else -> BigDecimal.ZERO
                                     }
                                 }
-                            state.clearEvents().copy(
+                            state.reset().copy(
                                 amount = newAmount,
                                 amountErrorType = null
                             )
@@ -128,18 +125,18 @@ class WithdrawalViewModel @Inject constructor(
                     // Checked in order: missing bank first, then the minimum, then the maximum or
                     // wallet balance; only an amount passing all shows the confirm sheet.
                     when {
-                        state.hasIbanNumber != true -> state.clearEvents().copy(
+                        state.hasIbanNumber != true -> state.reset().copy(
                             amountErrorType = AmountErrorType.NOT_AVAILABLE_IBAN_NUMBER
                         )
-                        isLessThan(this, state.minAmount) -> state.clearEvents().copy(
+                        MoneyFormatter.isLessThan(this, state.minAmount ?: MoneyFormatter.minimumAmount()) -> state.reset().copy(
                             amountErrorType = AmountErrorType.IS_LESS_THAN_MINIMUM
                         )
-                        isMoreThan(this, state.maxAmount)
-                                || isMoreThan(this, state.walletAmount) -> state.clearEvents().copy(
+                        MoneyFormatter.isGreaterThan(this, state.maxAmount ?: MoneyFormatter.defaultMaximum())
+                                || MoneyFormatter.isGreaterThan(this, state.walletAmount ?: MoneyFormatter.defaultMaximum()) -> state.reset().copy(
                             amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM
                         )
                         else -> {
-                            state.clearEvents().copy(
+                            state.reset().copy(
                                 showConfirmSheet = true
                             )
                         }
@@ -147,7 +144,7 @@ class WithdrawalViewModel @Inject constructor(
                 }
             }
             is WithdrawalLoading -> {
-                state.clearEvents().copy(showBankSheet = true)
+                state.reset().copy(showBankSheet = true)
             }
             is SubmitWithdrawal -> {
                 // The result arrives later as another action, so no state is returned here.
@@ -164,7 +161,7 @@ class WithdrawalViewModel @Inject constructor(
             is SubmitWithdrawalLoaded -> {
                 analyticsUtil.track("result_withdrawal_succeeded")
                 action.withdrawalSucceed.run {
-                    state.clearEvents().copy(
+                    state.reset().copy(
                         navigateToWithdrawalSucceed = if (this.amount != null) true else null,
                         succeedAmount = amount,
                         succeedTraceCode = traceCode
@@ -173,15 +170,15 @@ class WithdrawalViewModel @Inject constructor(
             }
             // This action leads to the failed screen.
             WithdrawalSucceedAction -> {
-                state.clearEvents().copy(navigateToWithdrawalFailed = true)
+                state.reset().copy(navigateToWithdrawalFailed = true)
             }
             ClearAmount -> {
                 // Any edit made through the input field resets the amount to zero and clears the
                 // error.
-                state.clearEvents().copy(amount = BigDecimal.ZERO, amountErrorType = null)
+                state.reset().copy(amount = BigDecimal.ZERO, amountErrorType = null)
             }
             else -> {
-                super.reduce(action)?.copy()
+                super.reduce(action) as WithdrawalViewState?
             }
         }
     }

@@ -6,9 +6,9 @@ import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import kotlinx.coroutines.flow.Flow
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
-import util.formatted
-import util.normalize
-import util.withoutComma
+import ir.mimerex.R
+import money.MoneyFormatter
+import money.format
 import java.math.BigDecimal
 
 /**
@@ -49,7 +49,7 @@ data class WithdrawalViewState(
 ) : ViewState {
 
     // Clears loading, error, retry and one-shot dialog/navigation flags, keeping the entered data
-    override fun clearEvents(): WithdrawalViewState = copy(
+    override fun reset(): WithdrawalViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = null,
@@ -68,7 +68,7 @@ data class WithdrawalViewState(
      * Round-trips the amount through its string form with commas stripped, then normalizes it, so
      * comparisons see a plain numeric value.
      */
-    val normalizedAmount: BigDecimal get() = BigDecimal(amount.toString().withoutComma).normalize()
+    val normalizedAmount: BigDecimal get() = MoneyFormatter.normalize(BigDecimal(amount.toString().replace(",", "")))
 
     /**
      * A null error type means the entered amount passed validation.
@@ -81,15 +81,15 @@ data class WithdrawalViewState(
      */
     val isAmountNonZero: Boolean get() = amount != BigDecimal.ZERO
 
-    val amountText: String get() = amount.formatted
+    val amountText: String get() = amount.format()
 
-    val walletAmountText: String? get() = walletAmount?.formatted
+    val walletAmountText: String? get() = walletAmount?.format()
 
     fun getAmountErrorMessage(resources: Resources) = when (amountErrorType) {
         // The minimum is inserted into the notice; if it is null the placeholder receives null.
         AmountErrorType.IS_LESS_THAN_MINIMUM -> String.format(
             resources.getString(R.string.withdrawal_less_amount_notice),
-            minAmount?.formatted
+            minAmount?.format()
         )
 
         AmountErrorType.IS_MORE_THAN_MAXIMUM -> {

@@ -5,16 +5,17 @@ import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
 import ir.mimerex.clean.domain.model.wallet_transactions.WalletTransactionSide
 import ir.mimerex.databinding.SheetWalletTransactionDetailBinding
-import walletdetail.WalletTransactionDetailAction
+import wallet.detail.SetDefaults
+import wallet.detail.ShowLoading
 import wallet.detail.WalletTransactionDetailReducer
 import wallet.detail.WalletTransactionDetailViewState
-import walletmodel.WalletTransactionItem
+import app.wallet.model.WalletTransactionItem
 
-class WalletTransactionDetailBottomSheet :
+internal class WalletTransactionDetailBottomSheet :
     BaseBottomSheetDialogFragment<
         SheetWalletTransactionDetailBinding,
-        WalletTransactionDetailReducer,
-        WalletTransactionDetailViewState
+        WalletTransactionDetailViewState,
+        WalletTransactionDetailReducer
     >(SheetWalletTransactionDetailBinding::class, WalletTransactionDetailReducer::class) {
 
     // Read once on first access. The argument is required, and setupViews fails with an exception
@@ -31,13 +32,13 @@ class WalletTransactionDetailBottomSheet :
 
     override fun setupViews() {
         binding.close.setOnClickListener {
-            viewModel.sendAction(WalletTransactionDetailAction.ShowLoading)
+            viewModel.sendAction(ShowLoading)
         }
 
         // The item is handed to the reducer at every setupViews, and render only shows what the
         // resulting view state holds.
         viewModel.sendAction(
-            WalletTransactionDetailAction.SetTransactionItem(
+            SetDefaults(
                 walletTransactionItemLazy ?: throw Exception("walletTransactionItem must not be NULL!")
             )
         )
@@ -53,9 +54,9 @@ class WalletTransactionDetailBottomSheet :
                 // Falls back to a default label when the transaction type is missing
                 binding.type.text = resources.getString(type?.label ?: R.string.wallet_transaction_type_default)
                 binding.date.text = jalaliDate
-                binding.status.text = getStatusText(resources)
-                binding.status.setTextColor(getStatusColor(requireContext()))
-                binding.amount.text = amountText
+                binding.status.text = statusText(resources)
+                binding.status.setTextColor(statusColor(requireContext()))
+                binding.amount.text = amountText()
                 // A side that is neither DEBIT nor CREDIT, including null, gets the plain balance
                 // label.
                 when (side) {
@@ -68,7 +69,7 @@ class WalletTransactionDetailBottomSheet :
                 binding.balanceLabel.visibility = balance?.let { View.VISIBLE } ?: View.GONE
                 binding.balance.apply {
                     visibility = balance?.let { View.VISIBLE } ?: View.GONE
-                    text = balanceText
+                    text = balanceText()
                 }
 
                 // The trace code and its label are shown only for a debit cashout and are hidden

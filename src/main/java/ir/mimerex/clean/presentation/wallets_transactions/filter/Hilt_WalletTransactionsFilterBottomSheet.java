@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import base.presentation.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
 
@@ -22,13 +21,13 @@ import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
  * wiring as the fragments. There is no layout id here; only the binding and view-model types are
  * passed up.
  */
-public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-   private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   private android.content.ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
-   Hilt_WalletTransactionsFilterBottomSheet(H9.b_2<ViewBinding> bindingType, H9.b_2<ViewModel> viewModelType) {
+   Hilt_WalletTransactionsFilterBottomSheet(kotlin.reflect.KClass<ViewBinding> bindingType, kotlin.reflect.KClass<ViewModel> viewModelType) {
       super(bindingType, viewModelType);
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -37,7 +36,7 @@ public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding exten
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+      android.content.ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // If a wrapper already exists, its activity must be the one now attaching.
       if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
@@ -48,7 +47,7 @@ public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding exten
 
       // A retained sheet reattached to a different activity would keep stale dependencies, so this
       // check stops it.
-      N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
@@ -58,10 +57,9 @@ public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding exten
          this.injected = true;
          // If the component does not implement this injector type, attach fails with a
          // ClassCastException.
-         WalletTransactionsFilterBottomSheetInjector injector = (WalletTransactionsFilterBottomSheetInjector)this.d();
-         // the injection takes no argument; the cast only checks the runtime type
+         WalletTransactionsFilterBottomSheetInjector injector = (WalletTransactionsFilterBottomSheetInjector)this.generatedComponent();
          WalletTransactionsFilterBottomSheet sheet = (WalletTransactionsFilterBottomSheet)this;
-         injector.injectWalletTransactionsFilterBottomSheet();
+         injector.injectWalletTransactionsFilterBottomSheet(sheet);
       }
 
    }
@@ -75,11 +73,11 @@ public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding exten
 
       if (!this.injected) {
          this.injected = true;
-         WalletTransactionsFilterBottomSheetInjector injector = (WalletTransactionsFilterBottomSheetInjector)this.d();
+         WalletTransactionsFilterBottomSheetInjector injector = (WalletTransactionsFilterBottomSheetInjector)this.generatedComponent();
          // The cast fails fast if this base class is extended by anything other than the filter
          // sheet.
          WalletTransactionsFilterBottomSheet sheet = (WalletTransactionsFilterBottomSheet)this;
-         injector.injectWalletTransactionsFilterBottomSheet();
+         injector.injectWalletTransactionsFilterBottomSheet(sheet);
       }
 
    }
@@ -92,7 +90,7 @@ public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding exten
    }
 
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       // Lazy, thread-safe creation: the volatile read avoids locking after the first call, and the
       // second check stops duplicate managers.
       if (this.componentManager == null) {
@@ -102,12 +100,12 @@ public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding exten
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import base.presentation.view_model.ViewState
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -27,12 +26,12 @@ import fenlatra.WalletTransactionFilterViewState
 
 @AndroidEntryPoint
 class WalletTransactionsFilterBottomSheet :
-    BottomSheetVMFragment<SheetTransactionsFilterBinding, WalletTransactionFilterViewModel>(
+    Hilt_WalletTransactionsFilterBottomSheet<SheetTransactionsFilterBinding, WalletTransactionFilterViewState, WalletTransactionFilterViewModel>(
         SheetTransactionsFilterBinding::class,
         WalletTransactionFilterViewModel::class
     ) {
 
-    override fun getLayoutId(): Int = R.layout.sheet_transactions_filter
+    override val layoutId: Int get() = R.layout.sheet_transactions_filter
 
     private lateinit var filterMultiSelectionAdapter: FilterAdapter
     private lateinit var filterSingleSelectionAdapter: FilterAdapter
@@ -113,36 +112,36 @@ class WalletTransactionsFilterBottomSheet :
     }
 
     /**
-     * Each select method treats all four tabs, calling b on one and a on the other three. Adding a
+     * Each select method treats all four tabs, selecting one and unselecting the other three. Adding a
      * tab means updating every one of these methods.
      */
     private fun selectChargeTab() {
-        binding.chargeTab.b()
-        binding.withdrawTab.a()
-        binding.statusTab.a()
-        binding.timeTab.a()
+        binding.chargeTab.setSelectedStyle()
+        binding.withdrawTab.setUnselectedStyle()
+        binding.statusTab.setUnselectedStyle()
+        binding.timeTab.setUnselectedStyle()
     }
 
 
     private fun selectWithdrawTab() {
-        binding.chargeTab.a()
-        binding.withdrawTab.b()
-        binding.statusTab.a()
-        binding.timeTab.a()
+        binding.chargeTab.setUnselectedStyle()
+        binding.withdrawTab.setSelectedStyle()
+        binding.statusTab.setUnselectedStyle()
+        binding.timeTab.setUnselectedStyle()
     }
 
     private fun selectStatusTab() {
-        binding.chargeTab.a()
-        binding.withdrawTab.a()
-        binding.statusTab.b()
-        binding.timeTab.a()
+        binding.chargeTab.setUnselectedStyle()
+        binding.withdrawTab.setUnselectedStyle()
+        binding.statusTab.setSelectedStyle()
+        binding.timeTab.setUnselectedStyle()
     }
 
     private fun selectTimeTab() {
-        binding.chargeTab.a()
-        binding.withdrawTab.a()
-        binding.statusTab.a()
-        binding.timeTab.b()
+        binding.chargeTab.setUnselectedStyle()
+        binding.withdrawTab.setUnselectedStyle()
+        binding.statusTab.setUnselectedStyle()
+        binding.timeTab.setSelectedStyle()
     }
 
 
@@ -186,16 +185,16 @@ class WalletTransactionsFilterBottomSheet :
             adapter = filterSingleSelectionAdapter
         }
 
-        binding.chargeTab.c {
+        binding.chargeTab.setOnTabClickListener {
             onChargeTabClick()
         }
-        binding.withdrawTab.c {
+        binding.withdrawTab.setOnTabClickListener {
             onWithdrawTabClick()
         }
-        binding.statusTab.c {
+        binding.statusTab.setOnTabClickListener {
             onStatusTabClick()
         }
-        binding.timeTab.c {
+        binding.timeTab.setOnTabClickListener {
             onTimeTabClick()
         }
         binding.dismiss.setOnClickListener { dismiss() }
@@ -210,8 +209,8 @@ class WalletTransactionsFilterBottomSheet :
         viewModel.sendAction(SetDefault(defaultFilterType, transactionsFilter))
     }
 
-    override fun render(viewState: ViewState) {
-        (viewState as WalletTransactionFilterViewState).run {
+    override fun render(viewState: WalletTransactionFilterViewState) {
+        viewState.run {
             when {
                 navigateToTransactions == true -> {
                     // The request key must match the one the caller listens on. The result carries

@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.wallets_transactions.guidance;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,15 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import base.presentation.view_model.BaseViewModel;
-import view_model.BaseViewState;
 
 import guidance.WalletTransactionsGuidanceInjector;
-import reflect.KClassRef;
-import factories.HiltViewModelFactory;
-import components.ComponentManagerHolder;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
 
@@ -27,13 +26,13 @@ import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
  * Base for the guidance sheet that attaches a fragment-scoped context wrapper and runs injection
  * once, on first attach.
  */
-public abstract class Hilt_WalletTransactionsGuidanceBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_WalletTransactionsGuidanceBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private final Object componentManagerLock;
     private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
-    Hilt_WalletTransactionsGuidanceBottomSheet(KClassRef<ViewBinding> kClassRef, KClassRef<ViewModel> kClassRef2) {
+    Hilt_WalletTransactionsGuidanceBottomSheet(KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(kClassRef, kClassRef2);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -56,7 +55,7 @@ public abstract class Hilt_WalletTransactionsGuidanceBottomSheet<ViewBinding ext
             // This cast throws ClassCastException if the instance is not a
             // WalletTransactionsGuidanceBottomSheet, so only that subclass may extend this base.
             WalletTransactionsGuidanceBottomSheet sheet = (WalletTransactionsGuidanceBottomSheet) this;
-            injector.inject();
+            injector.inject(sheet);
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class Hilt_WalletTransactionsGuidanceBottomSheet<ViewBinding ext
             this.injected = true;
             WalletTransactionsGuidanceInjector injector = (WalletTransactionsGuidanceInjector) generatedComponent();
             WalletTransactionsGuidanceBottomSheet sheet = (WalletTransactionsGuidanceBottomSheet) this;
-            injector.inject();
+            injector.inject(sheet);
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class Hilt_WalletTransactionsGuidanceBottomSheet<ViewBinding ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,18 +1,16 @@
 package ir.mimerex.clean.presentation.wallets_transactions.guidance
 
-import base.BaseBottomSheetFragment
-import base.presentation.view_model.ViewState
 import dagger.hilt.android.AndroidEntryPoint
-import guidance.GuidanceViewModel
-import guidance.GuidanceViewState
+import wallet.guidance.WalletTransactionsGuidanceDefaultState
+import wallet.guidance.WalletTransactionsGuidanceViewState
 import ir.mimerex.R
 import ir.mimerex.databinding.SheetWalletTransactionsGuidanceBinding
 
 @AndroidEntryPoint
 class WalletTransactionsGuidanceBottomSheet :
-    BaseBottomSheetFragment<SheetWalletTransactionsGuidanceBinding, GuidanceViewModel>(
+    Hilt_WalletTransactionsGuidanceBottomSheet<SheetWalletTransactionsGuidanceBinding, WalletTransactionsGuidanceViewState, WalletTransactionsGuidanceDefaultState>(
         SheetWalletTransactionsGuidanceBinding::class,
-        GuidanceViewModel::class
+        WalletTransactionsGuidanceDefaultState::class
     ) {
 
     override val layoutId: Int
@@ -26,11 +24,9 @@ class WalletTransactionsGuidanceBottomSheet :
         get() = false
 
     /**
-     * The state carries nothing this sheet draws, so the cast only asserts the state type and
-     * fails fast on any other.
+     * The state carries nothing this sheet draws.
      */
-    override fun render(viewState: ViewState) {
-        (viewState as GuidanceViewState)
+    override fun render(viewState: WalletTransactionsGuidanceViewState) {
     }
 
     override fun setupViews() {

@@ -15,24 +15,22 @@ import changebank.ChangeBankViewState
 import changebank.IbanChangeCancelled
 import changebank.IbanChanged
 import changebank.SetDefaults
-import changebank.SubmitIban
+import changebank.UpdateIban
 import app.ui.base.UICommunication.ShowSnackbar
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.loadImage
-import extensions.setFragmentResult
-import host.SnackBarHost
+import image.ImageLoader
+import callbacks.SnackBarHost
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.databinding.SheetChangeBankBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.text.h_2
 import lookup.findSelectedBank
-import ui.hideKeyboard
-import ui.moveCursorToEnd
+import extensions.hideKeyboard
+import app.ui.extensions.moveCursorToEnd
 
 @AndroidEntryPoint
-class ChangeBankBottomSheet : Hilt_ChangeBankBottomSheet(SheetChangeBankBinding::class, ChangeBankViewModel::class), View.OnClickListener {
+class ChangeBankBottomSheet : Hilt_ChangeBankBottomSheet<SheetChangeBankBinding, ChangeBankViewState, ChangeBankViewModel>(SheetChangeBankBinding::class, ChangeBankViewModel::class), View.OnClickListener {
 
     private val ibanLazy: String? by lazy { requireArguments().getString("IBAN_KEY") }
 
@@ -46,9 +44,9 @@ class ChangeBankBottomSheet : Hilt_ChangeBankBottomSheet(SheetChangeBankBinding:
         // The IBAN passed in arguments is combined with the iban_prefix resource before it seeds
         // the state; SetDefaults must come first so IbanChanged can resolve the bank against the
         // stored list.
-        val iban = "${ibanLazy?.let { h_2.I(resources.getString(R.string.iban_prefix), it) }}"
+        val iban = "${ibanLazy?.let { it.removePrefix(resources.getString(R.string.iban_prefix)) }}"
 
-        viewModel.sendAction(SetDefaults(iban, banksLazy))
+        viewModel.sendAction(SetDefaults(banksLazy, iban))
         viewModel.sendAction(IbanChanged(iban))
 
         // Left drawable of the IBAN input, sized 33x23 dp
@@ -69,12 +67,12 @@ class ChangeBankBottomSheet : Hilt_ChangeBankBottomSheet(SheetChangeBankBinding:
         binding.saveChangeBank.setOnClickListener(this)
     }
 
-    override fun renderState(viewState: ChangeBankViewState) {
+    override fun render(viewState: ChangeBankViewState) {
         binding.loadingContainer.isVisible = viewState.isLoading
 
         // Tells the caller the bank changed; this runs before the dismiss check so the result is
         // set on the same state that closes the sheet.
-        if (viewState.isIbanUpdated == true) bundleOf("BANK_CHANGED_KEY" to true).setFragmentResult(this, "CHANGE_BANK_REQUEST_CODE")
+        if (viewState.isIbanUpdated == true) parentFragmentManager.setFragmentResult("CHANGE_BANK_REQUEST_CODE", bundleOf("BANK_CHANGED_KEY" to true))
 
         if (viewState.isDismiss == true) dismiss() else {
 
@@ -89,7 +87,7 @@ class ChangeBankBottomSheet : Hilt_ChangeBankBottomSheet(SheetChangeBankBinding:
                 binding.name.setVisibility(View.VISIBLE)
                 binding.icon.setVisibility(View.VISIBLE)
                 viewState.selectedBank?.let {
-                    it.logoUrl?.let { icon -> binding.icon.loadImage(icon) }
+                    it.logoUrl?.let { icon -> ImageLoader.loadImage(binding.icon, icon) }
                     binding.name.text = it.name
                 }
             } else {
@@ -99,14 +97,14 @@ class ChangeBankBottomSheet : Hilt_ChangeBankBottomSheet(SheetChangeBankBinding:
 
             // The notice follows the validator from setupViews, so an unknown bank prefix shows it
             // even at full length.
-            binding.ibanNotice.setVisibility(if (binding.iban.isInvalidData) View.VISIBLE else View.INVISIBLE)
+            binding.ibanNotice.setVisibility(if (binding.iban.isInvalidData()) View.VISIBLE else View.INVISIBLE)
             // Save stays disabled while an error or snackbar is showing, and until a valid
             // 24-character IBAN is present.
             binding.saveChangeBank.isEnabled =
-                viewState.errorType != ErrorType.SHOW_RETRY && viewState.showSnackbarWithoutRetry != true && (viewModel.state.iban ?: "").length == 24 && !binding.iban.isInvalidData
+                viewState.errorType != ErrorType.SHOW_RETRY && viewState.showSnackbarWithoutRetry != true && (viewModel.state.iban ?: "").length == 24 && !binding.iban.isInvalidData()
 
-            if (viewState.showSnackbarWithoutRetry == true) (requireActivity() as? SnackBarHost)?.communicate(ShowSnackbar(viewState.snackbarMessage ?: "", view = binding.root))
-            if (viewState.isFocusIbanInput == true) binding.iban.post { binding.iban.moveCursorToEnd() }
+            if (viewState.showSnackbarWithoutRetry == true) (requireActivity() as? SnackBarHost)?.register(ShowSnackbar(viewState.snackbarMessage ?: "", view = binding.root))
+            if (viewState.isFocusIbanInput == true) binding.iban.post { moveCursorToEnd(binding.iban) }
             if (viewState.isOpenKeyboard == true) {
                 // Tied to the view lifecycle so the delayed keyboard request is cancelled if the
                 // view is destroyed within the 300 ms.
@@ -126,7 +124,7 @@ class ChangeBankBottomSheet : Hilt_ChangeBankBottomSheet(SheetChangeBankBinding:
             binding.close -> viewModel.sendAction(IbanChangeCancelled)
             // Only the digits are in the field; the prefix format resource turns them into the
             // full IBAN that is submitted.
-            binding.saveChangeBank -> viewModel.sendAction(SubmitIban(resources.getString(R.string.iban_with_prefix).format(binding.iban.text.toString())))
+            binding.saveChangeBank -> viewModel.sendAction(UpdateIban(resources.getString(R.string.iban_with_prefix).format(binding.iban.text.toString())))
         }
     }
 

@@ -8,23 +8,20 @@ import changebank.IbanUpdated
 import changebank.SetDefaults
 import changebank.ShowBankInformation
 import changebank.ShowSnackBarWithoutRetry
-import changebank.SubmitIban
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import lookup.findSelectedBank
-import usecase.UpdateIban
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
-import base.presentation.view_model.ViewState
 
 @HiltViewModel
-class ChangeBankViewModel @Inject constructor(private val updateIban: UpdateIban) : BaseViewModel(ChangeBankViewState().clean()) {
+class ChangeBankViewModel @Inject constructor(private val updateIban: app.withdrawal.usecase.UpdateIban) : BaseViewModel<ChangeBankViewState>(ChangeBankViewState().copy()) {
     /**
-     * Each branch starts from state.clean(), so one-shot flags such as dismiss, snackbar and focus
+     * Each branch starts from state.copy(), so one-shot flags such as dismiss, snackbar and focus
      * last for a single render only.
      */
-    override fun reduce(action: ViewAction): ViewState? = when (action) {
-        is SetDefaults -> state.clean().copy(banks = action.banks, iban = action.iban, selectedBank = action.iban.findSelectedBank(action.banks))
+    override fun reduce(action: ViewAction): ChangeBankViewState? = when (action) {
+        is SetDefaults -> state.copy().copy(banks = action.banks, iban = action.iban, selectedBank = action.iban.findSelectedBank(action.banks))
         is IbanChanged -> {
             // Non-digit input is stripped; digit-only input is capped at 24 characters
             var iban = action.iban
@@ -43,20 +40,20 @@ class ChangeBankViewModel @Inject constructor(private val updateIban: UpdateIban
                 // that.
                 isOpenKeyboard = iban.length >= 5
             }
-            state.clean().copy(iban = iban, selectedBank = iban.findSelectedBank(state.banks), isVisibleBankInformation = true, isFocusIbanInput = true, isOpenKeyboard = isOpenKeyboard)
+            state.copy().copy(iban = iban, selectedBank = iban.findSelectedBank(state.banks), isVisibleBankInformation = true, isFocusIbanInput = true, isOpenKeyboard = isOpenKeyboard)
         }
 
-        is SubmitIban -> {
+        is changebank.UpdateIban -> {
             // Failures from updateIban come back as messages that IbanActionMapper turns into a
             // snackbar action.
-            handleResult(updateIban(action.iban, IbanActionMapper))
-            state.clean().copy(isFocusIbanInput = false)
+            consume(updateIban(action.iban, IbanActionMapper))
+            state.copy().copy(isFocusIbanInput = false)
         }
 
-        is IbanUpdated -> state.clean().copy(isIbanUpdated = action.ok, isDismiss = action.ok, isFocusIbanInput = false)
-        is IbanChangeCancelled -> state.clean().copy(isDismiss = true)
-        is ShowSnackBarWithoutRetry -> state.clean().copy(snackbarMessage = action.message, showSnackbarWithoutRetry = true, isVisibleBankInformation = true, isFocusIbanInput = false)
-        is ShowBankInformation -> state.clean().copy(isVisibleBankInformation = true, isFocusIbanInput = false)
+        is IbanUpdated -> state.copy().copy(isIbanUpdated = action.ok, isDismiss = action.ok, isFocusIbanInput = false)
+        is IbanChangeCancelled -> state.copy().copy(isDismiss = true)
+        is ShowSnackBarWithoutRetry -> state.copy().copy(snackbarMessage = action.message, showSnackbarWithoutRetry = true, isVisibleBankInformation = true, isFocusIbanInput = false)
+        is ShowBankInformation -> state.copy().copy(isVisibleBankInformation = true, isFocusIbanInput = false)
         else -> (super.reduce(action) as ChangeBankViewState?)?.copy()
     }
 }

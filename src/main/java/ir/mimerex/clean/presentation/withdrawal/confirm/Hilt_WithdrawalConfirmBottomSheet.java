@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.withdrawal.confirm;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,15 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import base.presentation.view_model.BaseViewModel;
-import view_model.BaseViewState;
 
 import app.defaults.Refreshable;
-import reflect.KClassRef;
-import factories.HiltViewModelFactory;
-import components.ComponentManagerHolder;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
 
@@ -27,13 +26,13 @@ import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment;
  * Base for the withdrawal confirm sheet; attaches a wrapped context and calls the component once
  * on first attach.
  */
-public abstract class Hilt_WithdrawalConfirmBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends BaseViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_WithdrawalConfirmBottomSheet<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseBottomSheetDialogFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private final Object componentManagerLock;
     private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
-    Hilt_WithdrawalConfirmBottomSheet(KClassRef<ViewBinding> kClassRef, KClassRef<ViewModel> kClassRef2) {
+    Hilt_WithdrawalConfirmBottomSheet(KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(kClassRef, kClassRef2);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -57,7 +56,7 @@ public abstract class Hilt_WithdrawalConfirmBottomSheet<ViewBinding extends View
             Refreshable refreshable = (Refreshable) generatedComponent();
             // Throws ClassCastException unless the instance is a WithdrawalConfirmBottomSheet.
             WithdrawalConfirmBottomSheet sheet = (WithdrawalConfirmBottomSheet) this;
-            refreshable.refresh();
+            refreshable.refresh(sheet);
         }
     }
 
@@ -71,7 +70,7 @@ public abstract class Hilt_WithdrawalConfirmBottomSheet<ViewBinding extends View
             this.injected = true;
             Refreshable refreshable = (Refreshable) generatedComponent();
             WithdrawalConfirmBottomSheet sheet = (WithdrawalConfirmBottomSheet) this;
-            refreshable.refresh();
+            refreshable.refresh(sheet);
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class Hilt_WithdrawalConfirmBottomSheet<ViewBinding extends View
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models this sheet requests can be built by Hilt.
-        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,14 +8,12 @@ import app.defaults.DefaultsClearedEmpty
 import app.defaults.DefaultsRequestedEmpty
 import app.defaults.SetDefaults
 import ir.mimerex.R
-import base.presentation.view_model.ViewState
 import ir.mimerex.databinding.SheetWithdrawalConfirmBinding
-import ir.mimerex.library.common.extentsion.Rial
 import java.math.BigDecimal
 
 @AndroidEntryPoint
 class WithdrawalConfirmBottomSheet :
-    BaseBottomSheet<SheetWithdrawalConfirmBinding, WithdrawalConfirmViewModel>(
+    Hilt_WithdrawalConfirmBottomSheet<SheetWithdrawalConfirmBinding, WithdrawalConfirmViewState, WithdrawalConfirmViewModel>(
         SheetWithdrawalConfirmBinding::class,
         WithdrawalConfirmViewModel::class
     ),
@@ -34,9 +32,7 @@ class WithdrawalConfirmBottomSheet :
     }
 
     private val wageMinAmountProvider = lazy {
-        // This one is cast to Rial, not BigDecimal, so the caller must store a Rial under this key
-        // or the cast throws.
-        requireArguments().getSerializable("WITHDRAWAL_WAGE_MIN_AMOUNT_KEY") as Rial
+        requireArguments().getSerializable("WITHDRAWAL_WAGE_MIN_AMOUNT_KEY") as BigDecimal
     }
 
     private val wageMaxAmountProvider = lazy {
@@ -71,8 +67,7 @@ class WithdrawalConfirmBottomSheet :
         )
     }
 
-    override fun render(viewState: ViewState) {
-        viewState as WithdrawalConfirmViewState
+    override fun render(viewState: WithdrawalConfirmViewState) {
         // Confirmed is checked before dismiss; if both were set, the result would still be sent
         // before the sheet closes.
         val confirmed = viewState.confirmed == true

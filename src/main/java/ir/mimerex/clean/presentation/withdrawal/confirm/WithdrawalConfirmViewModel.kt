@@ -1,7 +1,8 @@
 package ir.mimerex.clean.presentation.withdrawal.confirm
 
-import currency.roundMoney
-import currency.toToman
+import money.MoneyFormatter
+import money.rounded
+import javax.inject.Inject
 import app.defaults.DefaultsClearedEmpty
 import app.defaults.DefaultsRequestedEmpty
 import app.defaults.SetDefaults
@@ -9,7 +10,7 @@ import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import java.math.BigDecimal
 
-class WithdrawalConfirmViewModel :
+class WithdrawalConfirmViewModel @Inject constructor() :
     BaseViewModel<WithdrawalConfirmViewState>(initialState = WithdrawalConfirmViewState().copy()) {
 
     override fun reduce(action: ViewAction): WithdrawalConfirmViewState? {
@@ -21,8 +22,8 @@ class WithdrawalConfirmViewModel :
                     amountWithoutWage = amountWithoutWage,
                     withdrawalMinAmount = action.withdrawalMinAmount ?: BigDecimal.ZERO,
                     wage = with(action) {
-                        val min = minWage.toToman()
-                        val max = maxWage.toToman()
+                        val min = MoneyFormatter.toMoney(minWage)
+                        val max = MoneyFormatter.toMoney(maxWage)
                         if (wagePercentage != null) {
                             // Worked example: amount 1,000,000 at 1.5 gives 15,000 before
                             // clamping.
@@ -34,7 +35,7 @@ class WithdrawalConfirmViewModel :
                             if (wageValue > min) {
                                 limitedWage = if (wageValue < max) wageValue else max
                             }
-                            return@with limitedWage.roundMoney()
+                            return@with limitedWage.rounded()
                         }
                         // With no percentage the wage is zero, even when a minimum wage is set.
                         return@with BigDecimal.ZERO
@@ -57,8 +58,7 @@ class WithdrawalConfirmViewModel :
             }
 
             else -> {
-                // Plain data copy that keeps every field
-                super.reduce(action)?.let { it.copy(isLoading = it.isLoading) }
+                super.reduce(action) as WithdrawalConfirmViewState?
             }
         }
     }

@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.withdrawal.confirm
 
 import android.content.res.Resources
-import currency.formatMoney
+import money.formatMoney
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.ViewAction

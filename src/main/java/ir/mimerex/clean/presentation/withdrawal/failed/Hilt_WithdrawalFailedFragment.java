@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.withdrawal.failed;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import reflect.KClassRef;
-import viewmodel.HiltViewModelFactory;
-import component.ComponentManagerHolder;
-import base.BaseViewModel;
+import kotlin.reflect.KClass;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import base.presentation.view_model.BaseViewModel;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -24,13 +24,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for the withdrawal-failed screen: wraps the fragment's context so Hilt can resolve
  * fragment-scoped bindings, and injects fields once on first attach.
  */
-public abstract class Hilt_WithdrawalFailedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_WithdrawalFailedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager componentManager;
 
-    Hilt_WithdrawalFailedFragment(int i10, KClassRef<ViewBinding> binding, KClassRef<ViewModel> viewModel) {
+    Hilt_WithdrawalFailedFragment(int i10, KClass<ViewBinding> binding, KClass<ViewModel> viewModel) {
         super(i10, binding, viewModel);
         injected = false;
     }
@@ -38,7 +38,7 @@ public abstract class Hilt_WithdrawalFailedFragment<ViewBinding extends ViewData
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity; a retained fragment moved to a new
         // activity would keep a wrapper tied to the old one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,7 +87,7 @@ public abstract class Hilt_WithdrawalFailedFragment<ViewBinding extends ViewData
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -3,11 +3,10 @@ package ir.mimerex.clean.presentation.withdrawal.failed
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
-import ir.mimerex.clean.base.presentation.view.BaseFragment
 import ir.mimerex.databinding.FragmentWithdrawalFailedBinding
 
 @AndroidEntryPoint
-class WithdrawalFailedFragment: BaseFragment<FragmentWithdrawalFailedBinding, WithdrawalFailedViewModel, WithdrawalFailedViewState>(
+class WithdrawalFailedFragment: Hilt_WithdrawalFailedFragment<FragmentWithdrawalFailedBinding, WithdrawalFailedViewState, WithdrawalFailedViewModel>(
     R.layout.fragment_withdrawal_failed,
     FragmentWithdrawalFailedBinding::class,
     WithdrawalFailedViewModel::class
@@ -15,7 +14,7 @@ class WithdrawalFailedFragment: BaseFragment<FragmentWithdrawalFailedBinding, Wi
     /**
      * Empty because this screen only shows fixed text and never reacts to state changes.
      */
-    override fun render(viewState: WithdrawalFailedViewState) {
+    override fun renderState(viewState: WithdrawalFailedViewState) {
     }
 
     /**

@@ -1,9 +1,10 @@
 package ir.mimerex.clean.presentation.withdrawal.failed
 
 import base.presentation.view_model.BaseViewModel
+import javax.inject.Inject
 
 /**
  * Starts from copy(), so the initial state has isLoading false rather than the constructor default
  * of true.
  */
-class WithdrawalFailedViewModel : BaseViewModel<WithdrawalFailedViewState>(WithdrawalFailedViewState().copy())
+class WithdrawalFailedViewModel @Inject constructor() : BaseViewModel<WithdrawalFailedViewState>(WithdrawalFailedViewState().copy())

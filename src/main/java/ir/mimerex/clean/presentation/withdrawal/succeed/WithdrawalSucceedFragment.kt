@@ -4,12 +4,11 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
-import ir.mimerex.clean.base.presentation.view.BaseFragment
 import ir.mimerex.databinding.FragmentWithdrawalSucceedBinding
-import util.DialogHelper
+import navigation.navigate
 
 @AndroidEntryPoint
-class WithdrawalSucceedFragment: BaseFragment<FragmentWithdrawalSucceedBinding, WithdrawalSucceedViewModel, WithdrawalSucceedViewState>(
+class WithdrawalSucceedFragment: Hilt_WithdrawalSucceedFragment<FragmentWithdrawalSucceedBinding, WithdrawalSucceedViewState, WithdrawalSucceedViewModel>(
     R.layout.fragment_withdrawal_succeed,
     FragmentWithdrawalSucceedBinding::class,
     WithdrawalSucceedViewModel::class
@@ -17,11 +16,11 @@ class WithdrawalSucceedFragment: BaseFragment<FragmentWithdrawalSucceedBinding, 
 
     private val navArgs by navArgs<WithdrawalSucceedFragmentArgs>()
 
-    override fun render(viewState: WithdrawalSucceedViewState) {
+    override fun renderState(viewState: WithdrawalSucceedViewState) {
         // Checked first so that a navigation state does not also rewrite the description and trace
         // code.
         if (viewState.navigateToWalletTransactions == true) {
-            DialogHelper.navigateSafely(this, ActionOnlyNavDirections(R.id.wallet_withdrawal_action))
+            navigate(ActionOnlyNavDirections(R.id.wallet_withdrawal_action))
         } else {
             // The resource string must hold one format placeholder for the already formatted
             // amount.
@@ -49,5 +48,5 @@ class WithdrawalSucceedFragment: BaseFragment<FragmentWithdrawalSucceedBinding, 
     /**
      * Ties this fragment's anchored views to the wallet navigation view.
      */
-    override val anchorViewId: Int get() = R.id.wallet_navigation_view
+    override val anchorViewId: Int get() = R.id.floatingItem
 }

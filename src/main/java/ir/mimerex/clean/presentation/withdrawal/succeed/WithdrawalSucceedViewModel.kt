@@ -1,10 +1,11 @@
 package ir.mimerex.clean.presentation.withdrawal.succeed
 
-import formatting.MoneyFormatter
+import money.MoneyFormatter
+import javax.inject.Inject
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 
-class WithdrawalSucceedViewModel : BaseViewModel<WithdrawalSucceedViewState>(WithdrawalSucceedViewState().copy()) {
+class WithdrawalSucceedViewModel @Inject constructor() : BaseViewModel<WithdrawalSucceedViewState>(WithdrawalSucceedViewState().copy()) {
     /**
      * Each branch calls copy() first to clear loading, error and navigation flags, so navigation
      * fires only on the state that sets it.
@@ -17,6 +18,6 @@ class WithdrawalSucceedViewModel : BaseViewModel<WithdrawalSucceedViewState>(Wit
         is NavigateToWalletTransactions -> state.copy().copy(
             navigateToWalletTransactions = true
         )
-        else -> super.reduce(action)?.let { it.copy(amount = it.amount) }
+        else -> super.reduce(action) as WithdrawalSucceedViewState?
     }
 }

@@ -1,14 +1,13 @@
 package ir.mimerex.clean.presentation.withdrawal.terms
 
-import adapter.TermsAdapter
+import app.terms.TermsAdapter
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.presentation.view_model.ViewState
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentWithdrawalTermsBinding
-import util.safeNavigate
+import extensions.safeNavigate
 
 /**
  * Screen that shows the withdrawal terms list and forwards close and accept clicks to the view
@@ -16,7 +15,7 @@ import util.safeNavigate
  */
 @AndroidEntryPoint
 class WithdrawalTermsFragment :
-    BaseFragment<FragmentWithdrawalTermsBinding, WithdrawalTermsViewModel>(
+    Hilt_WithdrawalTermsFragment<FragmentWithdrawalTermsBinding, WithdrawalTermsViewState, WithdrawalTermsViewModel>(
         R.layout.fragment_withdrawal_terms,
         FragmentWithdrawalTermsBinding::class,
         WithdrawalTermsViewModel::class
@@ -28,20 +27,19 @@ class WithdrawalTermsFragment :
     override fun initViews() {
         // The terms list only appears after the reducer sets termsArrayId, so this action must be
         // sent for anything to render.
-        viewModel.sendAction_custom(LoadTermsAction)
+        viewModel.sendAction(LoadTermsAction)
 
         binding.recyclerViewTerms.run {
             isNestedScrollingEnabled = false
-            q0()
-            p0(termsAdapter)
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = termsAdapter
         }
 
         binding.imageViewClose.setOnClickListener(this)
         binding.buttonAcceptTerms.setOnClickListener(this)
     }
 
-    override fun renderState(viewState: ViewState) {
-        viewState as WithdrawalTermsViewState
+    override fun renderState(viewState: WithdrawalTermsViewState) {
         when {
             // Navigation flags are checked before the list, so a state carrying either flag leaves
             // the adapter untouched.
@@ -49,7 +47,7 @@ class WithdrawalTermsFragment :
             viewState.navigateToWithdrawal == true -> safeNavigate(
                 ActionWithdrawalTermsToWithdrawal(navArgs.walletId)
             )
-            else -> termsAdapter.D(viewState.termsArrayId?.let { resources.getStringArray(it).toList() }
+            else -> termsAdapter.differ.submitList(viewState.termsArrayId?.let { resources.getStringArray(it).toList() }
                 .orEmpty())
         }
     }
@@ -60,10 +58,10 @@ class WithdrawalTermsFragment :
      */
     override fun onClick(view: View?) {
         when (view) {
-            binding.imageViewClose -> viewModel.sendAction_custom(CloseTermsAction)
-            binding.buttonAcceptTerms -> viewModel.sendAction_custom(AcceptTermsAction)
+            binding.imageViewClose -> viewModel.sendAction(CloseTermsAction)
+            binding.buttonAcceptTerms -> viewModel.sendAction(AcceptTermsAction)
         }
     }
 
-    override fun getAnchorViewId() = R.id.linearLayout
+    override val anchorViewId get() = R.id.floatingItem
 }

@@ -28,7 +28,7 @@ class WithdrawalTermsViewModel @Inject constructor() :
             is AcceptTermsAction -> viewState
                 .reset()
                 .copy(navigateToWithdrawal = true)
-            else -> super.reduce(action)?.copy()
+            else -> super.reduce(action) as WithdrawalTermsViewState?
         }
     }
 
