@@ -79,6 +79,21 @@ class WithdrawTest {
     }
 
     @Test
+    fun theTransactionsAreListedNarrowedByAFilterAndOpenTheirDetail() {
+        server.addTransaction(MOBILE, "CHARGE", BigDecimal(300000))
+        server.addTransaction(MOBILE, "CASHOUT", BigDecimal(100000))
+        val app = wallet("tap Transactions")
+        assertEquals(R.id.walletTransactionFragment, app.destination?.id)
+        assertTrue(app.screen(), app.screen().contains("300,000 Toman") && app.screen().contains("100,000 Toman"))
+
+        app.run("tap 100,000 Toman")
+        assertTrue(app.screen(), app.screen().substringAfter("sheet:").contains("Successful"))
+
+        for (step in listOf("back", "tap Filter", "tap Deposit", "tap Apply")) app.run(step)
+        assertTrue(app.screen(), app.screen().contains("300,000 Toman") && !app.screen().contains("100,000"))
+    }
+
+    @Test
     fun aPaidProfitIsListedOnTheWallet() {
         server.addProfit(MOBILE, "Fixed income fund A", 10, BigDecimal(1500))
         val app = wallet()
