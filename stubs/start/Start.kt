@@ -56,6 +56,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
+import stubs.server.addProfit
+import stubs.server.addTransaction
 import java.net.HttpURLConnection
 import java.math.BigDecimal
 import java.net.URL
@@ -84,6 +86,9 @@ import kotlin.math.roundToInt
  * -Dstart.banks=NAME:LIMIT,... lists banks that offer direct debit on the server (ids bank1, bank2...).
  * -Dstart.message=TITLE:TEXT,... puts messages in the inbox of start.session's account; -Dstart.support=URL is the
  * server's online support page.
+ * -Dstart.transaction=TYPE:AMOUNT,... puts done wallet transactions (CHARGE, CASHOUT, PURCHASE...) on the
+ * account of start.session (or start.account), oldest first, each moving its balance;
+ * -Dstart.profit=AMOUNT pays that account a profit of Fixed income fund A (10 units) of that amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -135,6 +140,12 @@ class Start {
                 option("start.session")?.let { server.addMessage(it.substringBefore(':'), message.substringBefore(':'), message.substringAfter(':')) }
             }
             server.onlineSupportLink = option("start.support")
+            option("start.transaction")?.split(',')?.forEach { transaction ->
+                (option("start.session") ?: option("start.account"))?.let { server.addTransaction(it.substringBefore(':'), transaction.substringBefore(':'), transaction.substringAfter(':').toBigDecimal()) }
+            }
+            option("start.profit")?.let { amount ->
+                (option("start.session") ?: option("start.account"))?.let { server.addProfit(it.substringBefore(':'), "Fixed income fund A", 10, amount.toBigDecimal().divide(BigDecimal(10))) }
+            }
             println("server stand-in at ${server.baseUrl}")
 
             val app = StepDriver(server).launch()

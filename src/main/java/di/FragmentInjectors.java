@@ -77,5 +77,13 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.account_info.AccountInfoFragmentInjector,
         ir.mimerex.clean.presentation.change_mobile_number.ChangeMobileNumberFragmentInjector,
         ir.mimerex.clean.presentation.changed_mobile_verification.ChangedMobileVerificationInjector,
-        ir.mimerex.clean.presentation.change_mobile_successfully.MobileNumberChangedSuccessfullyFragmentInjector {
+        ir.mimerex.clean.presentation.change_mobile_successfully.MobileNumberChangedSuccessfullyFragmentInjector,
+        ir.mimerex.clean.presentation.withdrawal.WithdrawalFragmentInjector,
+        ir.mimerex.clean.presentation.withdrawal.terms.WithdrawalTermsInjector,
+        ir.mimerex.clean.presentation.withdrawal.succeed.WithdrawalSucceedInjector,
+        ir.mimerex.clean.presentation.withdrawal.failed.WithdrawalFailedInjector,
+        changebank.ChangeBankInjector,
+        ir.mimerex.clean.presentation.wallets_transactions.WalletTransactionFragmentInjector,
+        fenlatra.WalletTransactionsFilterBottomSheetInjector,
+        guidance.WalletTransactionsGuidanceInjector {
 }

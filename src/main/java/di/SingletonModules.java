@@ -836,4 +836,32 @@ public final class SingletonModules {
     static app.domain.mobile.ConfirmChangeMobileOtpUseCase confirmChangeMobileOtpUseCase(ProfileApi profileApi) {
         return new app.domain.mobile.ConfirmChangeMobileOtpUseCase(profileApi);
     }
+
+    // issue 12: withdrawal
+    @Provides
+    @Singleton
+    static api.service.WithdrawalApi withdrawalApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, Retrofit retrofit) {
+        return new app.data.repository.WithdrawalRepositoryImp(gson, networkConnectionUtil, retrofit.create(app.account.api.WalletApi2.class));
+    }
+
+    @Provides
+    static app.withdrawal.usecase.GetPreWithdrawal getPreWithdrawal(api.service.WithdrawalApi withdrawalApi) {
+        return new app.withdrawal.usecase.GetPreWithdrawal(withdrawalApi);
+    }
+
+    @Provides
+    static app.withdrawal.usecase.SubmitWithdrawal submitWithdrawal(api.service.WithdrawalApi withdrawalApi) {
+        return new app.withdrawal.usecase.SubmitWithdrawal(withdrawalApi);
+    }
+
+    @Provides
+    static app.withdrawal.usecase.UpdateIban updateIban(api.service.WithdrawalApi withdrawalApi) {
+        return new app.withdrawal.usecase.UpdateIban(withdrawalApi);
+    }
+
+    // issue 12: wallet transactions
+    @Provides
+    static app.wallet2.GetWalletTransactions getWalletTransactions(api.service.MarketApi marketApi) {
+        return new app.wallet2.GetWalletTransactions(marketApi);
+    }
 }
