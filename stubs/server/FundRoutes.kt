@@ -42,11 +42,11 @@ private fun StubServer.financialAssets(subType: String, page: Int, size: Int) = 
     })
 }
 
-private fun StubServer.withFund(fundId: String, answer: (String) -> Answer): Answer =
+internal fun StubServer.withFund(fundId: String, answer: (String) -> Answer): Answer =
     if (fund(fundId) == null) Answer(404, StubServer.error("NOT_FOUND", "No such fund")) else answer(fundId)
 
 /** A fund's figures, with what the account holds of it and whether its dividends are reinvested. */
-private fun StubServer.fundDetail(user: StubServer.Account, fundId: String): Answer {
+internal fun StubServer.fundDetail(user: StubServer.Account, fundId: String): Answer {
     val fund = fund(fundId)!!
     val units = holdingsOf(user.mobile)[fundId] ?: BigDecimal.ZERO
     return Answer(200, JsonObject().apply {

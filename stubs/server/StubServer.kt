@@ -451,7 +451,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                     user.ratingPromoted = false
                     JsonObject()
                 }
-                else -> (user?.let { portfolioRoute(route, query, it.mobile)?.let { body -> Answer(200, body) } ?: fundRoute(route, query, it) ?: sejamRoute(route, query, it)
+                else -> (user?.let { portfolioRoute(route, query, it.mobile)?.let { body -> Answer(200, body) } ?: fundRoute(route, query, it) ?: tradeRoute(route, query, it) ?: sejamRoute(route, query, it)
                     ?: profileRoute(route, query, request, it, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
                     ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it)
                     ?: walletRoute(route, query, it) }

@@ -68,5 +68,13 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListFragmentInjector,
         ir.mimerex.clean.presentation.recurring_terms.RecurringTermsFragmentInjector,
         di.BankListGuidanceBottomSheetInjector,
-        di.RecurringGuidanceBottomSheetInjector {
+        di.RecurringGuidanceBottomSheetInjector,
+        // issue 11: buying and selling fund units
+        ir.mimerex.clean.presentation.asset_purchase.AssetPurchaseFragmentInjector,
+        ir.mimerex.clean.presentation.asset_purchase_holiday_error.AssetPurchaseHolidayErrorFragmentInjector,
+        ir.mimerex.clean.presentation.purchase_succeed.PurchaseSucceedFragmentInjector,
+        ir.mimerex.clean.presentation.asset_sell.AssetSellFragmentInjector,
+        ir.mimerex.clean.presentation.asset_sell_verification.AssetSellVerificationFragmentInjector,
+        ir.mimerex.clean.presentation.asset_sell_holiday_error.AssetSellHolidayErrorFragmentInjector,
+        ir.mimerex.clean.presentation.sell_succeed.SellSucceedFragmentInjector {
 }

@@ -808,4 +808,65 @@ public final class SingletonModules {
     static app.recurring.usecase.GetSubscriptionsPast getSubscriptionsPast(api.service.RecurringInvestmentApi recurringInvestmentApi) {
         return new app.recurring.usecase.GetSubscriptionsPast(recurringInvestmentApi);
     }
+
+    // issue 11: buying and selling fund units
+    @Provides
+    static investment.usecase.GetAssetInfo getAssetInfo(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.GetAssetInfo(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.usecase.PurchaseAsset purchaseAsset(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.PurchaseAsset(investmentStatsApi);
+    }
+
+    @Provides
+    static purchase.GetAssetInfo purchasedAssetInfo(api.service.TransactionApi transactionApi) {
+        return new purchase.GetAssetInfo(transactionApi);
+    }
+
+    @Provides
+    static purchase.GetPurchasedAssetId getPurchasedAssetId(api.service.TransactionApi transactionApi) {
+        return new purchase.GetPurchasedAssetId(transactionApi);
+    }
+
+    @Provides
+    static investment.usecase.PreSellUseCase preSellUseCase(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.PreSellUseCase(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.usecase.SellPenaltyUseCase sellPenaltyUseCase(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.SellPenaltyUseCase(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.usecase.InitSellAsset initSellAsset(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.InitSellAsset(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.usecase.SetSellAssetInfo setSellAssetInfo(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.SetSellAssetInfo(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.usecase.ConfirmSellAsset confirmSellAsset(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.ConfirmSellAsset(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.usecase.SellAsset sellAsset(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.SellAsset(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.usecase.SellAssetInfoUseCase sellAssetInfoUseCase(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.SellAssetInfoUseCase(investmentStatsApi);
+    }
+
+    @Provides
+    static investment.usecase.SellOrderInfoUseCase sellOrderInfoUseCase(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.SellOrderInfoUseCase(investmentStatsApi);
+    }
 }

@@ -501,6 +501,63 @@ public final class ViewModelModules {
         static Boolean recurringViewModel() {
             return true;
         }
+
+        // issue 11: buying and selling fund units
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_purchase.AssetPurchaseViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean assetPurchaseViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_purchase_holiday_error.AssetPurchaseHolidayErrorViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean assetPurchaseHolidayErrorViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.purchase_succeed.PurchaseSucceedViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean purchaseSucceedViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_sell.AssetSellViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean assetSellViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_sell_verification.AssetSellVerificationViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean assetSellVerificationViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_sell_holiday_error.AssetSellHolidayErrorViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean assetSellHolidayErrorViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sell_succeed.SellSucceedViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean sellSucceedViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -861,5 +918,48 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel recurringGuidanceViewModel(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel viewModel);
+
+        // issue 11: buying and selling fund units
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_purchase.AssetPurchaseViewModel.class)
+        @HiltViewModelMap
+        ViewModel assetPurchaseViewModel(ir.mimerex.clean.presentation.asset_purchase.AssetPurchaseViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_purchase_holiday_error.AssetPurchaseHolidayErrorViewModel.class)
+        @HiltViewModelMap
+        ViewModel assetPurchaseHolidayErrorViewModel(ir.mimerex.clean.presentation.asset_purchase_holiday_error.AssetPurchaseHolidayErrorViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.purchase_succeed.PurchaseSucceedViewModel.class)
+        @HiltViewModelMap
+        ViewModel purchaseSucceedViewModel(ir.mimerex.clean.presentation.purchase_succeed.PurchaseSucceedViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_sell.AssetSellViewModel.class)
+        @HiltViewModelMap
+        ViewModel assetSellViewModel(ir.mimerex.clean.presentation.asset_sell.AssetSellViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_sell_verification.AssetSellVerificationViewModel.class)
+        @HiltViewModelMap
+        ViewModel assetSellVerificationViewModel(ir.mimerex.clean.presentation.asset_sell_verification.AssetSellVerificationViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.asset_sell_holiday_error.AssetSellHolidayErrorViewModel.class)
+        @HiltViewModelMap
+        ViewModel assetSellHolidayErrorViewModel(ir.mimerex.clean.presentation.asset_sell_holiday_error.AssetSellHolidayErrorViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.sell_succeed.SellSucceedViewModel.class)
+        @HiltViewModelMap
+        ViewModel sellSucceedViewModel(ir.mimerex.clean.presentation.sell_succeed.SellSucceedViewModel viewModel);
     }
 }

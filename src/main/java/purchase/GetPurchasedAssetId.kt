@@ -1,6 +1,7 @@
 package purchase
 
 import api.service.TransactionApi
+import app.account.result.DomainModelString
 import app.domain.result.Result
 import base.presentation.view_model.ViewAction
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ class GetPurchasedAssetId(
         // Unlike GetAssetInfo, no loading action is emitted before this call.
         when (val result = assetsRepository.observeState()) {
             is Result.Success -> {
-                val assetId = result.data.assetId
+                val assetId = (result.data as? DomainModelString)?.string
                 // Null and empty asset ids are both treated as not found.
                 if (assetId.isNullOrEmpty()) {
                     emit(notFundAction())

@@ -46,7 +46,7 @@ data class ConfirmSellAsset(val investmentRepository: InvestmentStatsApi) {
                     )
                     else -> emit(
                         result.toDomainError(
-                            retryAction = invoke(
+                            retry = invoke(
                                 assetId,
                                 year,
                                 successAction,

@@ -23,7 +23,7 @@ class GetAssetInfo(
             }
             is Result.Error -> emit(
                 result.toDomainError(
-                    retryAction = invoke(
+                    retry = invoke(
                         assetId,
                         successAction
                     )

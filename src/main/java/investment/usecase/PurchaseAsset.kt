@@ -1,7 +1,7 @@
 package investment.usecase
 
 import api.service.InvestmentStatsApi
-import app.account.CalendarError
+import investment.usecase.CalenderSellError as CalendarError
 import app.domain.result.Result
 import app.invest.InvestmentPayment
 import base.presentation.view_model.ViewAction

@@ -21,7 +21,7 @@ data class SellAssetInfoUseCase(
         // This flow always starts with Dismiss, never ShowLoading.
         emit(Dismiss)
         val action = when (val result = investmentRepository.observeStats()) {
-            is Result.Success -> successAction(result.data)
+            is Result.Success -> successAction(result.data as SellAssetInfo)
             is Result.Error -> result.toDomainError(loadSellAssetInfo(successAction))
         }
         emit(action)

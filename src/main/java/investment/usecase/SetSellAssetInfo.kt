@@ -19,7 +19,7 @@ data class SetSellAssetInfo(
             // Always emits Dismiss first rather than ShowLoading.
             emit(ViewAction.Dismiss)
             // assetName is sent as hold_id and amountOfMonth as amount.
-            when (val result = investmentRepository.observeStatsRange(
+            when (val result: Result<*> = investmentRepository.observeStatsRange(
                 assetId = assetId,
                 hold_id = assetName,
                 amount = amountOfMonth
@@ -30,7 +30,7 @@ data class SetSellAssetInfo(
                         successAction()
                     )
                 }
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     emit(
                         result.toDomainError(
                             invoke(

@@ -5,20 +5,19 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.MessageDialogBuilder
 import extensions.hideKeyboard
 import extensions.setVisible
-import image.loadImage
+import image.ImageLoader
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.asset_purchase.bottom_sheet.AssetPurchaseBottomSheet
 import ir.mimerex.data.model.ui.PurchaseFundData
 import ir.mimerex.databinding.FragmentAssetPurchaseBinding
-import money.formatPrice
-import money.toParsedPrice
+import money.format as formatPrice
+import money.toRial as toParsedPrice
 import navigation.navigate
-import preferences.PurchasedFundSharedPreferences
+import app.account.preferences.PurchasedFundPreferences
 import transformation.TransformationListener
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -29,13 +28,13 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AssetPurchaseFragment :
-    BaseFragment<FragmentAssetPurchaseBinding, AssetPurchaseViewModel>(
+    Hilt_AssetPurchaseFragment<FragmentAssetPurchaseBinding, AssetPurchaseViewState, AssetPurchaseViewModel>(
         R.layout.fragment_asset_purchase,
         FragmentAssetPurchaseBinding::class,
         AssetPurchaseViewModel::class
     ), TransformationListener {
     @Inject
-    lateinit var purchasedFundSharedPreferences: PurchasedFundSharedPreferences
+    lateinit var purchasedFundSharedPreferences: PurchasedFundPreferences
     /**
      * View id the base class uses as its anchor.
      */
@@ -80,31 +79,31 @@ class AssetPurchaseFragment :
      * Runs on every state emission, so each branch below repeats whenever a flag stays set in the
      * state.
      */
-    override fun renderViewState(viewState: AssetPurchaseViewState) {
+    override fun renderState(viewState: AssetPurchaseViewState) {
         viewState.run {
-            setLoadingVisible(isExtraLoadingState)
+            setLoadingVisible(isExtraLoading)
             if (isLoading) {
-                binding.shimmerWalletInfo.c()
-                binding.shimmerDescription.c()
+                binding.shimmerWalletInfo.startShimmer()
+                binding.shimmerDescription.startShimmer()
             } else {
-                binding.shimmerWalletInfo.d()
-                binding.shimmerDescription.d()
+                binding.shimmerWalletInfo.stopShimmer()
+                binding.shimmerDescription.stopShimmer()
             }
 
             binding.groupShimmerAssetDetailContentLoading.setVisible(isLoading)
             // Content stays hidden while loading and whenever a message is present.
-            binding.groupAssetDetailContentLoading.setVisible(!isLoading && viewState.message == null)
+            binding.groupAssetDetailContentLoading.setVisible(!isLoading && viewState.errorMessage == null)
             binding.fundPurchaseTerms.text = termsDescriptionText
             binding.txtPurchaefundWalletValue.text = walletAmountText
             binding.txtPurchasefundUnitpriceValue.text = unitPriceText
             binding.buyFund.isEnabled = isPurchaseEnabled
-            binding.fundIcon.loadImage(iconPath)
+            ImageLoader.loadImage(binding.fundIcon, iconPath)
             if (showContinueDialog) {
                 val min = defaultAmountText
                 val activity = requireActivity()
                 MessageDialogBuilder(activity, false).apply {
                     setTitleRes(R.string.alert_blocked_purchase_title)
-                    setMessageText(getString(R.string.alert_purchase_fund_message, min))
+                    setMessage(getString(R.string.alert_purchase_fund_message, min))
                     setNegativeButtonRes(R.string.action_cancel) {
                     }
                     setPositiveButtonRes(R.string.action_continue_tour) {
@@ -144,7 +143,7 @@ class AssetPurchaseFragment :
                         url?.let {
                             // Record the asset id before opening the gateway URL.
                             assetId?.let {
-                                purchasedFundSharedPreferences.addNewAssetId(it)
+                                purchasedFundSharedPreferences.putString("purchased_fund_id", it)
                             }
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             startActivity(intent)
@@ -159,7 +158,7 @@ class AssetPurchaseFragment :
                         val title = it.title
                         val message = it.message
                         navigate(
-                            ActionFundPurchaseToHolidayFragment(
+                            ActionFundPurchaseFragmentToAssetPurchaseHolidayFragment(
                                 title,
                                 message
                             )
@@ -178,11 +177,11 @@ class AssetPurchaseFragment :
                             PurchaseFundData(
                                 assetId = assetId!!,
                                 fundName = fundName!!,
-                                iconPath = this.iconPath!!,
-                                purchaseUnit = unitCount,
+                                fundIcon = this.iconPath!!,
+                                unit = unitCount,
                                 unitPrice = unitPrice,
-                                totalPrice = calculatedPaymentAmount,
-                                maximumAmount = walletAmount,
+                                payableAmount = calculatedPaymentAmount,
+                                walletAmount = walletAmount,
                                 wage = wage,
                             )
                 )
@@ -196,7 +195,7 @@ class AssetPurchaseFragment :
             ) { _, bundle ->
                 bundle.getParcelable<PurchaseFundData>("PURCHASE_FUND_DATA_KEY")?.let {
                     if (it.assetId.isNotBlank()) {
-                        purchasedFundSharedPreferences.addNewAssetId(it.assetId)
+                        purchasedFundSharedPreferences.putString("purchased_fund_id", it.assetId)
                         viewModel.sendAction(PurchaseAsset(it.assetId))
                     }
                 }
@@ -204,11 +203,11 @@ class AssetPurchaseFragment :
         }
     }
 
-    override fun onAmountChanged(value: BigDecimal) {
+    override fun onAllCostChanged(value: BigDecimal) {
         viewModel.sendAction(InsertAmount(value))
     }
 
-    override fun onUnitChanged(value: BigDecimal) {
+    override fun onAllUnitChanged(value: BigDecimal) {
         viewModel.sendAction(InsertUnit(value))
     }
 

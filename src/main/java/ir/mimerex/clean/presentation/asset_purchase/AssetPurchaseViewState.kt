@@ -3,13 +3,13 @@ package ir.mimerex.clean.presentation.asset_purchase
 import android.text.Spanned
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import kotlinx.coroutines.flow.Flow
-import money.defaultMaxAmount
-import money.defaultMinAmount
-import money.formatAmount
-import money.isLessThan
-import money.isMoreThan
-import money.roundAmount
-import money.toDisplayAmount
+import money.MoneyFormatter.defaultMaxAmount
+import money.MoneyFormatter.defaultMinimum as defaultMinAmount
+import money.MoneyFormatter.formatAmount
+import money.MoneyFormatter.isLessThan
+import money.MoneyFormatter.isGreaterThan as isMoreThan
+import money.MoneyFormatter.normalize as toDisplayAmount
+import money.rounded
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import java.math.BigDecimal
@@ -99,7 +99,7 @@ data class AssetPurchaseViewState(
     }
 
     val termsDescriptionText: Spanned?
-        get() = termsDescription?.let { androidx.core.text.c_2.a(it) }
+        get() = termsDescription?.let { androidx.core.text.HtmlCompat.fromHtml(it, 0) }
     val totalAmountText: BigDecimal
         get() = toDisplayAmount(totalAmount)
     val defaultAmountText: String
@@ -128,7 +128,7 @@ data class AssetPurchaseViewState(
                 else -> this
             }
         }
-        return roundAmount(value)
+        return value.rounded()
     }
 
     fun updateUnit(unit: BigDecimal): AssetPurchaseViewState {
@@ -164,10 +164,10 @@ data class AssetPurchaseViewState(
                 // The minimum check runs first, so an amount that breaks both limits reports
                 // LESS_THAN_MIN_AMOUNT. Both limits are compared against amount plus wage.
                 isLessThan(
-                    amount = amount + wage, baseAmount = minAmount
+                    amount = amount + wage, other = minAmount
                 ) -> TransformerErrorType.LESS_THAN_MIN_AMOUNT
                 isMoreThan(
-                    amount = amount + wage, baseAmount = maxAmount
+                    amount = amount + wage, other = maxAmount
                 ) -> TransformerErrorType.MORE_THAN_MAX_AMOUNT
                 else -> null
             },
@@ -190,7 +190,7 @@ data class AssetPurchaseViewState(
         // The part of the wage the wallet cannot cover. When the wallet covers the whole wage,
         // this is zero.
         val remainingAmount = if (mWage > walletAmount) {
-            roundAmount(mWage - walletAmount)
+            (mWage - walletAmount).rounded()
         } else {
             BigDecimal.ZERO
         }
@@ -205,12 +205,10 @@ data class AssetPurchaseViewState(
         val unitCount = amount.takeIf {
             it > remainingAmount
         }?.let {
-            roundAmount(
-                (amount - remainingAmount).divide(
+            (amount - remainingAmount).divide(
                     unitPrice * percent,
                     RoundingMode.UP
-                ).setScale(0, RoundingMode.DOWN)
-            )
+            ).setScale(0, RoundingMode.DOWN).rounded()
         } ?: BigDecimal.ZERO
 
         val totalAmount = unitCount * unitPrice
@@ -232,10 +230,10 @@ data class AssetPurchaseViewState(
             isPurchaseEnabled = unitCount.toInt() > 0,
             transformerErrorType = when {
                 isLessThan(
-                    amount = totalAmount + mWage, baseAmount = minAmount
+                    amount = totalAmount + mWage, other = minAmount
                 ) -> TransformerErrorType.LESS_THAN_MIN_AMOUNT
                 isMoreThan(
-                    amount = totalAmount + mWage, baseAmount = maxAmount
+                    amount = totalAmount + mWage, other = maxAmount
                 ) -> TransformerErrorType.MORE_THAN_MAX_AMOUNT
                 else -> null
             },
@@ -268,7 +266,7 @@ data class AssetPurchaseViewState(
 
                 else -> minWageAmount
             }
-            return amount2?.let { roundAmount(it) } ?: BigDecimal.ZERO
+            return amount2?.let { it.rounded() } ?: BigDecimal.ZERO
         }
     }
 

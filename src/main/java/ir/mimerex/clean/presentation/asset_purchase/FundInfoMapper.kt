@@ -5,10 +5,10 @@ import app.invest.AssetInfo
 /**
  * Wraps loaded asset info unchanged into a view action.
  */
-object FundInfoMapper : Function1<AssetInfo, AssetInfoLoadedAction> {
+object FundInfoMapper : Function1<AssetInfo, AssetInfoLoaded> {
 
-  override fun invoke(fundInfo: AssetInfo): AssetInfoLoadedAction {
+  override fun invoke(fundInfo: AssetInfo): AssetInfoLoaded {
 
-    return AssetInfoLoadedAction(fundInfo)
+    return AssetInfoLoaded(fundInfo)
   }
 }

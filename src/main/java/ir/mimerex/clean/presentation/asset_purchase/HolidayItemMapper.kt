@@ -5,10 +5,10 @@ import app.invest.InvestmentPayment
 /**
  * Wraps the payment unchanged into a gateway-loaded action for the reducer.
  */
-object HolidayItemMapper : Function1<InvestmentPayment, PaymentGatewayLoadedAction> {
+object HolidayItemMapper : Function1<InvestmentPayment, PaymentGateWayLoaded> {
 
-  override fun invoke(payment: InvestmentPayment): PaymentGatewayLoadedAction {
+  override fun invoke(payment: InvestmentPayment): PaymentGateWayLoaded {
 
-    return PaymentGatewayLoadedAction(payment)
+    return PaymentGateWayLoaded(payment)
   }
 }

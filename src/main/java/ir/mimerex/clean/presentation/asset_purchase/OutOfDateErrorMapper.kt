@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.asset_purchase
 
-import app.account.CalendarError
+import investment.usecase.CalenderSellError as CalendarError
 
 /**
  * Turns a calendar error into the out-of-date purchase action.

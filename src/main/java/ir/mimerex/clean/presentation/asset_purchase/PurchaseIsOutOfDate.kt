@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.asset_purchase
 
-import app.account.CalendarError
+import investment.usecase.CalenderSellError as CalendarError
 import base.presentation.view_model.ViewAction
 
 /**

@@ -9,10 +9,10 @@ import ir.mimerex.databinding.FragmentAssetPurchaseHolidayErrorBinding
 
 @AndroidEntryPoint
 class AssetPurchaseHolidayErrorFragment :
-    Hilt_AssetPurchaseHolidayErrorFragment<FragmentAssetPurchaseHolidayErrorBinding, AssetPurchaseHolidayErrorViewModel>(
-        layoutId = R.layout.fragment_asset_purchase_holiday_error,
-        bindingClazz = FragmentAssetPurchaseHolidayErrorBinding::class,
-        viewModelClazz = AssetPurchaseHolidayErrorViewModel::class
+    Hilt_AssetPurchaseHolidayErrorFragment<FragmentAssetPurchaseHolidayErrorBinding, AssetPurchaseHolidayErrorViewState, AssetPurchaseHolidayErrorViewModel>(
+        R.layout.fragment_asset_purchase_holiday_error,
+        FragmentAssetPurchaseHolidayErrorBinding::class,
+        AssetPurchaseHolidayErrorViewModel::class
     ) {
 
     companion object {

@@ -3,11 +3,12 @@ package ir.mimerex.clean.presentation.asset_purchase_holiday_error
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
+import javax.inject.Inject
 
 /**
  * Starts from a default state with cleared flags and an empty title and message.
  */
-class AssetPurchaseHolidayErrorViewModel : BaseViewModel<AssetPurchaseHolidayErrorViewState>(AssetPurchaseHolidayErrorViewState().copy()) {
+class AssetPurchaseHolidayErrorViewModel @Inject constructor() : BaseViewModel<AssetPurchaseHolidayErrorViewState>(AssetPurchaseHolidayErrorViewState().copy()) {
 
     override fun reduce(action: ViewAction): ViewState? {
 

@@ -1,7 +1,5 @@
 package ir.mimerex.clean.presentation.asset_purchase_holiday_error;
 
-import app.sdk.session.Preconditions;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,118 +8,112 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManagerHolder;
+import android.content.ContextWrapper;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import factory.HiltViewModelFactory;
-
-import base.presentation.view_model.BaseViewModel;
-import viewmodel.ViewStateHolder;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import reflect.KClassRef;
-
 /**
- * Base class for the asset purchase holiday error fragment that sets up Hilt injection, a wrapped
- * context and the Hilt view model factory. All hooks are final so subclasses cannot skip
- * injection.
+ * Base for AssetPurchaseHolidayErrorFragment that attaches a Hilt fragment component, injects the fragment once, and
+ * hands out a context and layout inflater wrapped with that component.
  */
-public abstract class Hilt_AssetPurchaseHolidayErrorFragment<ViewBinding extends ViewDataBinding, ViewState extends ViewStateHolder, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock;
-    private boolean injected;
+public abstract class Hilt_AssetPurchaseHolidayErrorFragment<
+    ViewBinding extends ViewDataBinding,
+    ViewState extends base.presentation.view_model.ViewState,
+    ViewModel extends base.presentation.view_model.BaseViewModel<ViewState>>
+    extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
+   * to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
 
-    /**
-     * Package-private, so only classes in this package can extend it. The arguments pass straight
-     * to BaseFragment.
-     */
-    Hilt_AssetPurchaseHolidayErrorFragment(final int n, final KClassRef<ViewBinding> kClassRef, final KClassRef<ViewModel> kClassRef2) {
-        super(n, kClassRef, kClassRef2);
-        this.componentManagerLock = new Object();
-        this.injected = false;
-    }
+  private final Object componentLock = new Object();
 
-    @Override
-    public final void onAttach(final Activity activity) {
-        super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        boolean sameActivity = true;
-        // Only a second attach can fail here, because the wrapper is null before the first attach.
-        // Attaching to a different activity than the one the wrapper was built for means the
-        // fragment outlived its activity.
-        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            sameActivity = false;
-        }
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper is built once and reused, so getContext() keeps returning the same object
-        // across calls.
-        if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        // The flag is set before inject runs, so injection happens at most once, even when both
-        // onAttach overloads run for one attach.
-        if (!this.injected) {
-            this.injected = true;
-            ((AssetPurchaseHolidayErrorFragmentInjector)this.generatedComponent()).inject((AssetPurchaseHolidayErrorFragment)this);
-        }
-    }
+  private boolean injected = false;
 
-    @Override
-    public final void onAttach(final Context context) {
-        super.onAttach(context);
-        // This overload has no same-activity check. Only the Activity overload rejects a retained
-        // fragment.
-        if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        if (!this.injected) {
-            this.injected = true;
-            ((AssetPurchaseHolidayErrorFragmentInjector)this.generatedComponent()).inject((AssetPurchaseHolidayErrorFragment)this);
-        }
-    }
+  Hilt_AssetPurchaseHolidayErrorFragment(int layout, KClass<ViewBinding> viewBindingType,
+      KClass<ViewModel> viewModelType) {
+    super(layout,viewBindingType,viewModelType);
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        // Views inflated by this fragment get a context tied to this fragment, so views can reach
-        // its component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A second attach must come from the same activity as the first; the wrapper keeps the first
+    // activity's context, so a retained fragment would otherwise read a stale one.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
+    // The flag makes injection happen once even though both onAttach overloads can run on one
+    // attach.
+    if(!injected) {
+      injected = true;
+      ((AssetPurchaseHolidayErrorFragmentInjector)generatedComponent()).inject(((AssetPurchaseHolidayErrorFragment)this));
+    }
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked locking. The volatile field makes a manager built on one thread fully
-        // visible to another, and the lock keeps two threads from each creating one.
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return this.componentManager.generatedComponent();
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
+    if(!injected) {
+      injected = true;
+      ((AssetPurchaseHolidayErrorFragmentInjector)generatedComponent()).inject(((AssetPurchaseHolidayErrorFragment)this));
+    }
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The Hilt factory is built around the superclass default factory, so this fragment's view
-        // models come from the Hilt factory.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping here lets views inflated by this fragment resolve the fragment component, not just
+    // the activity one.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result,this));
+  }
 
-    @Override
-    public final Context getContext() {
-        // Returns null only before the first attach, when neither a host context nor a wrapper
-        // exists. After that it always returns the same wrapper.
-        if (super.getContext() == null && this.contextWrapper == null) {
-            return null;
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
+    // locked check keeps two threads from building two managers.
+    if(componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
-        if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        return this.contextWrapper;
+      }
     }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory serves view models annotated for injection and falls back to the default
+    // factory for the rest.
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no host context, so null is returned instead of building a wrapper
+    // around null.
+    if(super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+    }
+    return componentContext;
+  }
+
+  private ContextWrapper componentContext;
 }

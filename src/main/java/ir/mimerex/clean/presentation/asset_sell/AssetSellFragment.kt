@@ -5,14 +5,12 @@ import android.os.Bundle
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
-import app.ui.dialog.DialogButtonListener
 import app.ui.dialog.MessageDialogBuilder
-import app.ui.extensions.hideKeyboard
-import app.ui.extensions.setVisible
-import base.presentation.BaseFragment
+import extensions.hideKeyboard
+import extensions.setVisible
 import coil.Coil
 import coil.request.ImageRequest
-import converter.TransformationListener
+import transformation.TransformationListener
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
@@ -24,43 +22,43 @@ import navigation.navigate
 
 @AndroidEntryPoint
 class AssetSellFragment :
-    BaseFragment<AssetSellViewState, AssetSellAction, FragmentAssetSellBinding>(
+    Hilt_AssetSellFragment<FragmentAssetSellBinding, AssetSellViewState, AssetSellViewModel>(
         R.layout.fragment_asset_sell,
         FragmentAssetSellBinding::class,
         AssetSellViewModel::class
     ), TransformationListener {
-    override fun getAnchorViewIdPlaceholder() = R.id.phAnchor
+    override val anchorViewId get() = R.id.main_frame
     private val args by navArgs<AssetSellFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.start_investment)
+        setTitle(getString(R.string.start_investment))
         // Sets the asset id before initViews sends RetryAction, which skips loading when the id is
         // still null.
-        getViewModel().sendAction(AssetSellAction.SetDefaultsAction(args.assetId, args.financialAssetName))
+        viewModel.sendAction(AssetSellAction.SetDefaults(args.assetId, args.financialAssetName))
     }
 
     override fun initViews() {
         binding.viewSellfundConveter.setTransformationListener(this)
         // Runs on every view creation, so the pre-sell info reloads when the fragment comes back
         // from the back stack.
-        getViewModel().sendAction(AssetSellAction.RetryAction)
+        viewModel.sendAction(AssetSellAction.RetryAction)
         binding.sellFund.setOnClickListener {
-            getViewModel().sendAction(AssetSellAction.RefreshAction)
+            viewModel.sendAction(AssetSellAction.RefreshAction)
         }
     }
 
-    override fun onAmountChanged(amount: BigDecimal) {
-        getViewModel().sendAction(AssetSellAction.InsertUnitAction(amount))
+    override fun onAllCostChanged(amount: BigDecimal) {
+        viewModel.sendAction(AssetSellAction.InsertAmount(amount))
     }
 
-    override fun onUnitsChanged(unit: BigDecimal) {
-        getViewModel().sendAction(AssetSellAction.InsertAmountAction(unit))
+    override fun onAllUnitChanged(unit: BigDecimal) {
+        viewModel.sendAction(AssetSellAction.InsertUnit(unit))
     }
 
     override fun renderState(viewState: AssetSellViewState) {
         // This overlay is separate from the shimmers, which follow isLoading alone.
-        setLoadingVisible(viewState.isExtraLoadingState())
+        setLoadingVisible(viewState.isExtraLoading)
         binding.apply {
             if (viewState.isLoading) {
                 shimmerAssetSellTerms.startShimmer()
@@ -81,7 +79,7 @@ class AssetSellFragment :
             // groups stay hidden.
             groupAssetSellContentLoading.setVisible(viewState.isLoading.not() && viewState.errorType == ErrorType.NOTHING)
 
-            sellSituationContent.text = viewState.termsSpanned
+            sellSituationContent.text = viewState.getTermsSpanned()
             fundLogo.apply {
                 val imageLoader = Coil.imageLoader(fundLogo.context)
                 ImageRequest.Builder(fundLogo.context)
@@ -91,50 +89,47 @@ class AssetSellFragment :
                     .run { imageLoader.enqueue(this) }
             }
 
-            firstValue.text = viewState.revokeAmountText
+            firstValue.text = viewState.getRevokeAmountText()
             secondValue.text = viewState.availableUnit.toString()
 
-            revocationAmount.text = viewState.revokeAmountText
+            revocationAmount.text = viewState.getRevokeAmountText()
             // The converter is written back only when the state flags it, so text the user is
             // typing is not replaced on every render.
-            if (viewState.isUpdateUnit) {
-                viewSellfundConveter.setUnitValue(viewState.totalUnitForSell)
+            if (viewState.updateUnit) {
+                viewSellfundConveter.setAllUnit(viewState.totalUnitForSell)
             }
-            if (viewState.isUpdateAmount) {
-                viewSellfundConveter.setAmountValue(viewState.totalAmountForSellRounded)
+            if (viewState.updateAmount) {
+                viewSellfundConveter.setAllCost(viewState.totalAmountForSellRounded)
             }
             multiplySellAmount.text = getString(
                 R.string.sell_amount,
-                viewState.totalUnitForSellText
+                viewState.getTotalUnitForSellText()
             )
             multiplySellAmountValue.text = getString(
                 R.string.toman_format,
                 viewState.totalAmountForSellRounded.format()
             )
-            viewSellfundConveter.setError(viewState.sellFundError)
+            viewSellfundConveter.showErrorRes(viewState.sellFundError)
             // Selling stays disabled while the converter shows an error.
             sellFund.isEnabled = viewState.isSellableWithoutError
         }
         // The dialog is driven by state. Both buttons send an action that clears
         // accountInfoMismatchInfo, which stops it from showing again.
-        viewState.accountInfoMismatchInfo?.let {
+        viewState.accountInfoMissMatchInfo?.let {
             MessageDialogBuilder(requireContext(), false).apply {
                 setIconRes(it.iconRes)
-                setCancellable(it.cancellable)
+                setCancelable(it.cancellable)
                 setTitleText(it.title)
-                setMessageText(it.message)
-                setButton(
-                    buttonText = getString(it.positiveButtonTitle),
-                    listener = DialogButtonListener { dialog ->
-                        getViewModel().sendAction(AssetSellAction.BackAction)
+                setMessage(it.message)
+                setNeutralButton(getString(it.positiveButtonTitle)) { dialog, _ ->
+                        viewModel.sendAction(AssetSellAction.BackAction)
                         dialog.dismiss()
                     }
-                )
                 setPositiveButtonRes(it.negativeButtonTitle) { dialog ->
-                    getViewModel().sendAction(AssetSellAction.CloseAction)
+                    viewModel.sendAction(AssetSellAction.CloseAction)
                     dialog.dismiss()
                 }
-            }.createAndShow()
+            }.show()
         }
         viewState.navigationState?.let {
             when (it) {
@@ -158,14 +153,14 @@ class AssetSellFragment :
                         viewLifecycleOwner
                     ) { _, bundle ->
                         if (bundle.getBoolean("ConfirmKey", false)) {
-                            getViewModel().sendAction(it.positiveAction)
+                            viewModel.sendAction(it.positiveAction)
                         }
                     }
                 }
 
                 is AssetSellNavigation.NavigateToSendOtp -> {
                     navigate(
-                        SellFundCodeVerificationNavAction(
+                        ActionAssetSellFragmentToSellFundCodeVerificationFragment(
                             it.assetId,
                             it.unitNumber.toInt(),
                             it.assetName,
@@ -181,30 +176,27 @@ class AssetSellFragment :
                 }
 
                 is AssetSellNavigation.NavigateToShowError -> {
-                    navigate(HolidayErrorNavAction(it.message, it.description))
+                    navigate(ActionAssetSellFragmentToAssetSellHolidayErrorFragment(it.title, it.message))
                 }
 
-                is AssetSellNavigation.NavigateToAssetInformationUpdate -> {
-                    startActivity(Intent(Intent.ACTION_VIEW, it.value.toUri()))
+                is AssetSellNavigation.OpenAssetInformationUpdateUrl -> {
+                    startActivity(Intent(Intent.ACTION_VIEW, it.url.toUri()))
                 }
 
-                is AssetSellNavigation.ShowWagePaymentNavigation -> {
-                    val url = it.value
+                is AssetSellNavigation.ShowWagePaymentDialog -> {
+                    val url = it.url
                     MessageDialogBuilder(requireContext(), false).apply {
                         setIconRes(R.drawable.ic_info_red_48dp)
                         setTitleRes(R.string.sell_wage_title_dialog)
                         setMessageRes(R.string.sell_wage_title_message)
-                        setCancellable(false)
-                        setButton(
-                            getString(R.string.instagram_page),
-                            DialogButtonListener {
+                        setCancelable(false)
+                        setNeutralButton(getString(R.string.instagram_page)) { _, _ ->
                                 startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                             }
-                        )
                         // The dialog can't be cancelled, so this button is the only way to close
                         // it without opening the link.
                         setPositiveButtonRes(R.string.close_dialog, DismissDialogAction)
-                    }.createAndShow()
+                    }.show()
                 }
             }
         }

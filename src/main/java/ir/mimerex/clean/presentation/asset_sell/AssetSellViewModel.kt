@@ -2,6 +2,8 @@ package ir.mimerex.clean.presentation.asset_sell
 
 import app.trade.SellFundBottomSheetInfo
 import base.presentation.view_model.BaseViewModel
+import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
 import investment.usecase.InitSellAsset
 import investment.usecase.PreSellUseCase
 import investment.usecase.SellPenaltyUseCase
@@ -9,25 +11,25 @@ import investment.usecase.SetSellAssetInfo
 import ir.mimerex.clean.presentation.asset_sell_verification.AccountInfoMissMatchDialogInfo
 import java.math.BigDecimal
 import javax.inject.Inject
-import money.round
+import money.rounded as round
 
 class AssetSellViewModel @Inject constructor(
     private val getPreSellUseCase: PreSellUseCase,
     private val getSellPenalty: SellPenaltyUseCase,
     private val initSellAsset: InitSellAsset,
     private val setSellAssetInfo: SetSellAssetInfo
-) : BaseViewModel<AssetSellViewState, AssetSellAction>(AssetSellViewState().clearEvents()) {
+) : BaseViewModel<AssetSellViewState>(AssetSellViewState().copy()) {
     /**
      * A null result means no new state. Request actions report back later as new actions built by
      * the mappers they pass in.
      */
-    override fun reduce(action: AssetSellAction): AssetSellViewState? {
-        (viewState as AssetSellViewState).let { viewState ->
+    override fun reduce(action: ViewAction): ViewState? {
+        state.let { viewState ->
             return when (action) {
-                is AssetSellAction.SetDefaultsAction -> {
+                is AssetSellAction.SetDefaults -> {
                     // clearEvents drops one-shot navigation and dialog fields so a re-render does
                     // not replay them.
-                    viewState.clearEvents().copy(
+                    viewState.copy().copy(
                         assetId = action.assetId,
                         fundName = action.name
                     )
@@ -38,24 +40,24 @@ class AssetSellViewModel @Inject constructor(
                     // With no asset id, nothing is requested and the screen keeps its current
                     // state.
                     viewState.assetId?.let {
-                        getPreSellUseCase.loadPreSell(
+                        consume(getPreSellUseCase.loadPreSell(
                             it,
                             PreAssetSellLoadedMapper
-                        ).consume()
+                        ))
                     }
 
                     null
                 }
 
-                is AssetSellAction.PreAssetSellLoadedAction -> {
+                is AssetSellAction.PreAssetSellLoaded -> {
                     action.info.let {
                         val revokeAmount = it.revokeAmount
-                        val sellCommission = it.sellCommission
-                        val unitNumber = it.unitNumber
-                        viewState.clearEvents().copy(
-                            terms = it.terms,
-                            sellCommission = revokeAmount,
-                            revokeAmount = sellCommission,
+                        val sellCommission = it.commission
+                        val unitNumber = it.availableUnit
+                        viewState.copy().copy(
+                            terms = it.sellTerms,
+                            sellCommission = sellCommission,
+                            revokeAmount = revokeAmount,
                             availableUnit = unitNumber,
                             icon = it.icon,
                             isSellFundActive = viewState.totalAmountForSell > BigDecimal.ZERO,
@@ -65,8 +67,8 @@ class AssetSellViewModel @Inject constructor(
                     }
                 }
 
-                is AssetSellAction.ConfirmAssetSellAction -> {
-                    viewState.clearEvents().copy(
+                is AssetSellAction.ConfirmAssetSell -> {
+                    viewState.copy().copy(
                         navigationState = AssetSellNavigation.NavigateToSendOtp(
                             assetId = viewState.assetId!!,
                             assetName = viewState.fundName!!,
@@ -77,18 +79,18 @@ class AssetSellViewModel @Inject constructor(
                     )
                 }
 
-                is AssetSellAction.SaveAssetSellInfoAction -> {
-                    setSellAssetInfo(
-                        assetId = viewState.assetId.orEmpty(),
-                        assetName = viewState.fundName ?: "",
-                        units = viewState.totalUnitForSell.toInt(),
-                        mapper = WagePaymentDialogMapper(action)
-                    ).consume()
+                is AssetSellAction.SaveAssetSellInfo -> {
+                    consume(setSellAssetInfo(
+                        viewState.assetId.orEmpty(),
+                        viewState.fundName ?: "",
+                        viewState.totalUnitForSell.toInt(),
+                        WagePaymentDialogMapper(action)
+                    ))
                     null
                 }
 
-                is AssetSellAction.OpenWebUrlAction -> {
-                    viewState.clearEvents().copy(
+                is AssetSellAction.OpenWebUrl -> {
+                    viewState.copy().copy(
                         navigationState = AssetSellNavigation.NavigateToChargePaymentUrl(action.url)
                     )
                 }
@@ -96,90 +98,90 @@ class AssetSellViewModel @Inject constructor(
                 is AssetSellAction.NoOpAction -> {
                     // The sale starts only when an asset id is present. Otherwise nothing happens.
                     viewState.assetId?.let {
-                        initSellAsset
+                        consume(initSellAsset
                             .invoke(
                                 it,
                                 viewState.totalUnitForSell.toInt(),
                                 InitSellMapper,
                                 TitleMessageMapper,
                                 VerificationToStateMapper
-                            ).consume()
+                            ))
                     }
                     null
                 }
 
                 AssetSellAction.BackAction -> {
-                    viewState.clearEvents().copy(
-                        navigationState = AssetSellNavigation.NavigateToAssetInformationUpdate(),
-                        accountInfoMismatchInfo = null
+                    viewState.copy().copy(
+                        navigationState = AssetSellNavigation.OpenAssetInformationUpdateUrl(),
+                        accountInfoMissMatchInfo = null
                     )
                 }
 
                 AssetSellAction.CloseAction -> {
-                    viewState.clearEvents().copy(
-                        accountInfoMismatchInfo = null
+                    viewState.copy().copy(
+                        accountInfoMissMatchInfo = null
                     )
                 }
 
-                is AssetSellAction.ShowWagePaymentDialogAction -> {
-                    viewState.clearEvents().copy(
-                        navigationState = AssetSellNavigation.ShowWagePaymentNavigation(action.url)
+                is AssetSellAction.ShowWagePaymentDialog -> {
+                    viewState.copy().copy(
+                        navigationState = AssetSellNavigation.ShowWagePaymentDialog(action.url)
                     )
                 }
 
-                is AssetSellAction.InformationMismatchedAction -> {
-                    viewState.clearEvents().copy(
-                        accountInfoMismatchInfo = AccountInfoMissMatchDialogInfo(
+                is AssetSellAction.InformationMissMatched -> {
+                    viewState.copy().copy(
+                        accountInfoMissMatchInfo = AccountInfoMissMatchDialogInfo(
                             title = action.title,
                             message = action.message
                         )
                     )
                 }
 
-                is AssetSellAction.SellIsOutOfDateAction -> {
-                    viewState.clearEvents().copy(
+                is AssetSellAction.SellIsOutOfDate -> {
+                    viewState.copy().copy(
                         navigationState = AssetSellNavigation.NavigateToShowError(
-                            action.error.message,
-                            action.error.description
+                            action.error.title,
+                            action.error.message
                         )
                     )
                 }
 
-                is AssetSellAction.InsertAmountAction -> {
+                is AssetSellAction.InsertAmount -> {
                     // Only the amount is rounded with money.round before it is applied. Units pass
                     // through unchanged.
                     viewState.withAmount(action.amount.round())
                 }
 
-                is AssetSellAction.InsertUnitAction -> {
+                is AssetSellAction.InsertUnit -> {
                     viewState.withUnit(action.unit)
                 }
 
                 is AssetSellAction.RefreshAction -> {
                     viewState.assetId?.let {
-                        getSellPenalty
+                        consume(getSellPenalty
                             .loadSellPenalty(
                                 true,
                                 it,
                                 viewState.totalUnitForSell,
                                 InfoToStateMapper
-                            ).consume()
+                            ))
                     }
                     null
                 }
 
-                is AssetSellAction.PenaltyAssetSellInfoLoadedAction -> {
+                is AssetSellAction.PenaltyAssetSellInfoLoaded -> {
                     action.info.let {
-                        viewState.clearEvents().copy(
+                        viewState.copy().copy(
                             navigationState = AssetSellNavigation.ShowConfirmAssetSellDialog(
                                 info = SellFundBottomSheetInfo(
-                                    assetId = it.assetId,
-                                    assetName = it.assetName,
+                                    fundName = it.fundName.orEmpty(),
+                                    totalUnit = it.unit,
                                     icon = viewState.icon,
-                                    sellUnits = it.sellUnits,
-                                    sellTotalAmountNanoTomans = it.sellTotalAmountNanoTomans,
-                                    sellTotalPricePerUnit = it.sellTotalPricePerUnit,
-                                    penaltyNanoTomans = it.penaltyNanoTomans,
+                                    sellAmount = it.sellAmount,
+                                    sellCommission = it.commission,
+                                    penaltyAmount = it.penaltyAmount,
+                                    totalAmount = it.totalAmount,
                                     minWage = viewState.minWage,
                                     wagePercentage = viewState.wagePercentage
                                 )
@@ -188,7 +190,7 @@ class AssetSellViewModel @Inject constructor(
                     }
                 }
 
-                else -> super.reduce(action)?.copy()
+                else -> super.reduce(action)
             }
         }
     }

@@ -1,8 +1,10 @@
 package ir.mimerex.clean.presentation.asset_sell
 
 import android.text.Spanned
-import androidx.core.text.c_2
-import format.MoneyFormatter
+import androidx.core.text.HtmlCompat
+import ir.mimerex.R
+import money.MoneyFormatter
+import money.rounded
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
@@ -40,7 +42,7 @@ data class AssetSellViewState(
     val accountInfoMissMatchInfo: AccountInfoMissMatchDialogInfo? = null
 ) : ViewState {
 
-    val totalAmountForSellRounded: BigDecimal get() = MoneyFormatter.roundAmount(totalAmountForSell)
+    val totalAmountForSellRounded: BigDecimal get() = totalAmountForSell.rounded()
 
     val isSellableWithoutError: Boolean
         get() {
@@ -100,7 +102,7 @@ data class AssetSellViewState(
         )
     }
 
-    fun getTermsSpanned(): Spanned? = if (terms != null) c_2.a(terms) else null
+    fun getTermsSpanned(): Spanned? = if (terms != null) HtmlCompat.fromHtml(terms, 0) else null
 
     fun getTotalUnitForSellText(): String {
         val unit = totalUnitForSell.toBigDecimal()
@@ -109,7 +111,7 @@ data class AssetSellViewState(
 
     fun getRevokeAmountText(): String {
         // Rounded first so the displayed price matches the rounded total.
-        val amount = MoneyFormatter.roundAmount(revokeAmount)
+        val amount = revokeAmount.rounded()
         return MoneyFormatter.format(amount)
     }
 

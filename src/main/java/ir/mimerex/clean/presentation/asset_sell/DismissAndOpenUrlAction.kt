@@ -11,7 +11,7 @@ internal class DismissAndOpenUrlAction(
      * the dialog staying alive.
      */
     override fun invoke(dialogBuilder: DialogInterface) {
-        fragment.viewModel.handleAction(AssetSellAction.OpenWebUrl(url))
+        fragment.viewModel.sendAction(AssetSellAction.OpenWebUrl(url))
         dialogBuilder.dismiss()
     }
 }

@@ -6,105 +6,114 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
 /**
- * Base fragment that attaches a Hilt component and injects the concrete fragment once, before its
- * own code runs.
+ * Base for AssetSellFragment that attaches a Hilt fragment component, injects the fragment once, and
+ * hands out a context and layout inflater wrapped with that component.
  */
-public abstract class Hilt_AssetSellFragment<ViewBinding extends ViewDataBinding,  ViewState extends g5.h_2, ViewModel extends g5.g_2<ViewState>> extends BaseFragment<ViewBinding,  ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_AssetSellFragment<
+    ViewBinding extends ViewDataBinding,
+    ViewState extends base.presentation.view_model.ViewState,
+    ViewModel extends base.presentation.view_model.BaseViewModel<ViewState>>
+    extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
+   * to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
 
-    Hilt_AssetSellFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
-        super(layoutId,  bindingClass,  viewModelClass);
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AssetSellFragment(int layout, KClass<ViewBinding> viewBindingType,
+      KClass<ViewModel> viewModelType) {
+    super(layout,viewBindingType,viewModelType);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A second attach must come from the same activity as the first; the wrapper keeps the first
+    // activity's context, so a retained fragment would otherwise read a stale one.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
-
-    // Generated Component holder.
-    private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
-
-    private final Object componentLock = new Object();
-
-    // Context wrapper returned by getContext().
-    private ViewComponentManager$FragmentContextWrapper componentContext;
-
-    private boolean injected = false;
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
-        // Only one host is allowed: a wrapper kept from an earlier attach must belong to this same
-        // activity, or the check fails.
-        N8.k_2.k(wrapper == null || dagger.hilt.android.internal.managers.g_2.e(wrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        );
-        if (componentContext == null) {
-            // The wrapper is created once and reused across later attaches, so later calls never
-            // replace it.
-            componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(),
-                    this);
-        }
-        // The flag makes injection run at most once even though both onAttach overloads can fire.
-        if (!injected) {
-            injected = true;
-            ((AssetSellFragmentInjector) generatedComponent()).injectFragment((AssetSellFragment) this);
-        }
+    // The flag makes injection happen once even though both onAttach overloads can run on one
+    // attach.
+    if(!injected) {
+      injected = true;
+      ((AssetSellFragmentInjector)generatedComponent()).injectFragment(((AssetSellFragment)this));
     }
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(),
-                    this);
-        }
-        if (!injected) {
-            injected = true;
-            ((AssetSellFragmentInjector) generatedComponent()).injectFragment((AssetSellFragment) this);
-        }
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
+    if(!injected) {
+      injected = true;
+      ((AssetSellFragmentInjector)generatedComponent()).injectFragment(((AssetSellFragment)this));
+    }
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Wrapping the inflater makes views inflated by this fragment see the component context.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping here lets views inflated by this fragment resolve the fragment component, not just
+    // the activity one.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result,this));
+  }
 
-    // Lazily creates the component manager with double-checked locking.
-    @Override
-    public final Object generatedComponent() {
-        // The field is volatile so the unlocked first read sees a fully built manager; the second
-        // check under the lock stops two threads from each creating one.
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
-                }
-            }
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
+    // locked check keeps two threads from building two managers.
+    if(componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
-        return componentManager.d();
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final Y.b_2 getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models obtained through it can be injected.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory serves view models annotated for injection and falls back to the default
+    // factory for the rest.
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public final Context getContext() {
-        // Before attach there is no base context, so null is returned rather than a wrapper around
-        // null.
-        if (super.getContext() == null && componentContext == null) {
-            return null;
-        }
-        if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-        }
-        return componentContext;
+  @Override
+  public final Context getContext() {
+    // Before attach there is no host context, so null is returned instead of building a wrapper
+    // around null.
+    if(super.getContext() == null && componentContext == null) {
+      return null;
     }
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+    }
+    return componentContext;
+  }
+
+  private ContextWrapper componentContext;
 }

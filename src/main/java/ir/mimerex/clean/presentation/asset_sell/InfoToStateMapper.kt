@@ -5,8 +5,8 @@ import app.invest.Penalties
 /**
  * Passes the loaded penalties through unchanged as the info-loaded action.
  */
-internal object InfoToStateMapper : (Penalties) -> AssetSellAction.PenaltyAssetSellInfoLoadedAction {
-    override fun invoke(info: Penalties): AssetSellAction.PenaltyAssetSellInfoLoadedAction {
-        return AssetSellAction.PenaltyAssetSellInfoLoadedAction(info)
+internal object InfoToStateMapper : (Penalties) -> AssetSellAction.PenaltyAssetSellInfoLoaded {
+    override fun invoke(info: Penalties): AssetSellAction.PenaltyAssetSellInfoLoaded {
+        return AssetSellAction.PenaltyAssetSellInfoLoaded(info)
     }
 }

@@ -7,7 +7,7 @@ internal object InitSellMapper : Function1<InitSell, AssetSellAction> {
     override fun invoke(initSell: InitSell): AssetSellAction {
         return when {
             // An empty url is treated like a missing one and falls through to direct confirmation.
-            !initSell.url.isNullOrEmpty() -> AssetSellAction.SaveAssetSellInfo(initSell.url)
+            !initSell.url.isNullOrEmpty() -> AssetSellAction.SaveAssetSellInfo(initSell.url.orEmpty())
             else -> AssetSellAction.ConfirmAssetSell(
                 mobile = initSell.mobile,
                 email = initSell.email,

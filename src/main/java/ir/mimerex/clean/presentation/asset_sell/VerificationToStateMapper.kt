@@ -5,7 +5,7 @@ import investment.usecase.CalenderSellError
 /**
  * Wraps a calendar sell error unchanged into the out-of-date action.
  */
-internal object VerificationToStateMapper : (CalenderSellError) -> AssetSellAction.SellIsOutOfDateAction {
+internal object VerificationToStateMapper : (CalenderSellError) -> AssetSellAction.SellIsOutOfDate {
 
-    override fun invoke(error: CalenderSellError): AssetSellAction.SellIsOutOfDateAction = AssetSellAction.SellIsOutOfDateAction(error)
+    override fun invoke(error: CalenderSellError): AssetSellAction.SellIsOutOfDate = AssetSellAction.SellIsOutOfDate(error)
 }

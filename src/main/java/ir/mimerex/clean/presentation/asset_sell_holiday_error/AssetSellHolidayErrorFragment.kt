@@ -5,10 +5,9 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentAssetSellHolidayErrorBinding
-import base.presentation.view_model.ViewState
 
 @AndroidEntryPoint
-class AssetSellHolidayErrorFragment : Hilt_AssetSellHolidayErrorFragment(
+class AssetSellHolidayErrorFragment : Hilt_AssetSellHolidayErrorFragment<FragmentAssetSellHolidayErrorBinding, AssetSellHolidayErrorViewState, AssetSellHolidayErrorViewModel>(
     R.layout.fragment_asset_sell_holiday_error,
     FragmentAssetSellHolidayErrorBinding::class,
     AssetSellHolidayErrorViewModel::class
@@ -17,8 +16,8 @@ class AssetSellHolidayErrorFragment : Hilt_AssetSellHolidayErrorFragment(
      * Reads title and message from the navigation arguments on first access, throwing if the
      * fragment was started without arguments.
      */
-    private val viewModelDelegate: NavArgsLazy<HolidayErrorArgs> =
-        NavArgsLazy(HolidayErrorArgs::class) {
+    private val viewModelDelegate: NavArgsLazy<AssetSellHolidayErrorFragmentArgs> =
+        NavArgsLazy(AssetSellHolidayErrorFragmentArgs::class) {
             arguments ?: throw IllegalStateException("Fragment $this has null arguments")
         }
 
@@ -37,12 +36,8 @@ class AssetSellHolidayErrorFragment : Hilt_AssetSellHolidayErrorFragment(
         binding.holidayErrorClose.setOnClickListener { findNavController().popBackStack() }
     }
 
-    /**
-     * Assumes the view model only emits AssetSellHolidayErrorViewState; any other type throws
-     * ClassCastException.
-     */
-    override fun renderState(viewState: ViewState) {
-        val state = viewState as AssetSellHolidayErrorViewState
+    override fun renderState(viewState: AssetSellHolidayErrorViewState) {
+        val state = viewState
 
         binding.holidayErrorTitle.text = state.title
         binding.holidayErrorDescription.text = state.message

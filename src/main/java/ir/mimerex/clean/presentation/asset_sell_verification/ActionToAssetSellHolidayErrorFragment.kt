@@ -2,12 +2,13 @@ package ir.mimerex.clean.presentation.asset_sell_verification
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 /**
  * Directions to the holiday error screen. The title and message are put into the bundle under the
  * keys "title" and "message".
  */
-private data class ActionToAssetSellHolidayErrorFragment(
+internal data class ActionToAssetSellHolidayErrorFragment(
     val title: String,
     val message: String
 ) : NavDirections {

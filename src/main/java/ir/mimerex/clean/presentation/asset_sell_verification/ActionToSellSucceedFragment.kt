@@ -2,11 +2,12 @@ package ir.mimerex.clean.presentation.asset_sell_verification
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 /**
  * Directions to the success screen, passing the order id under the key "orderId".
  */
-private data class ActionToSellSucceedFragment(val orderId: String) : NavDirections {
+internal data class ActionToSellSucceedFragment(val orderId: String) : NavDirections {
     override val actionId: Int = R.id.action_assetSellVerificationFragment_to_sellSucceedFragment
 
     /**

@@ -11,12 +11,13 @@ import app.ui.dialog.MessageDialogBuilder
 import extensions.hideKeyboard
 import extensions.startResendTimer
 import ir.mimerex.R
+import ir.mimerex.common.customui.countDownTimer.CountDownTimerCustomView
 import ir.mimerex.databinding.FragmentAssetSellVerificationBinding
-import navigation.DialogHelper
-import otp.OtpInputListener
+import navigation.navigate
+import otpnumbers.OtpNumbersEventListener
 
 @AndroidEntryPoint
-class AssetSellVerificationFragment : BaseViewModelFragment<FragmentAssetSellVerificationBinding, AssetSellVerificationViewModel, AssetSellVerificationViewState>(
+class AssetSellVerificationFragment : Hilt_AssetSellVerificationFragment<FragmentAssetSellVerificationBinding, AssetSellVerificationViewState, AssetSellVerificationViewModel>(
         R.layout.fragment_asset_sell_verification,
         FragmentAssetSellVerificationBinding::class,
         AssetSellVerificationViewModel::class,
@@ -27,25 +28,25 @@ class AssetSellVerificationFragment : BaseViewModelFragment<FragmentAssetSellVer
         binding.resend.setOnClickListener { onResendOtpClicked() }
         binding.changeSendOtpMethod.setOnClickListener { onChangeSendOtpMethodClicked() }
 
-        binding.otpNumbers.setOtpListener(object : OtpInputListener {
-            override fun onOtpCompleted() {
+        binding.otpNumbers.setEventListener(object : OtpNumbersEventListener {
+            override fun onComplete() {
                 hideKeyboard()
-                viewModel.sendAction(SellAsset(binding.otpNumbers.getOtp()))
+                viewModel.sendAction(SellAsset(binding.otpNumbers.getValue()))
             }
 
-            override fun onOtpChanged() {
-                viewModel.sendAction(InputOtpChanged(hasValidValues = binding.otpNumbers.isOtpValid(), otp = binding.otpNumbers.getOtp().toInt()))
+            override fun onReset() {
+                viewModel.sendAction(InputOtpChanged(hasValidValues = binding.otpNumbers.isComplete(), otp = binding.otpNumbers.getValue().toIntOrNull() ?: 0))
             }
         })
         binding.check.setOnClickListener { onCheckClicked() }
-        viewModel.sendAction(SaveAssetSellInfo(navArgs.assetId, navArgs.assetName, navArgs.unitCount, navArgs.mobile, navArgs.email))
+        viewModel.sendAction(SetDefaults(navArgs.assetId, navArgs.assetName, navArgs.unitCount, navArgs.mobile, navArgs.email))
     }
 
     override fun renderState(viewState: AssetSellVerificationViewState) {
         viewState.run {
-            setLoadingVisible(visible = isExtraLoading)
+            setLoadingVisible(isExtraLoading)
             val desc = getString(R.string.title_sell_confirmation, assetName)
-            setTitle(title = desc)
+            setTitle(desc)
             binding.content.isInvisible = isExtraLoading
             if (startTimers) {
                 startCountDown()
@@ -56,12 +57,11 @@ class AssetSellVerificationFragment : BaseViewModelFragment<FragmentAssetSellVer
             }
             accountInfoMissMatchInfo?.run {
                 MessageDialogBuilder(requireContext(), false).apply {
-                    setIcon(iconRes = iconRes)
-                    setTitleText(text = title)
-                    setMessageWithBoldSection(text = message)
-                    setDescription(description)
-                    setPositiveButton(getString(positiveButtonTitle), DialogPositiveHandler(dialogOwner = this@AssetSellVerificationFragment))
-                    setNegativeButtonRes(titleRes = negativeButtonTitle, listener = DialogNegativeHandler(dialogOwner = this@AssetSellVerificationFragment))
+                    setIconRes(iconRes)
+                    setTitleText(title)
+                    setMessage(message)
+                    setPositiveButtonRes(positiveButtonTitle, DialogPositiveHandler(this@AssetSellVerificationFragment))
+                    setNegativeButtonRes(negativeButtonTitle, DialogNegativeHandler(this@AssetSellVerificationFragment))
                     show()
                 }
             }
@@ -70,13 +70,13 @@ class AssetSellVerificationFragment : BaseViewModelFragment<FragmentAssetSellVer
             navigationState?.let { navigation ->
                 when (navigation) {
                     is SellVerificationNavigation.NavigateToSellSucceed -> {
-                        DialogHelper.show(fragment = this@AssetSellVerificationFragment, dialog = ActionToSellSucceedFragment(navigation.orderId))
+                        navigate(ActionToSellSucceedFragment(navigation.orderId))
                     }
                     is SellVerificationNavigation.NavigateToShowError -> {
-                        DialogHelper.show(fragment = this@AssetSellVerificationFragment, dialog = ActionToAssetSellHolidayErrorFragment(navigation.title, navigation.message))
+                        navigate(ActionToAssetSellHolidayErrorFragment(navigation.title, navigation.message))
                     }
                     is SellVerificationNavigation.NavigateBack -> {
-                        DialogHelper.show(fragment = this@AssetSellVerificationFragment, dialog = ActionOnlyNavDirections(R.id.accountFragment))
+                        navigate(ActionOnlyNavDirections(R.id.accountFragment))
                     }
                     is SellVerificationNavigation.NavigateToChargePaymentUrl -> {
                         startActivity(Intent(Intent.ACTION_VIEW, navigation.url.toUri()))
@@ -93,8 +93,8 @@ class AssetSellVerificationFragment : BaseViewModelFragment<FragmentAssetSellVer
     }
 
     private fun startCountDown() {
-        binding.otpNumbers.reset()
-        binding.countDownTimer.startTimer(180L, doActionAfterFinish = { viewModel.sendAction(ReloadPage) })
+        binding.otpNumbers.clearAll()
+        CountDownTimerCustomView.startTimer(binding.countDownTimer, 180L) { viewModel.sendAction(ReloadPage) }
     }
 
 
@@ -104,6 +104,6 @@ class AssetSellVerificationFragment : BaseViewModelFragment<FragmentAssetSellVer
 
     private fun onCheckClicked() {
         hideKeyboard()
-        viewModel.sendAction(SellAsset(binding.otpNumbers.getOtp()))
+        viewModel.sendAction(SellAsset(binding.otpNumbers.getValue()))
     }
 }

@@ -3,7 +3,7 @@ package ir.mimerex.clean.presentation.asset_sell_verification
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.text.SpannableString
-import extensions.SpannableStringFactory
+import extensions.highlightWithSpan
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.ViewAction
@@ -31,12 +31,12 @@ data class AssetSellVerificationViewState(
     fun getDescription(resources: Resources): SpannableString? {
         return when {
             mobile != null -> {
-                SpannableStringFactory.create(resources.getString(R.string.message_sell_otp_count_sent, mobile), mobile)
+                resources.getString(R.string.message_sell_otp_count_sent, mobile).highlightWithSpan(mobile)
             }
 
             email != null -> {
                 @SuppressLint("StringFormatInvalid") val descriptionLabelText = resources.getString(R.string.message_sell_otp_email_sent, email)
-                SpannableStringFactory.create(descriptionLabelText, email)
+                descriptionLabelText.highlightWithSpan(email)
             }
 
             else -> null
@@ -44,5 +44,5 @@ data class AssetSellVerificationViewState(
     }
 
     // Resets loading, error, timer and dialog state while keeping the sell data
-    override fun copyState(): AssetSellVerificationViewState = copy(isLoading = false, errorType = ErrorType.NOTHING, errorMessage = null, retryFlow = null, isExtraLoading = false, startTimers = false, accountInfoMissMatchInfo = null)
+    override fun copy(): AssetSellVerificationViewState = copy(isLoading = false, errorType = ErrorType.NOTHING, errorMessage = null, retryFlow = null, isExtraLoading = false, startTimers = false, accountInfoMissMatchInfo = null)
 }

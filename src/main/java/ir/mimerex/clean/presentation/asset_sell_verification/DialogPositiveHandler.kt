@@ -5,9 +5,9 @@ import android.content.DialogInterface
 /**
  * Forwards the dialog's positive click to the fragment's view model as ClickedConfirm.
  */
-private class DialogPositiveHandler(private val fragment: AssetSellVerificationFragment) :
+internal class DialogPositiveHandler(private val fragment: AssetSellVerificationFragment) :
         (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
-        fragment.viewModel.onAction(ClickedConfirm)
+        fragment.viewModel.sendAction(ClickedConfirm)
     }
 }

@@ -15,8 +15,8 @@ class SellAssetInfoMapper(private val action: ViewAction) : (SellAssetInfo) -> S
                 assetId = sellAssetInfo.id,
                 assetName = sellAssetInfo.name,
                 unitCount = sellAssetInfo.unitCount,
-                mobileNumber = (action as ContactInfoLoaded).mobileNumber,
-                emailAddress = (action as ContactInfoLoaded).emailAddress
+                mobile = (action as GetAssetInfo).mobile,
+                email = (action as GetAssetInfo).email
             )
         }
 

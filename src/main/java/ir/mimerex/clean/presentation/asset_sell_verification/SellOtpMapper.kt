@@ -6,5 +6,5 @@ import app.invest.SellOtp
  * Turns an issued sell OTP into an OtpSent action carrying its mobile and email.
  */
 object SellOtpMapper : (SellOtp) -> OtpSent {
-    override fun invoke(sellOtp: SellOtp)= OtpSent(mobileNumber = sellOtp.mobile, emailAddress = sellOtp.email)
+    override fun invoke(sellOtp: SellOtp)= OtpSent(mobile = sellOtp.mobile, email = sellOtp.email)
 }

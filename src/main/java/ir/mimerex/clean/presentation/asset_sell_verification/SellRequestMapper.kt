@@ -6,5 +6,5 @@ import app.invest.SellId
  * Maps a completed sell to its success action, keeping only the sell id.
  */
 object SellRequestMapper : (SellId) -> SellSucceeded {
-    override fun invoke(sell: SellId) = SellSucceeded(sellId = sell.id)
+    override fun invoke(sell: SellId) = SellSucceeded(orderId = sell.id)
 }

@@ -5,7 +5,7 @@ package ir.mimerex.clean.presentation.asset_sell_verification
  * and NavigateBack carries none.
  */
 sealed class SellVerificationNavigation {
-    data class NavigateToChargePaymentUrl(val url: String) : SellVerificationNavigation()
+    data class NavigateToChargePaymentUrl(val url: String = "") : SellVerificationNavigation()
     data class NavigateToSellSucceed(val orderId: String) : SellVerificationNavigation()
     /**
      * The update link defaults to this fixed URL when no other is given.

@@ -1,7 +1,5 @@
 package ir.mimerex.clean.presentation.purchase_succeed;
 
-import N8.k_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,111 +8,112 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.presentation.view_model.BaseViewModel;
+import android.content.ContextWrapper;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
 /**
- * Base for PurchaseSucceedFragment that wires Hilt injection into the fragment lifecycle; the
- * subclass must be PurchaseSucceedFragment, since onAttach casts this to it.
+ * Base for PurchaseSucceedFragment that attaches a Hilt fragment component, injects the fragment once, and
+ * hands out a context and layout inflater wrapped with that component.
  */
-public abstract class Hilt_PurchaseSucceedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_PurchaseSucceedFragment<
+    ViewBinding extends ViewDataBinding,
+    ViewState extends base.presentation.view_model.ViewState,
+    ViewModel extends base.presentation.view_model.BaseViewModel<ViewState>>
+    extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
+   * to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
 
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+  private final Object componentLock = new Object();
 
-    private volatile FragmentComponentManager componentManager;
+  private boolean injected = false;
 
-    private final Object componentLock = new Object();
+  Hilt_PurchaseSucceedFragment(int layout, KClass<ViewBinding> viewBindingType,
+      KClass<ViewModel> viewModelType) {
+    super(layout,viewBindingType,viewModelType);
+  }
 
-    /**
-     * Set before injecting so a second onAttach on the same instance never injects twice.
-     */
-    private boolean injected = false;
-
-    Hilt_PurchaseSucceedFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
-        super(layoutId, bindingClass, viewModelClass);
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A second attach must come from the same activity as the first; the wrapper keeps the first
+    // activity's context, so a retained fragment would otherwise read a stale one.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
-        boolean sameContext = true;
-        // Only a wrapper that already exists is checked; on first attach there is nothing to
-        // compare, so sameContext stays true.
-        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
-            sameContext = false;
-        }
-        // Fails when the fragment is reattached to a different activity than the one its wrapper
-        // was built for.
-        k_2.k(
-                sameContext,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        );
-        if (this.contextWrapper == null) {
-            // The wrapper is built once and reused for every later call that needs the fragment's
-            // context.
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        if (!this.injected) {
-            this.injected = true;
-            ((PurchaseSucceedFragmentInjector) this.d()).injectFragment((PurchaseSucceedFragment) this);
-        }
+    // The flag makes injection happen once even though both onAttach overloads can run on one
+    // attach.
+    if(!injected) {
+      injected = true;
+      ((PurchaseSucceedFragmentInjector)generatedComponent()).injectFragment(((PurchaseSucceedFragment)this));
     }
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        if (!this.injected) {
-            this.injected = true;
-            ((PurchaseSucceedFragmentInjector) this.d()).injectFragment((PurchaseSucceedFragment) this);
-        }
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
+    if(!injected) {
+      injected = true;
+      ((PurchaseSucceedFragmentInjector)generatedComponent()).injectFragment(((PurchaseSucceedFragment)this));
+    }
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Inflated views get a context tied to this fragment, so they can reach fragment-scoped
-        // bindings.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping here lets views inflated by this fragment resolve the fragment component, not just
+    // the activity one.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result,this));
+  }
 
-    @Override
-    public final Object d() {
-        // Double-checked locking: the volatile field makes a manager built under the lock visible
-        // to other threads, and the second check stops two threads from each building one.
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
+    // locked check keeps two threads from building two managers.
+    if(componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
-        return this.componentManager.generatedComponent();
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory, so view models obtained without an explicit factory go
-        // through M4.a_2.b.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory serves view models annotated for injection and falls back to the default
+    // factory for the rest.
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public final Context getContext() {
-        // Before attach there is no base context, so null is returned rather than a wrapper around
-        // null.
-        if (super.getContext() == null && this.contextWrapper == null) {
-            return null;
-        }
-        if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
-        return this.contextWrapper;
+  @Override
+  public final Context getContext() {
+    // Before attach there is no host context, so null is returned instead of building a wrapper
+    // around null.
+    if(super.getContext() == null && componentContext == null) {
+      return null;
     }
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+    }
+    return componentContext;
+  }
+
+  private ContextWrapper componentContext;
 }

@@ -2,9 +2,8 @@ package ir.mimerex.clean.presentation.purchase_succeed
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.highlight
+import extensions.highlightWithSpan
 import ir.mimerex.R
 import ir.mimerex.data.model.ui.PortfoType
 import ir.mimerex.databinding.FragmentPurchaseSucceedBinding
@@ -12,8 +11,8 @@ import navigation.navigate
 
 @AndroidEntryPoint
 class PurchaseSucceedFragment :
-    BaseFragment<FragmentPurchaseSucceedBinding, PurchaseSucceedViewModel>(
-        layoutId = R.layout.fragment_purchase_succeed,
+    Hilt_PurchaseSucceedFragment<FragmentPurchaseSucceedBinding, PurchaseSucceedViewState, PurchaseSucceedViewModel>(
+        R.layout.fragment_purchase_succeed,
         FragmentPurchaseSucceedBinding::class,
         PurchaseSucceedViewModel::class,
     ) {
@@ -25,7 +24,7 @@ class PurchaseSucceedFragment :
         binding.close.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding.lorlaDexSuggestionBanner.setOnActionClickListener {
+        binding.lorlaDexSuggestionBanner.setCtaClickListener {
             navigateToPortfolio()
         }
     }
@@ -50,8 +49,8 @@ class PurchaseSucceedFragment :
         // The message is set only when shown; a hidden banner keeps whatever it last held.
         if (showLorlaDexSuggestion) {
             val text = getString(R.string.auto_invest_suggestion, assetName)
-            binding.lorlaDexSuggestionBanner.setMessage(
-                text.highlight(assetName),
+            binding.lorlaDexSuggestionBanner.setSuggestionText(
+                text.highlightWithSpan(assetName),
             )
         }
     }

@@ -2,24 +2,25 @@ package ir.mimerex.clean.presentation.purchase_succeed
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
-import usecase.GetAssetInfoUseCase
-import usecase.GetPurchasedAssetIdUseCase
+import purchase.GetAssetInfo as GetAssetInfoUseCase
+import purchase.GetPurchasedAssetId as GetPurchasedAssetIdUseCase
+import javax.inject.Inject
 
-class PurchaseSucceedViewModel(
+class PurchaseSucceedViewModel @Inject constructor(
     private val getPurchasedAssetId: GetPurchasedAssetIdUseCase,
     private val getAssetInfo: GetAssetInfoUseCase,
 ) : BaseViewModel<PurchaseSucceedViewState>(
-    state = PurchaseSucceedViewState(),
+    PurchaseSucceedViewState(),
 ) {
     override fun reduce(action: ViewAction) =
         when (action) {
             // Starts the chain: the purchased asset id arrives as PurchasedAssetIdLoaded, or
             // CloseAction if the id cannot be provided.
             InitAction -> {
-                sendFlow(
-                    getPurchasedAssetId.execute(
-                        action = CloseActionProvider,
-                        mapper = PurchasedAssetIdMapper,
+                consume(
+                    getPurchasedAssetId(
+                        CloseActionProvider,
+                        PurchasedAssetIdMapper,
                     ),
                 )
                 // Returning null leaves the state unchanged; results arrive later as actions from
@@ -34,10 +35,10 @@ class PurchaseSucceedViewModel(
             }
 
             is PurchasedAssetIdLoaded -> {
-                sendFlow(
-                    getAssetInfo.execute(
-                        assetId = action.assetId,
-                        mapper = PurchasedAssetInfoMapper,
+                consume(
+                    getAssetInfo(
+                        action.assetId,
+                        PurchasedAssetInfoMapper,
                     ),
                 )
                 // The asset info request is sent before the id is stored, and its result arrives
@@ -50,13 +51,10 @@ class PurchaseSucceedViewModel(
                 state.copy().copy(
                     assetName = action.assetInfo.assetName,
                     assetPendingPeriod = action.assetInfo.assetPendingPeriod,
-                    showLorlaDexSuggestion = !action.assetInfo.isAutoInvestmentExists,
+                    showLorlaDexSuggestion = !action.assetInfo.autoInvestmentExists,
                 )
             }
 
-            else -> {
-                // Unchanged copy of the base result; the no-argument copy() would reset it
-                super.reduce(action)?.let { it.copy(isLoading = it.isLoading) }
-            }
+            else -> super.reduce(action)
         }
 }

@@ -7,7 +7,7 @@ import ir.mimerex.R
 import ir.mimerex.data.model.ui.PortfoType
 import java.io.Serializable
 
-private data class ActionSellSucceedFragmentToPortfoFragment(
+internal data class ActionSellSucceedFragmentToPortfoFragment(
   private val portfoType: PortfoType = PortfoType.TODAY
 ) : NavDirections {
   override val actionId: Int = R.id.action_sellSucceedFragment_to_portfoFragment

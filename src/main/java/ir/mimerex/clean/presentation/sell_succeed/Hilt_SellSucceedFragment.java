@@ -1,9 +1,5 @@
 package ir.mimerex.clean.presentation.sell_succeed;
 
-import N8.k_2;
-
-import core.BaseViewModel;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,98 +8,112 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
 /**
- * Base for the fragment's subclass; builds the component lazily and injects it only once, on the
- * first attach.
+ * Base for SellSucceedFragment that attaches a Hilt fragment component, injects the fragment once, and
+ * hands out a context and layout inflater wrapped with that component.
  */
-public abstract class Hilt_SellSucceedFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_SellSucceedFragment<
+    ViewBinding extends ViewDataBinding,
+    ViewState extends base.presentation.view_model.ViewState,
+    ViewModel extends base.presentation.view_model.BaseViewModel<ViewState>>
+    extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
+   * to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
 
-    private ViewComponentManager$FragmentContextWrapper workerHiltInternalFragmentContextWrapper;
-    private volatile FragmentComponentManager hiltInternalComponentManager;
-    private final Object hiltInternalComponentManagerLock = new Object();
-    private boolean hiltInternalInjected = false;
+  private final Object componentLock = new Object();
 
-    Hilt_SellSucceedFragment(int layoutId, H9.b_2<ViewBinding> bindingClass, H9.b_2<ViewModel> viewModelClass) {
-        super(layoutId, bindingClass, viewModelClass);
+  private boolean injected = false;
+
+  Hilt_SellSucceedFragment(int layout, KClass<ViewBinding> viewBindingType,
+      KClass<ViewModel> viewModelType) {
+    super(layout,viewBindingType,viewModelType);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A second attach must come from the same activity as the first; the wrapper keeps the first
+    // activity's context, so a retained fragment would otherwise read a stale one.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
+    // The flag makes injection happen once even though both onAttach overloads can run on one
+    // attach.
+    if(!injected) {
+      injected = true;
+      ((SellSucceedFragmentInjector)generatedComponent()).inject(((SellSucceedFragment)this));
+    }
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // Fails when an earlier attach wrapped a different activity, since the wrapper is never
-        // rebuilt.
-        k_2.k(
-                workerHiltInternalFragmentContextWrapper == null || FragmentComponentManager.findActivity(workerHiltInternalFragmentContextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+    }
+    if(!injected) {
+      injected = true;
+      ((SellSucceedFragmentInjector)generatedComponent()).inject(((SellSucceedFragment)this));
+    }
+  }
 
-        if (workerHiltInternalFragmentContextWrapper == null) {
-            // Created once; later attaches reuse it.
-            workerHiltInternalFragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping here lets views inflated by this fragment resolve the fragment component, not just
+    // the activity one.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result,this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
+    // locked check keeps two threads from building two managers.
+    if(componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
-
-        if (!hiltInternalInjected) {
-            // Flag set first so that the other onAttach overload does not inject twice during one
-            // attach.
-            hiltInternalInjected = true;
-            ((SellSucceedFragmentInjector) generatedComponent()).inject((SellSucceedFragment) this);
-        }
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        // No activity check here; that runs only in the Activity overload.
-        if (workerHiltInternalFragmentContextWrapper == null) {
-            workerHiltInternalFragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        }
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory serves view models annotated for injection and falls back to the default
+    // factory for the rest.
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+  }
 
-        if (!hiltInternalInjected) {
-            hiltInternalInjected = true;
-            ((SellSucceedFragmentInjector) generatedComponent()).inject((SellSucceedFragment) this);
-        }
+  @Override
+  public final Context getContext() {
+    // Before attach there is no host context, so null is returned instead of building a wrapper
+    // around null.
+    if(super.getContext() == null && componentContext == null) {
+      return null;
     }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Inflated views get a fragment-bound context so they can reach its dependencies.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),this);
     }
+    return componentContext;
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked locking; volatile keeps other threads from seeing a partly built manager.
-        if (hiltInternalComponentManager == null) {
-            synchronized (hiltInternalComponentManagerLock) {
-                if (hiltInternalComponentManager == null) {
-                    hiltInternalComponentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return hiltInternalComponentManager.generatedComponent();
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models are created from this fragment's component.
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final Context getContext() {
-        // Returns null only before the first attach, when both host context and wrapper are
-        // missing.
-        if (super.getContext() == null && workerHiltInternalFragmentContextWrapper == null) {
-            return null;
-        } else {
-            if (workerHiltInternalFragmentContextWrapper == null) {
-                workerHiltInternalFragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            }
-            return workerHiltInternalFragmentContextWrapper;
-        }
-    }
+  private ContextWrapper componentContext;
 }

@@ -3,14 +3,14 @@ package ir.mimerex.clean.presentation.sell_succeed
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setVisible
-import helper.DialogHelper
+import navigation.navigate
 import ir.mimerex.R
 import ir.mimerex.data.model.ui.PortfoType
 import ir.mimerex.databinding.FragmentSellSucceedBinding
 import base.presentation.view_model.ViewState
 
 @AndroidEntryPoint
-internal class SellSucceedFragment : BaseFragment<FragmentSellSucceedBinding, SellSucceedViewModel>(
+internal class SellSucceedFragment : Hilt_SellSucceedFragment<FragmentSellSucceedBinding, SellSucceedViewState, SellSucceedViewModel>(
   R.layout.fragment_sell_succeed, FragmentSellSucceedBinding::class, SellSucceedViewModel::class
 ) {
 
@@ -21,14 +21,12 @@ internal class SellSucceedFragment : BaseFragment<FragmentSellSucceedBinding, Se
     // Requests the order info every time initViews runs, using the required orderId argument.
     viewModel.sendAction(LoadOrderInfo(navArgs.orderId))
     binding.showOrders.setOnClickListener {
-      DialogHelper.navigate(
-        this, SellSucceedFragmentDirections.actionSellSucceedFragmentToPortfoFragment(PortfoType.PAST)
-      )
+      navigate(ActionSellSucceedFragmentToPortfoFragment(PortfoType.PAST))
     }
   }
 
-  override fun renderState(viewState: ViewState) {
-    val state = viewState as SellSucceedViewState
+  override fun renderState(viewState: SellSucceedViewState) {
+    val state = viewState
 
     // The shimmer animation follows isLoading, so it stops rather than running behind a hidden
     // view.
@@ -37,10 +35,10 @@ internal class SellSucceedFragment : BaseFragment<FragmentSellSucceedBinding, Se
     } else {
       binding.shimmerSellSuccess.stopShimmer()
     }
-    setVisible(binding.shimmerSellSuccess, state.isLoading)
+    binding.shimmerSellSuccess.setVisible(state.isLoading)
     // Details stay hidden until the state is idle and bank is non-blank, which hides the empty
     // default state shown before the load finishes.
-    setVisible(binding.data, state.isIdle && !state.bank.isBlank())
+    binding.data.setVisible(ViewState.ViewStateHelper.isIdle(state) && !state.bank.isBlank())
     binding.detail.text = state.formatOrderTitle(resources)
     binding.description.text = state.description
   }

@@ -10,7 +10,7 @@ import base.presentation.view_model.ViewState
 @HiltViewModel
 internal class SellSucceedViewModel @Inject constructor(
   private val getSellOrderInfo: SellOrderInfoUseCase
-) : BaseViewModel(SellSucceedViewState().reset()) {
+) : BaseViewModel<SellSucceedViewState>(SellSucceedViewState().reset()) {
 
   override fun reduce(action: ViewAction): ViewState? {
     return when (action) {
@@ -21,15 +21,13 @@ internal class SellSucceedViewModel @Inject constructor(
         null
       }
       is OrderInfoLoaded -> {
-        (viewState as SellSucceedViewState).reset().copy(
+        state.reset().copy(
           iban = action.sellOrderInfo.iban,
-          bank = action.sellOrderInfo.bank,
+          bank = action.sellOrderInfo.bank.orEmpty(),
           description = action.sellOrderInfo.description
         )
       }
-      else -> (super.reduce(action) as SellSucceedViewState?)?.let { data ->
-        return data.copy()
-      }
+      else -> super.reduce(action)
     }
   }
 }

@@ -4,18 +4,18 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import androidx.core.os.bundleOf
-import imaging.loadImage
+import image.ImageLoader
 import ir.mimerex.R
 import ir.mimerex.data.model.ui.PurchaseFundData
 import ir.mimerex.databinding.SheetAssetPurchaseBinding
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment
-import money.format
-import money.toNumber
+import money.MoneyFormatter.format
+import money.toRial as toNumber
 import viewmodel.LiveDataViewModel
 
 class AssetPurchaseBottomSheet :
     BaseBottomSheetDialogFragment<SheetAssetPurchaseBinding, LiveDataViewModel>(
-        viewModelClazz = LiveDataViewModel::class
+        viewModelClass = LiveDataViewModel::class
     ) {
 
     companion object {
@@ -51,14 +51,13 @@ class AssetPurchaseBottomSheet :
 
     override fun setupListeners() {}
 
-    override val isCancelableOnTouch: Boolean
-        get() = true
+    override fun isCancelableOnTouch(): Boolean = true
 
     override fun setupView() {
         fundDataProvider?.let {
             // A blank icon URL skips image loading and keeps the layout's default icon.
             if (it.fundIcon.isNotBlank()) {
-                binding.fundIcon.loadImage(it.fundIcon)
+                ImageLoader.loadImage(binding.fundIcon, it.fundIcon)
             }
             val unitStr = it.unit.toString()
             val description =

@@ -3,20 +3,21 @@ package ir.mimerex.clean.presentation.asset_sell.bottomsheet
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import extensions.setVisible
-import images.ImageLoader
+import androidx.core.os.bundleOf
+import image.ImageLoader
 import ir.mimerex.R
 import ir.mimerex.databinding.BottomsheetSellfundBinding
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment
 import java.math.BigDecimal
 import money.MoneyFormatter
-import sheet.BottomSheetViewModel
+import viewmodel.LiveDataViewModel as BottomSheetViewModel
 import app.trade.SellFundBottomSheetInfo
 
 /**
  * The sheet reads its data from the "SellInfoKey" argument; with that argument absent or null,
  * setupView leaves every view untouched.
  */
-class AssetSellConfirmBottomSheet private constructor()
+class AssetSellConfirmBottomSheet()
     : BaseBottomSheetDialogFragment<BottomsheetSellfundBinding, BottomSheetViewModel>(
     BottomSheetViewModel::class
 ) {
@@ -38,13 +39,13 @@ class AssetSellConfirmBottomSheet private constructor()
                 if (sellCommission > BigDecimal.ZERO) {
                     groupSellBottomsheetCommission.setVisible(true)
                     txtSellBottomsheetCommissionValue.text =
-                        MoneyFormatter.format(MoneyFormatter.convert(sellCommission))
+                        MoneyFormatter.format(MoneyFormatter.normalize(sellCommission))
                 }
 
                 if (penaltyAmount > BigDecimal.ZERO) {
                     groupSellBottomsheetPenaltyCommission.setVisible(true)
                     txtSellBottomsheetAcceleratedCommissionValue.text =
-                        MoneyFormatter.format(MoneyFormatter.convert(penaltyAmount))
+                        MoneyFormatter.format(MoneyFormatter.normalize(penaltyAmount))
                 }
 
                 wagePercentage?.let { comm ->
@@ -68,17 +69,17 @@ class AssetSellConfirmBottomSheet private constructor()
                         } else minW
 
                     txtSellBottomsheetSystemCommissionValue.text = MoneyFormatter.format(
-                        MoneyFormatter.convert(MoneyFormatter.normalize(finalW))
+                        MoneyFormatter.normalize(MoneyFormatter.normalize(finalW))
                     )
                 }
 
                 txtSellBottomsheetUnitPriceValue.text =
-                    MoneyFormatter.format(MoneyFormatter.convert(sellAmount))
+                    MoneyFormatter.format(MoneyFormatter.normalize(sellAmount))
                 txtSellBottomsheetTotalPriceValue.text =
-                    MoneyFormatter.format(MoneyFormatter.convert(totalAmount))
+                    MoneyFormatter.format(MoneyFormatter.normalize(totalAmount))
 
 
-                ImageLoader.load(fundIcon, icon)
+                ImageLoader.loadImage(fundIcon, icon)
 
                 val toBeSoldUnitsMd = totalUnit.toString()
                 val desc = getString(R.string.sell_bottomsheet_description, toBeSoldUnitsMd, fundName)
@@ -113,8 +114,10 @@ class AssetSellConfirmBottomSheet private constructor()
     }
 
     override fun setupObservers() {
-        // Tapping confirm does nothing; only the close icon dismisses.
+        // Confirming hands the screen the sheet's result under its tag, then closes the sheet.
         binding.txtSellBottomsheetConfirm.setOnClickListener {
+            parentFragmentManager.setFragmentResult("AssetSellConfirmBottomSheet", bundleOf("ConfirmKey" to true))
+            dismiss()
         }
         binding.imgSellBottomsheetClose.setOnClickListener {
             dismiss()
