@@ -85,5 +85,12 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         changebank.ChangeBankInjector,
         ir.mimerex.clean.presentation.wallets_transactions.WalletTransactionFragmentInjector,
         fenlatra.WalletTransactionsFilterBottomSheetInjector,
-        guidance.WalletTransactionsGuidanceInjector {
+        guidance.WalletTransactionsGuidanceInjector,
+        ir.mimerex.clean.presentation.asset_purchase.AssetPurchaseFragmentInjector,
+        ir.mimerex.clean.presentation.asset_purchase_holiday_error.AssetPurchaseHolidayErrorFragmentInjector,
+        ir.mimerex.clean.presentation.purchase_succeed.PurchaseSucceedFragmentInjector,
+        ir.mimerex.clean.presentation.asset_sell.AssetSellFragmentInjector,
+        ir.mimerex.clean.presentation.asset_sell_verification.AssetSellVerificationFragmentInjector,
+        ir.mimerex.clean.presentation.asset_sell_holiday_error.AssetSellHolidayErrorFragmentInjector,
+        ir.mimerex.clean.presentation.sell_succeed.SellSucceedFragmentInjector {
 }
