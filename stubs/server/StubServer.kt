@@ -185,6 +185,17 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     /** Direct debit: the banks offering it, each account's recurring top-up and contracts (RecurringRoutes.kt). */
     internal val directDebit = DirectDebit()
 
+    /** Auto-invest: the periodic plans and each account's smart plan (AutoInvestRoutes.kt). */
+    internal val autoInvest = AutoInvest()
+
+    /** An account's periodic auto-invest plans, oldest first. */
+    @Synchronized
+    fun periodicPlans(mobile: String): List<PeriodicPlan> = autoInvest.periodic.filter { it.owner == mobile }
+
+    /** An account's smart plan: the units of each fund it buys in turn. */
+    @Synchronized
+    fun smartPlan(mobile: String): Map<String, Int> = autoInvest.smart[mobile].orEmpty().toMap()
+
     /** The base URL the app's setting takes. */
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
@@ -454,7 +465,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
                 else -> (user?.let { portfolioRoute(route, query, it.mobile)?.let { body -> Answer(200, body) } ?: fundRoute(route, query, it) ?: sejamRoute(route, query, it)
                     ?: profileRoute(route, query, request, it, exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
                     ?: signUpRoute(route, query, request, it) ?: engagementRoute(route, query, it)
-                    ?: walletRoute(route, query, it) }
+                    ?: walletRoute(route, query, it) ?: autoInvestRoute(route, query, request, it) }
                     ?: recurringRoute(route, query, user) ?: Answer(404, error("NOT_FOUND", "No such endpoint: $route"))).let { status = it.status; it.body }
             }
         }
@@ -490,7 +501,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         addProperty("assetAmount", account.holdings.entries.fold(account.walletBalance) { sum, (fundId, units) -> sum + units * (funds[fundId]?.price ?: BigDecimal.ZERO) })
         addProperty("firstName", account.firstName)
         addProperty("ratingPromotion", account.ratingPromoted)
-        sejamNextStep(account)?.let { add("nextStep", it) }
+        (sejamNextStep(account) ?: autoInvestNextStep(account))?.let { add("nextStep", it) }
         add("trainingContent", homeArticles())
         addProperty("hasNewMessage", inbox[account.mobile].orEmpty().any { !it.read })
         add("subscription", recurringStats(account.mobile))

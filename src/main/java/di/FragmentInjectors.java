@@ -68,5 +68,13 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.recurring_bank_list.RecurringBankListFragmentInjector,
         ir.mimerex.clean.presentation.recurring_terms.RecurringTermsFragmentInjector,
         di.BankListGuidanceBottomSheetInjector,
-        di.RecurringGuidanceBottomSheetInjector {
+        di.RecurringGuidanceBottomSheetInjector,
+        // issue 15: auto-invest plans
+        ir.mimerex.clean.presentation.auto_invest.common.on_Boarding.LorlaDexOnBoardingFragmentInjector,
+        ir.mimerex.clean.presentation.auto_invest.common.asset_selection.LorlaDexAssetSelectionFragmentInjector,
+        ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionFragmentComponent,
+        ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountFragmentComponent,
+        ir.mimerex.clean.presentation.auto_invest.periodic.select_date.SelectDateInjector,
+        ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent,
+        ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.PlanSummaryInjector {
 }

@@ -808,4 +808,56 @@ public final class SingletonModules {
     static app.recurring.usecase.GetSubscriptionsPast getSubscriptionsPast(api.service.RecurringInvestmentApi recurringInvestmentApi) {
         return new app.recurring.usecase.GetSubscriptionsPast(recurringInvestmentApi);
     }
+
+    // issue 15: auto-invest plans
+    @Provides
+    @Singleton
+    static app.account.api.LorlaDexApi lorlaDexApi(Retrofit retrofit) {
+        return retrofit.create(app.account.api.LorlaDexApi.class);
+    }
+
+    @Provides
+    @Singleton
+    static app.account.preferences.LorlaDexPreferences lorlaDexPreferences(@ApplicationContext Context context) {
+        return new app.account.preferences.LorlaDexPreferences(context);
+    }
+
+    @Provides
+    @Singleton
+    static api.service.InvestmentApi lorlaDexRepository(NetworkConnectionUtil networkConnectionUtil, Gson gson,
+                                                        app.account.preferences.LorlaDexPreferences lorlaDexPreferences,
+                                                        app.account.api.LorlaDexApi lorlaDexApi) {
+        return new app.data.repository.LorlaDexRepositoryImp(networkConnectionUtil, gson, lorlaDexPreferences, lorlaDexApi);
+    }
+
+    @Provides
+    static domain.lorladex.GetLorlaDexAssetList getLorlaDexAssetList(api.service.InvestmentApi investmentApi) {
+        return new domain.lorladex.GetLorlaDexAssetList(investmentApi);
+    }
+
+    @Provides
+    static usecase.GetPeriodicBankListUseCase getPeriodicBankListUseCase(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new usecase.GetPeriodicBankListUseCase(recurringInvestmentApi);
+    }
+
+    @Provides
+    static app.domain.lorladex.GetPrePeriodicPlan getPrePeriodicPlan(api.service.InvestmentApi investmentApi) {
+        return new app.domain.lorladex.GetPrePeriodicPlan(investmentApi);
+    }
+
+    @Provides
+    static app.domain.lorladex.SetPeriodicInvestment setPeriodicInvestment(api.service.InvestmentApi investmentApi) {
+        return new app.domain.lorladex.SetPeriodicInvestment(investmentApi);
+    }
+
+    @Provides
+    static app.domain.lorladex.EditPeriodicPlan editPeriodicPlan(api.service.InvestmentApi investmentApi) {
+        return new app.domain.lorladex.EditPeriodicPlan(investmentApi);
+    }
+
+    @Provides
+    static usecase.GetPeriodicPlan getPeriodicPlan(api.service.InvestmentApi investmentApi, ProfileApi profileApi) {
+        return new usecase.GetPeriodicPlan(investmentApi, profileApi);
+    }
+
 }

@@ -501,6 +501,63 @@ public final class ViewModelModules {
         static Boolean recurringViewModel() {
             return true;
         }
+
+        // issue 15: auto-invest plans
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.common.on_Boarding.LorlaDexOnBoardingViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexOnBoardingViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.common.asset_selection.LorlaDexAssetSelectionViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexAssetSelectionViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexPeriodicBankSelectionViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexPeriodicAssetAmountViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.select_date.LorlaDexPeriodicSelectDateViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexPeriodicSelectDateViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexBriefOverviewViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexBriefOverviewViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.LorlaDexPeriodicPlanSummaryViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexPeriodicPlanSummaryViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -861,5 +918,48 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel.class)
         @HiltViewModelMap
         ViewModel recurringGuidanceViewModel(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel viewModel);
+
+        // issue 15: auto-invest plans
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.common.on_Boarding.LorlaDexOnBoardingViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexOnBoardingViewModel(ir.mimerex.clean.presentation.auto_invest.common.on_Boarding.LorlaDexOnBoardingViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.common.asset_selection.LorlaDexAssetSelectionViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexAssetSelectionViewModel(ir.mimerex.clean.presentation.auto_invest.common.asset_selection.LorlaDexAssetSelectionViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexPeriodicBankSelectionViewModel(ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexPeriodicAssetAmountViewModel(ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.select_date.LorlaDexPeriodicSelectDateViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexPeriodicSelectDateViewModel(ir.mimerex.clean.presentation.auto_invest.periodic.select_date.LorlaDexPeriodicSelectDateViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexBriefOverviewViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexBriefOverviewViewModel(ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexBriefOverviewViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.LorlaDexPeriodicPlanSummaryViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexPeriodicPlanSummaryViewModel(ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.LorlaDexPeriodicPlanSummaryViewModel viewModel);
     }
 }

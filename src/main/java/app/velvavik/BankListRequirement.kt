@@ -7,7 +7,7 @@ import app.account.result.DomainModelList
 /**
  * Pairs the selectable banks with the phone number shown alongside them.
  */
-internal data class BankListRequirement(
+data class BankListRequirement(
     val bankList: DomainModelList<Bank>,
     val phoneNumber: String,
 ) : DomainModel

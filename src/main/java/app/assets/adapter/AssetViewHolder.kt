@@ -2,8 +2,8 @@ package app.assets.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.velvavik.LorlaDexAsset
-import app.ui.extensions.setVisible
-import app.ui.image.ImageLoader
+import extensions.setVisible
+import image.ImageLoader
 import ir.mimerex.R
 import ir.mimerex.databinding.ItemLorlaDexAssetBinding
 
@@ -14,15 +14,15 @@ class AssetViewHolder(
 
     fun bind(asset: LorlaDexAsset) = with(binding) {
         fundName.text = asset.assetName
-        ImageLoader.load(fundIcon, asset.assetIcon)
+        ImageLoader.loadImage(fundIcon, asset.assetIcon)
 
         // Both branches set visibility because recycled holders keep the state from the previous
         // asset. Zero or negative days hides the row.
-        if (asset.daysUntilNextProfit > 0) {
+        if (asset.getDaysUntilNextProfit() > 0) {
             profitDistributionTimeContainer.setVisible(true)
             profitDistributionTime.text = itemView.context.getString(
                 R.string.profit_available_label,
-                asset.daysUntilNextProfit.toString()
+                asset.getDaysUntilNextProfit().toString()
             )
         } else {
             profitDistributionTimeContainer.setVisible(false)

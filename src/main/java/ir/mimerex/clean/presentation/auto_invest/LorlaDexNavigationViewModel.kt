@@ -22,9 +22,11 @@ class LorlaDexNavigationViewModel : ViewModel() {
     var periodValue: Int = 99
     var periodType: PeriodType = PeriodType.DAILY
     var amount: BigDecimal = BigDecimal.ZERO
+        private set
     var assetUnitPrice: BigDecimal = BigDecimal.ZERO
     var assetIndex: Int = 0
     var planIndex: Int = 0
+        private set
     var assetSubType: AssetSubType = AssetSubType.FUND_EQUITY
     var maxDirectDebitBankLimit: BigDecimal = MoneyFormatter.defaultMaxAmount()
     var maxAssetAmount: BigDecimal = MoneyFormatter.defaultMaxAmount()

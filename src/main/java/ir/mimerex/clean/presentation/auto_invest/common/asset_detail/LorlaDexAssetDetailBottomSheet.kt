@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import assetdetail.AssetDetailViewModel
 import assetdetail.SelectedAssetInfo
 import extensions.setVisible
-import imageloading.ImageLoader
+import image.ImageLoader
 import ir.mimerex.R
 import ir.mimerex.data.model.ui.SelectAssetBottomSheetInfo
 import ir.mimerex.databinding.SheetLorlaDexAssetDetailBinding
@@ -20,7 +20,7 @@ import money.MoneyFormatter
 internal class LorlaDexAssetDetailBottomSheet(
     @LayoutRes override val layoutId: Int = R.layout.sheet_auto_invest_asset_detail,
 ) : BaseBottomSheetDialogFragment<SheetLorlaDexAssetDetailBinding, AssetDetailViewModel>(
-    kClass = AssetDetailViewModel::class,
+    viewModelClass = AssetDetailViewModel::class,
 ) {
 
     companion object {
@@ -58,11 +58,10 @@ internal class LorlaDexAssetDetailBottomSheet(
                     )
                 })"
             } ?: binding.groupDistributionReturnDate.setVisible(false)
-            // unitPrice goes through toCents before formatting, so MoneyFormatter.format receives
-            // the cents value.
+            // unitPrice is normalized before formatting.
             binding.amountPerUnit.text =
                 getString(R.string.asset_list_adapter_cost_of_per_unit_format,
-                    MoneyFormatter.format(MoneyFormatter.toCents(it.unitPrice)))
+                    MoneyFormatter.format(MoneyFormatter.toMoney(it.unitPrice)))
             binding.yearlyPercentage.setPercentage(it.yearlyMonth)
             binding.quarterlyPercentage.setPercentage(it.threeMonth)
             binding.monthlyPercentage.setPercentage(it.oneMonth)

@@ -7,7 +7,7 @@ import ir.mimerex.R
 import ir.mimerex.clean.presentation.auto_invest.enum_.LorlaDexEntrance
 import java.io.Serializable
 
-private data class ActionLorlaDexAssetSelectionFragmentToLorlaDexPeriodicBankSelectionFragment(
+internal data class ActionLorlaDexAssetSelectionFragmentToLorlaDexPeriodicBankSelectionFragment(
     val entrance: LorlaDexEntrance = LorlaDexEntrance.UNKNOWN,
 ) : NavDirections {
     /**

@@ -2,41 +2,41 @@ package ir.mimerex.clean.presentation.auto_invest.common.asset_selection
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
-import adapter.AutoInvestAssetAdapter
+import androidx.navigation.navGraphViewModels
+import app.assets.adapter.AssetAdapter
 import assetdetail.SelectedAssetInfo
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setVisible
-import helper.DialogHelper
+import navigation.navigate
 import ir.mimerex.R
+import base.presentation.view_model.ViewState
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
 import ir.mimerex.clean.presentation.auto_invest.common.asset_detail.LorlaDexAssetDetailBottomSheet
-import ir.mimerex.clean.presentation.auto_invest.common.asset_selection.bottomsheet.LorlaDexGuideBottomSheet
 import ir.mimerex.databinding.FragmentLorlaDexAssetSelectionBinding
 
 @AndroidEntryPoint
 internal class LorlaDexAssetSelectionFragment :
-    Hilt_LorlaDexAssetSelectionFragment(R.layout.fragment_auto_invest_asset_selection,
+    Hilt_LorlaDexAssetSelectionFragment<FragmentLorlaDexAssetSelectionBinding, LorlaDexAssetSelectionViewState, LorlaDexAssetSelectionViewModel>(R.layout.fragment_auto_invest_asset_selection,
         FragmentLorlaDexAssetSelectionBinding::class,
-        kClass = LorlaDexAssetSelectionViewModel::class) {
+        LorlaDexAssetSelectionViewModel::class) {
 
     /**
      * type picks both the title and the branch taken on confirmation; entrance is passed on to the
      * next destination after a periodic pick.
      */
-    private val navArgs: LorlaDexAssetSelectionArgs by navArgs()
+    private val navArgs: LorlaDexAssetSelectionFragmentArgs by navArgs()
 
     private val assetAdapter by lazy {
-        AutoInvestAssetAdapter(onItemClicked = {
+        AssetAdapter(onAssetClicked = {
             viewModel.sendAction(LorlaDexAssetClicked(it))
         })
     }
 
     // Shared with the other screens of the auto-invest navigation graph
-    private val navViewModel: LorlaDexNavigationViewModel by hiltNavGraphViewModels(R.id.navigation_auto_invest)
+    private val navViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.auto_invest_nav_graph)
 
     /**
      * SetDefaults runs in onCreate, before initViews requests the list, so the list request reads
@@ -77,24 +77,24 @@ internal class LorlaDexAssetSelectionFragment :
      * The state is rendered as a whole each time, so visibility of the shimmer, the list and the
      * empty state follows its flags directly.
      */
-    override fun renderState(viewState: LorlaDexAssetSelectionState) {
-        setLoadingVisible(viewState.isBlockingLoading)
+    override fun renderState(viewState: LorlaDexAssetSelectionViewState) {
+        setLoadingVisible(viewState.isExtraLoading)
         if (viewState.isLoading) {
             binding.shimmerLorlaDexAssetList.startShimmer()
         } else {
             binding.shimmerLorlaDexAssetList.stopShimmer()
         }
         binding.shimmerLorlaDexAssetList.setVisible(viewState.isLoading)
-        binding.list.setVisible(viewState.isIdle)
-        binding.emptyState.setVisible(viewState.isEmpty)
+        binding.list.setVisible(ViewState.ViewStateHelper.isIdle(viewState))
+        binding.emptyState.setVisible(viewState.isIdleWithoutAssets())
 
-        assetAdapter.submitList(viewState.assets)
+        assetAdapter.submitList(viewState.assetList)
 
         // The view model resets navigationEvent on every new state, so each event reaches this
         // point once, in the state that created it.
-        when (val event = viewState.navigationEvent) {
+        when (val event = viewState.navigationState) {
 
-            is LorlaDexNavigationEvent.ShowAssetDetail -> {
+            is NavigationState.ShowBottomSheetState -> {
                 // The sheet is shown on childFragmentManager so its fragment result reaches the
                 // listener set in initViews.
                 LorlaDexAssetDetailBottomSheet().apply {
@@ -102,44 +102,34 @@ internal class LorlaDexAssetSelectionFragment :
                 }.show(childFragmentManager, null)
             }
 
-            LorlaDexNavigationEvent.ShowGuide -> {
-                LorlaDexGuideBottomSheet().show(
-                    childFragmentManager,
-                    null
-                )
-            }
-
-            is LorlaDexNavigationEvent.PeriodicAssetSelected -> {
+            is NavigationState.NavigateToBankSelection -> {
                 // The pick is stored in the graph-scoped view model before navigating, so it is in
                 // place when the next screen reads it.
                 navViewModel.setPeriodicAsset(
-                    event.index,
-                    event.subType,
+                    event.minUnitCount,
+                    event.assetSubType,
+                    event.assetId,
                     event.assetName,
-                    event.bankName,
-                    event.amount,
-                    event.minAmount,
+                    event.assetUnitPrice,
+                    event.minAssetAmount,
                 )
-                DialogHelper.navigate(this, AssetSelectedDirections(navArgs.entrance))
+                navigate(ActionLorlaDexAssetSelectionFragmentToLorlaDexPeriodicBankSelectionFragment(navArgs.entrance))
             }
 
-            is LorlaDexNavigationEvent.SmartAssetSelected -> {
+            is NavigationState.NavigateToUnitCountFragment -> {
                 navViewModel.setSmartAsset(
-                    event.index,
-                    event.subType,
+                    event.assetMinUnitCount,
+                    event.assetSubType,
+                    event.assetId,
                     event.assetName,
-                    event.bankName,
-                    event.amount,
-                    event.minAmount,
+                    event.assetUnitPrice,
+                    event.maxAssetAmount,
                 )
-                DialogHelper.navigate(
-                    this,
-                    ActionOnlyNavDirections(R.id.action_lorlaDexAssetSelection_to_lorlaDexSmart)
-                )
+                navigate(ActionOnlyNavDirections(R.id.action_lorlaDexAssetSelection_to_lorlaDexSmart))
             }
 
             // States without a navigation event need no action.
-            null -> {
+            NavigationState.None, null -> {
             }
         }
     }

@@ -1,13 +1,13 @@
 package ir.mimerex.clean.presentation.auto_invest.common.asset_selection
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import exception.UnreachableBranchException
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.data.model.ui.SelectAssetBottomSheetInfo
 import javax.inject.Inject
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
-import usecase.LorlaDexAssetListUseCase
+import base.presentation.view_model.ViewState
+import domain.lorladex.GetLorlaDexAssetList
 
 /**
  * Reducer for asset selection. Each handled action starts from reset(), which keeps the type and
@@ -15,30 +15,30 @@ import usecase.LorlaDexAssetListUseCase
  */
 @HiltViewModel
 internal class LorlaDexAssetSelectionViewModel @Inject constructor(
-    private val getLorlaDexAssetList: LorlaDexAssetListUseCase,
-) : BaseViewModel<LorlaDexAssetSelectionState>(
-    LorlaDexAssetSelectionState().reset()
+    private val getLorlaDexAssetList: GetLorlaDexAssetList,
+) : BaseViewModel<LorlaDexAssetSelectionViewState>(
+    LorlaDexAssetSelectionViewState()
 ) {
 
-    override fun reduce(action: ViewAction): LorlaDexAssetSelectionState? {
-        val oldState = state.value
+    override fun reduce(action: ViewAction): ViewState? {
+        val oldState = state
 
         return when (action) {
 
             is SetDefaults -> {
                 // Stores the mode; the list request and the confirm branch both read it.
-                oldState.reset().copy(type = action.type)
+                oldState.copy().copy(lorlaDexType = action.type)
             }
 
             is AssetListRequested -> {
                 // Returns null so the state stays as is until LorlaDexAssetsLoaded arrives.
-                execute(getLorlaDexAssetList(oldState.type) { LorlaDexAssetsLoaded(it) })
+                consume(getLorlaDexAssetList(oldState.lorlaDexType) { LorlaDexAssetsLoaded(it) })
                 null
             }
 
             is LorlaDexAssetsLoaded -> {
-                oldState.reset().copy(
-                    assets = action.assetList,
+                oldState.copy().copy(
+                    assetList = action.assetList,
                 )
             }
 
@@ -46,8 +46,8 @@ internal class LorlaDexAssetSelectionViewModel @Inject constructor(
                 // Stores the clicked asset's fields in the state. Confirmation reads them later
                 // from the state, not from the sheet result.
                 with(action.asset) {
-                    oldState.reset().copy(
-                        navigationEvent = LorlaDexNavigationEvent.ShowAssetDetail(
+                    oldState.copy().copy(
+                        navigationState = NavigationState.ShowBottomSheetState(
                             SelectAssetBottomSheetInfo(
                                 assetName = assetName,
                                 assetId = assetId,
@@ -57,18 +57,18 @@ internal class LorlaDexAssetSelectionViewModel @Inject constructor(
                                 threeMonth = threeMonthEfficiency,
                                 yearlyMonth = yearlyEfficiency,
                                 unitPrice = unitAmount,
-                                nextProfitDate = nextProfitDate,
-                                nextProfitDateCount = daysUntilNextProfit,
+                                nextProfitDate = getNextProfitDate(),
+                                nextProfitDateCount = getDaysUntilNextProfit(),
                                 liquidity = holdingPeriod,
                             )
                         ),
-                        assetId = assetId,
-                        assetName = assetName,
-                        assetSubType = assetSubType,
-                        unitAmount = unitAmount,
-                        minUnitCount = minUnitCount,
-                        minAmount = minAmount,
-                        maxAmount = maxAmount,
+                        selectedAssetId = assetId,
+                        selectedAssetName = assetName,
+                        selectedAssetSubType = assetSubType,
+                        selectedAssetAmount = unitAmount,
+                        selectedAssetMinUnitCount = minUnitCount,
+                        selectedAssetMinAmount = minAmount,
+                        selectedAssetMaxAmount = maxAmount,
                     )
                 }
             }
@@ -76,29 +76,25 @@ internal class LorlaDexAssetSelectionViewModel @Inject constructor(
             is SelectedLorlaDexAssetConfirmed -> {
                 // The SelectedAssetInfo in the action is not read. The event is built from the
                 // asset saved at the last click.
-                oldState.reset().copy(
-                    navigationEvent = when (oldState.type) {
-                        // index takes minUnitCount and bankName takes assetId.
-                        LorlaDexType.PERIODIC -> LorlaDexNavigationEvent.PeriodicAssetSelected(
-                            index = oldState.minUnitCount,
-                            subType = oldState.assetSubType,
-                            assetName = oldState.assetName,
-                            bankName = oldState.assetId,
-                            amount = oldState.unitAmount,
-                            minAmount = oldState.minAmount
+                oldState.copy().copy(
+                    navigationState = when (oldState.lorlaDexType) {
+                        LorlaDexType.PERIODIC -> NavigationState.NavigateToBankSelection(
+                            assetId = oldState.selectedAssetId,
+                            assetName = oldState.selectedAssetName,
+                            assetUnitPrice = oldState.selectedAssetAmount,
+                            minAssetAmount = oldState.selectedAssetMinAmount,
+                            minUnitCount = oldState.selectedAssetMinUnitCount,
+                            assetSubType = oldState.selectedAssetSubType,
                         )
 
-                        // SMART passes maxAmount as amount, while PERIODIC passes unitAmount.
-                        LorlaDexType.SMART -> LorlaDexNavigationEvent.SmartAssetSelected(
-                            index = oldState.minUnitCount,
-                            subType = oldState.assetSubType,
-                            assetName = oldState.assetName,
-                            bankName = oldState.assetId,
-                            amount = oldState.maxAmount,
-                            minAmount = oldState.minAmount
+                        LorlaDexType.SMART -> NavigationState.NavigateToUnitCountFragment(
+                            assetId = oldState.selectedAssetId,
+                            assetName = oldState.selectedAssetName,
+                            assetUnitPrice = oldState.selectedAssetAmount,
+                            assetMinUnitCount = oldState.selectedAssetMinUnitCount,
+                            maxAssetAmount = oldState.selectedAssetMaxAmount,
+                            assetSubType = oldState.selectedAssetSubType,
                         )
-
-                        else -> throw UnreachableBranchException()
                     },
                 )
             }

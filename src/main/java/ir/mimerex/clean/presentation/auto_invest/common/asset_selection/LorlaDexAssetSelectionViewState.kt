@@ -17,9 +17,9 @@ import money.MoneyFormatter
 data class LorlaDexAssetSelectionViewState(
     override var isLoading: Boolean,
     override var errorType: ErrorType,
-    private var errorMessage: String?,
-    private var retryFlow: Flow<ViewAction>?,
-    var isExtraLoading: Boolean,
+    override var errorMessage: String?,
+    override var retryFlow: Flow<ViewAction>?,
+    override var isExtraLoading: Boolean,
 
     val lorlaDexType: LorlaDexType,
     val assetList: List<LorlaDexAsset>,
@@ -35,26 +35,6 @@ data class LorlaDexAssetSelectionViewState(
     val selectedAssetMaxAmount: BigDecimal,
 
     ) : ViewState {
-
-    override fun getMessage(): String? {
-        return errorMessage
-    }
-
-    override fun setRetryActions(flow: Flow<ViewAction>?) {
-        retryFlow = flow
-    }
-
-    override fun getActions(): Flow<ViewAction>? {
-        return retryFlow
-    }
-
-    override fun setMessage(message: String?) {
-        errorMessage = message
-    }
-
-    override fun setRefreshing(refreshing: Boolean) {
-        isExtraLoading = refreshing
-    }
 
     /**
      * Clears transient state so an error, spinner or navigation event is not replayed when this
@@ -76,11 +56,11 @@ data class LorlaDexAssetSelectionViewState(
      * True only when idle and the list is empty, for example after a load that returned no assets.
      */
     fun isIdleWithoutAssets(): Boolean =
-        isIdle() && assetList.isEmpty()
+        ViewState.ViewStateHelper.isIdle(this) && assetList.isEmpty()
 
     /**
      * Starting state: nothing selected, zero amounts, a minimum unit count of 1 and a maximum from
-     * MoneyFormatter.maxAmount().
+     * MoneyFormatter.defaultMaxAmount().
      */
     constructor() : this(
         false,
@@ -99,7 +79,7 @@ data class LorlaDexAssetSelectionViewState(
         BigDecimal.ZERO,
         1,
         BigDecimal.ZERO,
-        MoneyFormatter.maxAmount(),
+        MoneyFormatter.defaultMaxAmount(),
     )
 
 }

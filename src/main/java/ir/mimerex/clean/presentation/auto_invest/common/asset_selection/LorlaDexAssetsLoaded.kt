@@ -7,6 +7,6 @@ import app.account.result.DomainModelList
 /**
  * Result of the asset list use case, fed back into the reducer.
  */
-internal data class LorlaDexAssetsLoaded(
+data class LorlaDexAssetsLoaded(
     val assetList: DomainModelList<LorlaDexAsset>,
 ) : ViewAction

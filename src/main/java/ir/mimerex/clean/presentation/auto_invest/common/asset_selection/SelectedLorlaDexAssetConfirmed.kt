@@ -6,6 +6,6 @@ import base.presentation.view_model.ViewAction
 /**
  * Sent when the detail sheet returns a fragment result after "select".
  */
-internal data class SelectedLorlaDexAssetConfirmed(
+data class SelectedLorlaDexAssetConfirmed(
     val selectedAssetInfo: SelectedAssetInfo,
 ) : ViewAction

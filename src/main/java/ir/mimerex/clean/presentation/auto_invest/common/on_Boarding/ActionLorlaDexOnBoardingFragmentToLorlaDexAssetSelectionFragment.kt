@@ -17,7 +17,7 @@ internal data class ActionLorlaDexOnBoardingFragmentToLorlaDexAssetSelectionFrag
      * key names must match.
      */
     override val actionId: Int = R.id.navigate_to_asset_selection_action
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is checked first; enums fall to the Serializable branch. A type that is
         // neither is left out of the bundle.

@@ -6,13 +6,12 @@ import android.text.style.StyleSpan
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
-import ir.mimerex.clean.base.presentation.fragment.BaseFragment
 import ir.mimerex.databinding.FragmentLorlaDexOnBoardingBinding
-import navigation.navigate
+import extensions.safeNavigate
 
 @AndroidEntryPoint
 class LorlaDexOnBoardingFragment :
-    BaseFragment<LorlaDexOnBoardingViewState, LorlaDexOnBoardingViewModel, FragmentLorlaDexOnBoardingBinding>(
+    Hilt_LorlaDexOnBoardingFragment<FragmentLorlaDexOnBoardingBinding, LorlaDexOnBoardingViewState, LorlaDexOnBoardingViewModel>(
         R.layout.fragment_auto_invest_on_boarding, FragmentLorlaDexOnBoardingBinding::class, LorlaDexOnBoardingViewModel::class
     ) {
 
@@ -55,7 +54,7 @@ class LorlaDexOnBoardingFragment :
 
             // This runs on every render while the flag stays true, so any later state that keeps
             // the flag set navigates again.
-            if (navigateToTypeSelection) navigate(
+            if (navigateToTypeSelection) safeNavigate(
                 ActionLorlaDexOnBoardingFragmentToLorlaDexAssetSelectionFragment(
                     type = args.type, entrance = args.entrance
                 )
@@ -69,10 +68,10 @@ class LorlaDexOnBoardingFragment :
      */
     override fun onPause() {
         super.onPause()
-        viewModel.dispatch(CheckLorlaDexAvailability(args.entrance))
+        viewModel.sendAction(CheckLorlaDexAvailability(args.entrance))
     }
 
     private fun dispatchDismiss() {
-        viewModel.dispatch(DismissErrorAction)
+        viewModel.sendAction(DismissErrorAction)
     }
 }

@@ -13,7 +13,7 @@ data class LorlaDexOnBoardingViewState(
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var isExtraLoading: Boolean = false,
     override var errorMessage: String? = null,
-    override var retryFlow: Flow<ViewAction?>? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
     val navigateToTypeSelection: Boolean = false
 ) : ViewState {
 

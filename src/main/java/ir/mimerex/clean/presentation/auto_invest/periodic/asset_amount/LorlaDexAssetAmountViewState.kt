@@ -7,61 +7,33 @@ import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import kotlinx.coroutines.flow.Flow
 import java.math.BigDecimal
 import java.math.RoundingMode
-import util.MoneyFormatter
-import util.MoneyFormatter.toPlain
+import ir.mimerex.R
+import money.MoneyFormatter
 
 /**
  * Screen state for entering an auto-invest amount; transient UI fields stay mutable so the base
  * view model can flag loading and errors in place.
  */
 data class LorlaDexAssetAmountViewState(
-    private var isLoading: Boolean = false,
-    private var errorType: ErrorType = ErrorType.NOTHING,
-    private var errorMessage: String? = null,
-    private var retryFlow: Flow<ViewAction>? = null,
-    private var isExtraLoading: Boolean = false,
-    private val assetUnitPrice: BigDecimal = BigDecimal.ZERO,
-    private val maxBankDirectDebit: BigDecimal = BigDecimal.ZERO,
-    private val totalAmount: BigDecimal = BigDecimal.ZERO,
-    private val navigationState: NavigationState? = null,
-    private val amountErrorType: AmountErrorType? = null,
-    private val previousTotalAmount: BigDecimal = BigDecimal.ZERO,
-    private val minAllowedAssetAmount: BigDecimal = BigDecimal.ZERO,
-    private val minAllowedUnitCount: Int = 0,
-    private val bankName: String = "",
+    override var isLoading: Boolean = false,
+    override var errorType: ErrorType = ErrorType.NOTHING,
+    override var errorMessage: String? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
+    val assetUnitPrice: BigDecimal = BigDecimal.ZERO,
+    val maxBankDirectDebit: BigDecimal = BigDecimal.ZERO,
+    val totalAmount: BigDecimal = BigDecimal.ZERO,
+    val navigationState: NavigationState? = null,
+    val amountErrorType: AmountErrorType? = null,
+    val previousTotalAmount: BigDecimal = BigDecimal.ZERO,
+    val minAllowedAssetAmount: BigDecimal = BigDecimal.ZERO,
+    val minAllowedUnitCount: Int = 0,
+    val bankName: String = "",
 ) : ViewState {
 
     sealed class NavigationState {
         object NoNavigation : NavigationState()
         data class NavigateToSelectDate(val totalAmount: BigDecimal) : NavigationState()
-    }
-
-    override fun setLoading(loading: Boolean) {
-        isLoading = loading
-    }
-
-    override fun isLoading(): Boolean = isLoading
-
-    override fun setErrorType(errorType: ErrorType) {
-        this.errorType = errorType
-    }
-
-    override fun getErrorType(): ErrorType = errorType
-
-    override fun setMessage(message: String?) {
-        errorMessage = message
-    }
-
-    override fun getMessage(): String? = errorMessage
-
-    override fun setRetryActions(actions: Flow<ViewAction>?) {
-        retryFlow = actions
-    }
-
-    override fun getActions(): Flow<ViewAction>? = retryFlow
-
-    override fun setRefreshing(refreshing: Boolean) {
-        isExtraLoading = refreshing
     }
 
     /**
@@ -93,24 +65,12 @@ data class LorlaDexAssetAmountViewState(
         }
 
     fun getFormattedTotalAmount(): String {
-        return MoneyFormatter.format(totalAmount.toPlain())
+        return MoneyFormatter.format(totalAmount)
     }
 
-    fun getMaxBankDirectDebit(): BigDecimal {
-        return maxBankDirectDebit
-    }
 
-    fun getMinAllowedAssetAmount(): BigDecimal {
-        return minAllowedAssetAmount
-    }
 
-    fun getMinAllowedUnitCount(): Int {
-        return minAllowedUnitCount
-    }
 
-    fun getNavigationState(): NavigationState? {
-        return navigationState
-    }
 
     /**
      * Maps the amount error to a message with its limit filled in; null when the amount has no
@@ -120,12 +80,12 @@ data class LorlaDexAssetAmountViewState(
         return when (amountErrorType) {
             AmountErrorType.IS_LESS_THAN_MINIMUM_AMOUNT -> resources.getString(
                 R.string.msg_amount_is_less,
-                MoneyFormatter.format(minAllowedAssetAmount.toPlain())
+                MoneyFormatter.format(minAllowedAssetAmount)
             )
             AmountErrorType.IS_MORE_THAN_DIRECT_DEBIT -> resources.getString(
                 R.string.msg_amount_is_more_than_daily_limit,
                 bankName,
-                MoneyFormatter.format(maxBankDirectDebit.toPlain())
+                MoneyFormatter.format(maxBankDirectDebit)
             )
             AmountErrorType.IS_MORE_THAN_MAXIMUM -> {
                 resources.getString(R.string.msg_amount_is_more_than_bank_limit)
@@ -137,9 +97,6 @@ data class LorlaDexAssetAmountViewState(
         }
     }
 
-    fun getTotalAmount(): BigDecimal {
-        return totalAmount
-    }
     
     fun isTotalAmountPositive(): Boolean {
         return totalAmount > BigDecimal.ZERO

@@ -2,11 +2,11 @@ package ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount
 
 import android.os.Bundle
 import androidx.core.view.isInvisible
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import helper.DialogHelper
+import navigation.navigate
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
 import ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.bottom_sheet.LorlaDexAssetAmountGuidanceBottomSheet
@@ -17,7 +17,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class LorlaDexPeriodicAssetAmountFragment :
-    Hilt_LorlaDexPeriodicAssetAmountFragment(
+    Hilt_LorlaDexPeriodicAssetAmountFragment<FragmentLorlaDexPeriodicAssetAmountBinding, LorlaDexAssetAmountViewState, LorlaDexPeriodicAssetAmountViewModel>(
         R.layout.fragment_auto_invest_periodic_asset_amount,
         FragmentLorlaDexPeriodicAssetAmountBinding::class,
         LorlaDexPeriodicAssetAmountViewModel::class
@@ -25,7 +25,7 @@ class LorlaDexPeriodicAssetAmountFragment :
     private val args: LorlaDexPeriodicAssetAmountFragmentArgs by navArgs()
 
     // Shared with the other auto invest screens through the navigation graph's back stack entry
-    private val navViewModel: LorlaDexNavigationViewModel by hiltNavGraphViewModels(R.id.auto_invest_navigation)
+    private val navViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.auto_invest_nav_graph)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class LorlaDexPeriodicAssetAmountFragment :
         )
     }
 
-    override fun setupView() {
+    override fun initViews() {
         setTitle(getString(R.string.auto_invest_asset_amount_label))
         binding.numberKeyboard.setNumberButtonListener(this)
         binding.numberKeyboard.setRemoveButtonListener(this)
@@ -55,7 +55,7 @@ class LorlaDexPeriodicAssetAmountFragment :
         }
         // Clearing the field sends BackPressed, which resets the amount to zero and drops any
         // error.
-        binding.amountInput.setOnClearClickListener {
+        binding.amountInput.setClearClickListener {
             viewModel.sendAction(
                 BackPressed
             )
@@ -64,48 +64,45 @@ class LorlaDexPeriodicAssetAmountFragment :
 
     override fun renderState(viewState: LorlaDexAssetAmountViewState) {
         with(viewState) {
-            val errorText = resolveErrorText(resources)
+            val errorText = getErrorText(resources)
             // Only positive amounts can be saved; the other limits are checked on confirm.
-            binding.saveAmount.setEnabled(isTotalAmountPositive)
+            binding.saveAmount.setEnabled(isTotalAmountPositive())
             binding.amountInput.run {
-                setAmountText(formattedTotalAmount)
+                setAmount(getFormattedTotalAmount())
                 // A null error text means the current amount has no error, so the error is hidden.
                 errorText?.apply {
-                    setErrorEnabled(true)
-                    showError()
-                    setErrorText(errorText)
+                    showError(errorText)
                 } ?: run {
-                    setErrorEnabled(false)
-                    hideError()
+                    setErrorVisible(false)
                 }
-                setClearButtonVisible(totalAmount != BigDecimal.ZERO)
+                setClearVisible(totalAmount != BigDecimal.ZERO)
             }
 
             with(binding.unitCount) {
                 // Invisible rather than gone, so the unit count keeps its space and the layout
                 // does not shift.
-                isInvisible = !isAmountValid
+                isInvisible = !isAmountValid()
             }
             binding.unitCount.text = getString(R.string.invest_unit_quantity, unitCount)
             navigationState?.let {
                 when (it) {
                     is LorlaDexAssetAmountViewState.NavigationState.NoNavigation -> LorlaDexAssetAmountGuidanceBottomSheet().show(childFragmentManager, null)
 
-                    is LorlaDexAssetAmountViewState.NavigationState.Navigate -> {
+                    is LorlaDexAssetAmountViewState.NavigationState.NavigateToSelectDate -> {
                         // Stored in the graph-scoped model before leaving, so the confirmed amount
                         // outlives this fragment.
-                        navViewModel.setAmount(it.amount)
-                        DialogHelper.navigate(this@LorlaDexPeriodicAssetAmountFragment, ActionOnlyNavDirections(R.id.action_passive_home))
+                        navViewModel.setAmount(it.totalAmount)
+                        navigate(ActionOnlyNavDirections(R.id.action_passive_home))
                     }
                 }
             }
         }
     }
 
-    override fun setupToolbar() {
+    override fun clearSnackBarAction() {
         // The info icon sends DismissClicked, which becomes NoNavigation and opens the guidance
         // sheet.
-        setToolbarAction(R.drawable.ic_info) { viewModel.sendAction(DismissClicked) }
+        showSnackBar(R.drawable.ic_info) { viewModel.sendAction(DismissClicked) }
     }
 
     override fun onNumberButtonClicked(number: Int) {
@@ -115,7 +112,7 @@ class LorlaDexPeriodicAssetAmountFragment :
     /**
      * The delete key maps to RetryClicked, which shortens the amount in the view model.
      */
-    override fun onDeleteClicked() {
+    override fun onRemoveButtonClicked() {
         viewModel.sendAction(RetryClicked)
     }
 }

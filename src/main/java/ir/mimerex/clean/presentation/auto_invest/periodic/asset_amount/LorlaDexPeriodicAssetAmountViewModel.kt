@@ -2,14 +2,18 @@ package ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ir.mimerex.clean.presentation.auto_invest.enum_.LorlaDexEntrance
 import money.MoneyFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class LorlaDexPeriodicAssetAmountViewModel :
-    BaseViewModel<LorlaDexAssetAmountViewState>(LorlaDexAssetAmountViewState().clearEvents()) {
-    override fun reduce(action: ViewAction): LorlaDexAssetAmountViewState? {
+@HiltViewModel
+class LorlaDexPeriodicAssetAmountViewModel @Inject constructor() :
+    BaseViewModel<LorlaDexAssetAmountViewState>(LorlaDexAssetAmountViewState().copy()) {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is SetDefaults -> {
                 // Coming from home without a previous amount starts at 10,000,000, capped by the direct debit limit
@@ -42,7 +46,7 @@ class LorlaDexPeriodicAssetAmountViewModel :
                 // Division keeps the amount's scale of 0 and rounds down: 12,345 / 100 gives 123
                 // before normalize.
                 val lastValue = totalAmount.divide(BigDecimal(100), RoundingMode.DOWN)
-                clearEvents().copy(totalAmount = MoneyFormatter.normalize(lastValue), amountErrorType = null)
+                copy().copy(totalAmount = MoneyFormatter.normalize(lastValue), amountErrorType = null)
             }
 
             is NumberInserted -> state.run {
@@ -62,18 +66,18 @@ class LorlaDexPeriodicAssetAmountViewModel :
                 copy(totalAmount = amount, amountErrorType = null)
             }
 
-            is BackPressed -> state.clearEvents().copy(totalAmount = BigDecimal.ZERO, amountErrorType = null)
-            is DismissClicked -> state.clearEvents().copy(navigationState = LorlaDexAssetAmountViewState.NavigationState.NoNavigation)
+            is BackPressed -> state.copy().copy(totalAmount = BigDecimal.ZERO, amountErrorType = null)
+            is DismissClicked -> state.copy().copy(navigationState = LorlaDexAssetAmountViewState.NavigationState.NoNavigation)
             is ConfirmClicked -> state.run {
                 // The first matching check wins, so only one error shows; the general maximum is
                 // checked before the bank debit limit.
                 when {
-                    totalAmount > MoneyFormatter.maxAmount() -> clearEvents().copy(amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM)
-                    totalAmount > maxBankDirectDebit -> clearEvents().copy(amountErrorType = AmountErrorType.IS_MORE_THAN_DIRECT_DEBIT)
-                    totalAmount < minAllowedAssetAmount -> clearEvents().copy(amountErrorType = AmountErrorType.IS_LESS_THAN_MINIMUM_AMOUNT)
-                    unitCount < minAllowedUnitCount -> clearEvents().copy(amountErrorType = AmountErrorType.IS_LESS_THAN_MIN_UNIT_COUNT)
-                    else -> clearEvents().copy(
-                        navigationState = LorlaDexAssetAmountViewState.NavigationState.Navigate(
+                    totalAmount > MoneyFormatter.defaultMaxAmount() -> copy().copy(amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM)
+                    totalAmount > maxBankDirectDebit -> copy().copy(amountErrorType = AmountErrorType.IS_MORE_THAN_DIRECT_DEBIT)
+                    totalAmount < minAllowedAssetAmount -> copy().copy(amountErrorType = AmountErrorType.IS_LESS_THAN_MINIMUM_AMOUNT)
+                    unitCount < minAllowedUnitCount -> copy().copy(amountErrorType = AmountErrorType.IS_LESS_THAN_MIN_UNIT_COUNT)
+                    else -> copy().copy(
+                        navigationState = LorlaDexAssetAmountViewState.NavigationState.NavigateToSelectDate(
                             totalAmount
                         )
                     )

@@ -5,7 +5,7 @@ import app.velvavik.BankListRequirement
 /**
  * Maps the use case result to the action that the reducer handles.
  */
-internal object BankListToLoadedAction : (BankListRequirement) -> PeriodicBankListRequirementLoaded {
+object BankListToLoadedAction : (BankListRequirement) -> PeriodicBankListRequirementLoaded {
 
     override fun invoke(bankList: BankListRequirement): PeriodicBankListRequirementLoaded {
         return PeriodicBankListRequirementLoaded(data = bankList)

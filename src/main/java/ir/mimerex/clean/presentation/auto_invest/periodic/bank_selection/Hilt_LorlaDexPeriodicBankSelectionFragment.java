@@ -1,9 +1,14 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection;
 
-import checks.StateChecks;
-import component.ComponentManagerHolder;
-import lifecycle.ViewModelFactories;
-import reflect.KClassRef;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
+
+
+
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -25,13 +30,13 @@ import base.presentation.view_model.BaseViewModel;
  * and a default view model factory. Injection runs at most once per instance, on the first
  * onAttach.
  */
-public abstract class Hilt_LorlaDexPeriodicBankSelectionFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+public abstract class Hilt_LorlaDexPeriodicBankSelectionFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager made by
      * another thread.
      */
     private volatile FragmentComponentManager componentManager;
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object componentLock = new Object();
 
@@ -39,7 +44,7 @@ public abstract class Hilt_LorlaDexPeriodicBankSelectionFragment<ViewBinding ext
      * Package-private, so only same-package subclasses can extend it; injection waits for
      * onAttach.
      */
-    Hilt_LorlaDexPeriodicBankSelectionFragment(int contentLayoutId, KClassRef<ViewBinding> viewBindingClass, KClassRef<ViewModel> viewModelClassRef) {
+    Hilt_LorlaDexPeriodicBankSelectionFragment(int contentLayoutId, KClass<ViewBinding> viewBindingClass, KClass<ViewModel> viewModelClassRef) {
         super(contentLayoutId, viewBindingClass, viewModelClassRef);
         injected = false;
     }
@@ -47,10 +52,10 @@ public abstract class Hilt_LorlaDexPeriodicBankSelectionFragment<ViewBinding ext
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper tied to the old
         // one, so reattaching to a different activity fails this check.
-        StateChecks.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
@@ -100,7 +105,7 @@ public abstract class Hilt_LorlaDexPeriodicBankSelectionFragment<ViewBinding ext
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform default factory so view models created without an explicit factory
         // get Hilt injection.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection
 
 import android.os.Bundle
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.bank.BankListAdapter
@@ -17,7 +17,7 @@ import navigation.navigate
 
 @AndroidEntryPoint
 class LorlaDexPeriodicBankSelectionFragment : Hilt_LorlaDexPeriodicBankSelectionFragment<FragmentLorlaDexPeriodicBankSelectionBinding,
-        LorlaDexPeriodicBankSelectionViewModel, LorlaDexPeriodicBankSelectionViewState>(
+        LorlaDexPeriodicBankSelectionViewState, LorlaDexPeriodicBankSelectionViewModel>(
     R.layout.fragment_auto_invest_periodic_bank_selection,
     FragmentLorlaDexPeriodicBankSelectionBinding::class,
     LorlaDexPeriodicBankSelectionViewModel::class
@@ -27,12 +27,12 @@ class LorlaDexPeriodicBankSelectionFragment : Hilt_LorlaDexPeriodicBankSelection
 
     private val adapter: BankListAdapter by lazy {
         BankListAdapter { bank, position ->
-            viewModel.dispatch(PeriodicBankSelected(bank, position))
+            viewModel.sendAction(PeriodicBankSelected(bank, position))
         }
     }
 
     // Scoped to the back stack entry of the auto-invest navigation graph
-    private val navigationViewModel: LorlaDexNavigationViewModel by hiltNavGraphViewModels(2131362141)
+    private val navigationViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.auto_invest_nav_graph)
 
     /**
      * Defaults are dispatched before initViews requests the list, so the previous selection is
@@ -40,11 +40,11 @@ class LorlaDexPeriodicBankSelectionFragment : Hilt_LorlaDexPeriodicBankSelection
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.select_bank)
+        setTitle(getString(R.string.select_bank))
         // Only a periodic plan carries over the previously chosen bank; otherwise the selection
         // starts empty.
-        if (navigationViewModel.isPeriodicPlan) {
-            viewModel.dispatch(
+        if (navigationViewModel.hasPeriodicPlan) {
+            viewModel.sendAction(
                 SetDefaults(
                     previousBankId = navigationViewModel.bankId,
                     previousBankName = navigationViewModel.bankName
@@ -60,7 +60,7 @@ class LorlaDexPeriodicBankSelectionFragment : Hilt_LorlaDexPeriodicBankSelection
 
         binding.list.layoutManager = LinearLayoutManager(requireContext())
 
-        viewModel.dispatch(RequestBankListAction)
+        viewModel.sendAction(RequestBankListAction)
 
     }
 
@@ -70,7 +70,7 @@ class LorlaDexPeriodicBankSelectionFragment : Hilt_LorlaDexPeriodicBankSelection
 
             // The full-screen loader and the list shimmer are driven by separate flags, so both
             // can show at once.
-            setLoadingVisible(isExtraLoadingActive)
+            setLoadingVisible(isExtraLoading)
 
             if (isLoading) {
                 binding.shimmerBankList.startShimmer()
@@ -99,7 +99,7 @@ class LorlaDexPeriodicBankSelectionFragment : Hilt_LorlaDexPeriodicBankSelection
                         // passed as both minDebitBankLimit and maxBankDebit.
                         navigationViewModel.setBankInfo(
                             submittedPhoneNumber = navigationState.submittedPhoneNumber,
-                            maxBankDebit = navigationState.minDebitBankLimit,
+                            maxDirectDebitBankLimit = navigationState.minDebitBankLimit,
                             bankId = navigationState.bankId,
                             bankName = navigationState.bankName
                         )
@@ -120,7 +120,7 @@ class LorlaDexPeriodicBankSelectionFragment : Hilt_LorlaDexPeriodicBankSelection
      */
     override fun clearSnackBarAction() {
         showSnackBar(2131231061) {
-            viewModel.dispatch(RetryAction)
+            viewModel.sendAction(RetryAction)
         }
     }
 

@@ -41,7 +41,7 @@ class LorlaDexPeriodicBankSelectionViewModel @Inject constructor(
                     // Marks isSelected on the loaded items in place instead of copying them; with
                     // an empty selectedBankId the flags are left as received.
                     action.data.bankList.forEach {
-                        if (currentState.selectedBankId == it.bankId) {
+                        if (currentState.selectedBankId == it.id) {
                             it.isSelected = true
                             selectedDebitLimit = it.directDebitLimit
                         } else {
@@ -58,12 +58,12 @@ class LorlaDexPeriodicBankSelectionViewModel @Inject constructor(
                 )
             }
             is PeriodicBankSelected -> {
-                val bankId = action.bank.bankId
+                val bankId = action.bank.id
                 // A bank with a null id is ignored and the reducer returns null.
                 if (bankId != null) {
                     // Copies each item so exactly one item, the tapped bank, ends up selected.
                     val bankList = currentState.bankList.map {
-                        if (bankId == it.bankId) {
+                        if (bankId == it.id) {
                             it.copy(isSelected = true)
                         } else {
                             it.copy(isSelected = false)

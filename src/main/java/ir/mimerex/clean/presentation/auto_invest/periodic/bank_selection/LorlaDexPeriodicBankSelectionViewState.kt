@@ -1,6 +1,5 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection
 
-import collection.ItemList
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import kotlinx.coroutines.flow.Flow
 import app.account.Bank
@@ -18,7 +17,7 @@ data class LorlaDexPeriodicBankSelectionViewState(
     override var errorMessage: String? = null,
     override var retryFlow: Flow<ViewAction>? = null,
     override var isExtraLoading: Boolean = false,
-    val bankList: List<Bank> = ItemList(),
+    val bankList: List<Bank> = emptyList(),
     val originalMobileNumber: String = "",
     val submittedPhoneNumber: String? = null,
     val selectedMaxBankDebit: BigDecimal = BigDecimal.ZERO,

@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview
 
 import android.content.res.Resources
-import formatting.MoneyFormatter
+import money.MoneyFormatter
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.Flow
  * the remaining fields change only through copy.
  */
 data class BriefOverviewViewState(
-    private var isLoading: Boolean = false,
-    private var errorType: ErrorType = ErrorType.NOTHING,
-    private var errorMessage: String? = null,
-    private var retryFlow: Flow<ViewAction>? = null,
-    var isExtraLoading: Boolean = false,
-    private val assetName: String = "",
+    override var isLoading: Boolean = false,
+    override var errorType: ErrorType = ErrorType.NOTHING,
+    override var errorMessage: String? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
+    val assetName: String = "",
     val assetAmount: BigDecimal = BigDecimal.ZERO,
     val assetId: String = "",
     val previousPlanId: String = "",
@@ -28,42 +28,18 @@ data class BriefOverviewViewState(
     val periodicType: PeriodType = PeriodType.DAILY,
     val bankName: String = "",
     val bankId: String = "",
-    private val assetSubType: AssetSubType = AssetSubType.FUND_FIXED_INCOME,
+    val assetSubType: AssetSubType = AssetSubType.FUND_FIXED_INCOME,
     val selectedDay: Int = 1,
-    private val mobile: String? = null,
+    val mobile: String? = null,
     val navigationState: NavigationState? = null,
-    private val wage: BigDecimal = BigDecimal.ZERO,
+    val wage: BigDecimal = BigDecimal.ZERO,
     val isEditMode: Boolean = false
 ) : ViewState {
-
-    override fun getMessage() = errorMessage
-    override fun setRetryActions(retryFlow: Flow<ViewAction>?) {
-        this.retryFlow = retryFlow
-    }
-
-    override fun getActions() = retryFlow
-    override fun setLoading(isLoading: Boolean) {
-        this.isLoading = isLoading
-    }
-
-    override fun getErrorType() = errorType
-    override fun isLoading() = isLoading
-
-    override fun setErrorType(errorType: ErrorType) {
-        this.errorType = errorType
-    }
-
-    override fun setMessage(string: String?) {
-        this.errorMessage = string
-    }
 
     /**
      * Refresh is shown through isExtraLoading, not isLoading, so a refresh does not switch the
      * state into the main loading mode.
      */
-    override fun setRefreshing(isRefreshing: Boolean) {
-        this.isExtraLoading = isRefreshing
-    }
 
     // Resets the transient loading, error and navigation state.
     override fun copy(): BriefOverviewViewState {

@@ -6,6 +6,9 @@ import app.domain.lorladex.GetPrePeriodicPlan
 import app.domain.lorladex.SetPeriodicInvestment
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Title: Confirm LorlaDex Periodic Plan ViewModel
@@ -16,28 +19,29 @@ import base.presentation.view_model.ViewAction
  **/
 
 
-class LorlaDexBriefOverviewViewModel(
+@HiltViewModel
+class LorlaDexBriefOverviewViewModel @Inject constructor(
     private val bankUseCase: SetPeriodicInvestment,
     private val assetUseCase: EditPeriodicPlan,
     private val bankCountUseCase: GetPrePeriodicPlan
-) : BaseViewModel<BriefOverviewViewState>(BriefOverviewViewState().reset()) {
+) : BaseViewModel<BriefOverviewViewState>(BriefOverviewViewState().copy()) {
 
     /**
      * Returning null keeps the current state; actions that only start a use case or forward
      * another action return null and let the result action produce the new state.
      */
-    override fun reduce(action: ViewAction): BriefOverviewViewState? = when (action) {
+    override fun reduce(action: ViewAction): ViewState? = when (action) {
         is LoadPrePeriodicPlanAction -> {
             // With invokeActionOnSuccess the result is mapped by PrePeriodicPlanLoadedFactory into
             // a PrePeriodicPlanLoadedAction, which this reducer then handles.
             consume(
                 bankCountUseCase.getPrePeriodicPlan(
-                    subscriptionId = action.subscriptionId,
+                    dismiss = false,
+                    offeringId = action.subscriptionId,
                     bankId = action.bankId,
-                    periodType = action.periodType,
+                    periodicType = action.type,
                     amount = action.amount,
-                    copyMapper = PrePeriodicPlanLoadedFactory,
-                    invokeActionOnSuccess = true
+                    successAction = PrePeriodicPlanLoadedFactory
                 )
             )
             null
@@ -45,15 +49,15 @@ class LorlaDexBriefOverviewViewModel(
 
         is PrePeriodicPlanLoadedAction -> {
             // The wage from the loaded plan becomes both the sheet's shown amount and
-            // maxBankDebit, so both always match after this step.
+            // the state's wage, so both always match after this step.
             with(action.info) {
-                state.reset().copy(
+                state.copy().copy(
                     navigationState = BriefOverviewViewState.NavigationState.PhoneVerificationSheet(
                         bankName = state.bankName,
                         phoneNumber = mobile,
                         wage = wage
                     ),
-                    maxBankDebit = wage,
+                    wage = wage,
                     mobile = mobile
                 )
             }
@@ -88,13 +92,13 @@ class LorlaDexBriefOverviewViewModel(
             // A non-blank url means a contract must still be confirmed; a blank one means the plan
             // is done and the summary opens.
             if (action.data.url.isNotBlank()) {
-                state.reset().copy(
+                state.copy().copy(
                     navigationState = BriefOverviewViewState.NavigationState.ConfirmContractNavigation(
                         action.data.url
                     )
                 )
             } else {
-                state.reset().copy(
+                state.copy().copy(
                     navigationState = BriefOverviewViewState.NavigationState.PlanSummaryNavigation(
                         state.previousSubscriptionId
                     )
@@ -107,8 +111,8 @@ class LorlaDexBriefOverviewViewModel(
             if (state.assetId.isNotEmpty() && state.bankId.isNotEmpty()) {
                 consume(
                     bankUseCase.invoke(
-                        invokeActionOnSuccess = true,
-                        actionParam = LorlaDexPeriodPlanRequest(
+                        dismissFirst = false,
+                        request = LorlaDexPeriodPlanRequest(
                             assetId = state.assetId,
                             bankId = state.bankId,
                             amount = state.assetAmount,
@@ -116,7 +120,7 @@ class LorlaDexBriefOverviewViewModel(
                             periodType = state.periodicType,
                             mobile = action.mobile
                         ),
-                        copyMapper = ConfirmedStateFactory
+                        successAction = ConfirmedStateFactory
                     )
                 )
             }
@@ -127,13 +131,13 @@ class LorlaDexBriefOverviewViewModel(
             // Same routing as ConfirmedAction: a contract url goes to confirmation, a blank one to
             // the plan summary.
             if (action.data.url.isNotBlank()) {
-                state.reset().copy(
+                state.copy().copy(
                     navigationState = BriefOverviewViewState.NavigationState.ConfirmContractNavigation(
                         action.data.url
                     )
                 )
             } else {
-                state.reset().copy(
+                state.copy().copy(
                     navigationState = BriefOverviewViewState.NavigationState.PlanSummaryNavigation(
                         state.previousSubscriptionId
                     )
@@ -145,8 +149,9 @@ class LorlaDexBriefOverviewViewModel(
             // Unlike ConfirmMobileAction, this call has no check for empty assetId or bankId.
             consume(
                 assetUseCase.editPlan(
+                    dismiss = false,
                     planId = state.previousPlanId,
-                    actionParam = LorlaDexPeriodPlanRequest(
+                    editRequest = LorlaDexPeriodPlanRequest(
                         assetId = state.assetId,
                         bankId = state.bankId,
                         amount = state.assetAmount,
@@ -154,8 +159,7 @@ class LorlaDexBriefOverviewViewModel(
                         periodType = state.periodicType,
                         mobile = action.mobile
                     ),
-                    copyMapper = EditedStateFactory,
-                    invokeActionOnSuccess = true
+                    successAction = EditedStateFactory
                 )
             )
             null
@@ -164,7 +168,7 @@ class LorlaDexBriefOverviewViewModel(
         is SetDefaultsAction -> {
             // Seeds every plan field from the caller; reset() first clears any stale loading,
             // error or navigation state.
-            state.reset().copy(
+            state.copy().copy(
                 assetName = action.assetName,
                 assetAmount = action.assetAmount,
                 assetId = action.assetId,

@@ -6,10 +6,9 @@ import android.os.Bundle
 
 import androidx.navigation.navGraphViewModels
 
-import formatter.MoneyFormatter
-import helper.DialogHelper
-
-import base.presentation.view_model.ViewState
+import dagger.hilt.android.AndroidEntryPoint
+import money.MoneyFormatter
+import navigation.navigate
 
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
@@ -18,17 +17,18 @@ import ir.mimerex.databinding.FragmentLorlaDexPeriodicBriefOverviewBinding
 
 import java.math.BigDecimal
 
-class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverviewFragment(
+@AndroidEntryPoint
+class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverviewFragment<FragmentLorlaDexPeriodicBriefOverviewBinding, BriefOverviewViewState, LorlaDexBriefOverviewViewModel>(
     R.layout.fragment_auto_invest_periodic_brief_overview,
     FragmentLorlaDexPeriodicBriefOverviewBinding::class,
     LorlaDexBriefOverviewViewModel::class
 ) {
 
-    private val navViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.auto_invest_presentation)
+    private val navViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.auto_invest_nav_graph)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = getString(R.string.brief_auto_invest_title)
+        setTitle(getString(R.string.brief_auto_invest_title))
 
         // SetDefaultsAction is positional, so navViewModel.periodValue lands in selectedDay,
         // planDescription in previousPlanId, planName in previousSubscriptionId and isPeriodicPlan
@@ -45,7 +45,7 @@ class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverview
                 navViewModel.periodValue,
                 navViewModel.planDescription,
                 navViewModel.planName,
-                navViewModel.isPeriodicPlan
+                navViewModel.hasPeriodicPlan
             )
         )
 
@@ -54,11 +54,11 @@ class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverview
     override fun initViews() {
         // The label follows isPeriodicPlan, which reaches the view model as isEditMode through
         // SetDefaultsAction.
-        binding.submit.setText(getString(if (navViewModel.isPeriodicPlan) R.string.brief_auto_invest_generate_plan else R.string.brief_auto_invest_action_pay))
+        binding.submit.setText(getString(if (navViewModel.hasPeriodicPlan) R.string.brief_auto_invest_generate_plan else R.string.brief_auto_invest_action_pay))
         binding.submit.setOnClickListener { viewModel.sendAction(DismissAction) }
         // Results from TelsaRelNumberSheet arrive on this key and value; both strings must
         // match what the sheet sets, and a missing value sends no action.
-        x().setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "SAVE_PHONE_NUMBER_KEY",
             viewLifecycleOwner
         ) { _: String, bundle: Bundle ->
@@ -68,8 +68,8 @@ class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverview
         }
     }
 
-    override fun onViewState(viewState: ViewState) {
-        renderViewState(viewState as BriefOverviewViewState)
+    override fun renderState(viewState: BriefOverviewViewState) {
+        renderViewState(viewState)
     }
 
     /**
@@ -81,7 +81,7 @@ class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverview
         binding.description.setText(viewState.getDescription(resources))
         binding.paymentResource.setText(viewState.bankName)
         binding.assetName.setText(viewState.getAssetLabel(resources))
-        binding.unitCount.setText(viewState.getFormattedAssetAmount())
+        binding.unitCount.setText(viewState.formattedAssetAmount)
         binding.period.setText(viewState.getFormattedPeriod(resources))
 
 
@@ -94,22 +94,19 @@ class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverview
                 }
 
                 is BriefOverviewViewState.NavigationState.PlanSummaryNavigation -> {
-                    DialogHelper.navigate(
-                        this,
-                        PlanSummaryNavDirections(navigationState.subscriptionId)
-                    )
+                    navigate(PlanSummaryNavDirections(navigationState.subscriptionId))
                 }
 
                 is BriefOverviewViewState.NavigationState.PhoneVerificationSheet -> {
-                    TelsaRelNumberSheet.newInstance(
+                    TelsaRelNumberSheet.Factory.newInstance(
                         navigationState.phoneNumber,
                         navigationState.bankName,
                         if (navigationState.wage > BigDecimal.ZERO) {
-                            MoneyFormatter.format(MoneyFormatter.toCents(navigationState.wage))
+                            MoneyFormatter.format(MoneyFormatter.toMoney(navigationState.wage))
                         } else {
                             null
                         }
-                    ).show(x(), null)
+                    ).show(childFragmentManager, null)
                 }
             }
         }

@@ -1,6 +1,11 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary;
 
-import N8.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import base.presentation.view_model.BaseViewModel;
 
@@ -22,13 +27,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * use, injects the concrete fragment once, and wraps the context so lookups through it reach that
  * component.
  */
-public abstract class Hilt_LorlaDexPeriodicPlanSummaryFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_LorlaDexPeriodicPlanSummaryFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
-    private ViewComponentManager$FragmentContextWrapper componentContext;
+    private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private boolean injected;
 
-    Hilt_LorlaDexPeriodicPlanSummaryFragment(int layoutId, H9.b_2<ViewBinding> kClassRef, H9.b_2<ViewModel> kClassRef2) {
+    Hilt_LorlaDexPeriodicPlanSummaryFragment(int layoutId, KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(layoutId, kClassRef, kClassRef2);
         componentManagerLock = new Object();
         injected = false;
@@ -43,11 +48,11 @@ public abstract class Hilt_LorlaDexPeriodicPlanSummaryFragment<ViewBinding exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Compares against the activity behind the context captured on the first attach. A
         // retained fragment re-attached to a new activity would keep a wrapper for the old one, so
         // the check rejects that case.
-        k_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs at most once per instance. A second attach only confirms the context, so
         // fields set on the first injection stay unchanged.
@@ -55,7 +60,7 @@ public abstract class Hilt_LorlaDexPeriodicPlanSummaryFragment<ViewBinding exten
             return;
         }
         this.injected = true;
-        ((PlanSummaryInjector) d()).injectFragment((LorlaDexPeriodicPlanSummaryFragment) this);
+        ((PlanSummaryInjector) generatedComponent()).injectFragment((LorlaDexPeriodicPlanSummaryFragment) this);
     }
 
     @Override
@@ -66,7 +71,7 @@ public abstract class Hilt_LorlaDexPeriodicPlanSummaryFragment<ViewBinding exten
             return;
         }
         this.injected = true;
-        ((PlanSummaryInjector) d()).injectFragment((LorlaDexPeriodicPlanSummaryFragment) this);
+        ((PlanSummaryInjector) generatedComponent()).injectFragment((LorlaDexPeriodicPlanSummaryFragment) this);
     }
 
     @Override
@@ -78,7 +83,7 @@ public abstract class Hilt_LorlaDexPeriodicPlanSummaryFragment<ViewBinding exten
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation. The field is volatile, so a thread that skips the lock
         // still sees a fully built manager, and the lock makes sure only one manager is ever
         // created.
@@ -94,7 +99,7 @@ public abstract class Hilt_LorlaDexPeriodicPlanSummaryFragment<ViewBinding exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

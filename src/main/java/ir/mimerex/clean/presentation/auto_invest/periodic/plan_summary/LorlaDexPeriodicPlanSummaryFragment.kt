@@ -10,11 +10,11 @@ import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.clean.presentation.auto_invest.enum_.LorlaDexEntrance
 import ir.mimerex.databinding.FragmentLorlaDexPeriodicPlanSummaryBinding
-import navigation.safeNavigate
+import extensions.safeNavigate
 
 @AndroidEntryPoint
 class LorlaDexPeriodicPlanSummaryFragment :
-    BaseFragment<FragmentLorlaDexPeriodicPlanSummaryBinding, LorlaDexPeriodicPlanSummaryViewModel>(
+    Hilt_LorlaDexPeriodicPlanSummaryFragment<FragmentLorlaDexPeriodicPlanSummaryBinding, LorlaDexPeriodicPlanSummaryViewState, LorlaDexPeriodicPlanSummaryViewModel>(
         R.layout.fragment_auto_invest_periodic_plan_summary,
         FragmentLorlaDexPeriodicPlanSummaryBinding::class,
         LorlaDexPeriodicPlanSummaryViewModel::class
@@ -67,7 +67,7 @@ class LorlaDexPeriodicPlanSummaryFragment :
     /**
      * Back and up both go to the auto-invest home rather than popping to the previous screen.
      */
-    override fun backHandler() {
+    override fun navigateBack() {
         safeNavigate(ActionOnlyNavDirections(R.id.action_fragment_lorlaDex_periodicPlanSummary_to_fragment_lorlaDex_home))
     }
 

@@ -3,8 +3,12 @@ package ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary
 import usecase.GetPeriodicPlan
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LorlaDexPeriodicPlanSummaryViewModel(
+@HiltViewModel
+class LorlaDexPeriodicPlanSummaryViewModel @Inject constructor(
     private val useCase: GetPeriodicPlan
 ) : BaseViewModel<LorlaDexPeriodicPlanSummaryViewState>(
     LorlaDexPeriodicPlanSummaryViewState()
@@ -13,7 +17,7 @@ class LorlaDexPeriodicPlanSummaryViewModel(
     /**
      * Returning null means no new state is emitted for that action.
      */
-    override fun reduce(action: ViewAction): LorlaDexPeriodicPlanSummaryViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is SetDefaults -> state.reset().copy(
                 subscriptionId = action.subscriptionId
@@ -24,7 +28,7 @@ class LorlaDexPeriodicPlanSummaryViewModel(
                 state.subscriptionId?.let {
                     // Each plan emission comes back as a PlanLoaded action; calling this again
                     // starts another observation.
-                    consume(useCase.observePlan(it, PlanLoadedMapper, false))
+                    consume(useCase(it, PlanLoadedMapper, false))
                 }
                 // The load itself doesn't change state; PlanLoaded does when data arrives.
                 null

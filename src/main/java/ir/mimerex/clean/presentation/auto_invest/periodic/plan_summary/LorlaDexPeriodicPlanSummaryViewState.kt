@@ -1,8 +1,7 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary
 
 import android.content.res.Resources
-import formatting.formatAmount
-import formatting.toDisplayValue
+import money.MoneyFormatter
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enum_.PeriodType
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +46,7 @@ data class LorlaDexPeriodicPlanSummaryViewState  (
         if (amount == BigDecimal.ZERO) return null
         val formattedAmount = String.format(
             resource.getString(2131886196),
-            amount.toDisplayValue().formatAmount(),
+            MoneyFormatter.format(amount),
             assetName,
             bankName
         )

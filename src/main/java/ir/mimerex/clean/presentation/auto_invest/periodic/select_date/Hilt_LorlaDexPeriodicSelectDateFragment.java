@@ -1,6 +1,11 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.select_date;
 
-import N8.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import base.presentation.view_model.BaseViewModel;
 
@@ -21,13 +26,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base that attaches Hilt to the date selection fragment. It creates the component lazily, injects
  * once and wraps the context, in the same way as the other fragment bases.
  */
-public abstract class Hilt_LorlaDexPeriodicSelectDateFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_LorlaDexPeriodicSelectDateFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
-    private ViewComponentManager$FragmentContextWrapper componentContext;
+    private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private boolean injected;
 
-    Hilt_LorlaDexPeriodicSelectDateFragment(int layoutId, H9.b_2<ViewBinding> kClassRef, H9.b_2<ViewModel> kClassRef2) {
+    Hilt_LorlaDexPeriodicSelectDateFragment(int layoutId, KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(layoutId, kClassRef, kClassRef2);
         componentManagerLock = new Object();
         injected = false;
@@ -42,10 +47,10 @@ public abstract class Hilt_LorlaDexPeriodicSelectDateFragment<ViewBinding extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The first attach leaves the wrapper null and passes. Any later attach must come from the
         // same activity that the existing wrapper was built on.
-        k_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag is set before injectFragment runs, so a re-attach never injects the instance a
         // second time.
@@ -53,7 +58,7 @@ public abstract class Hilt_LorlaDexPeriodicSelectDateFragment<ViewBinding extend
             return;
         }
         this.injected = true;
-        ((SelectDateInjector) d()).injectFragment((LorlaDexPeriodicSelectDateFragment) this);
+        ((SelectDateInjector) generatedComponent()).injectFragment((LorlaDexPeriodicSelectDateFragment) this);
     }
 
     @Override
@@ -64,7 +69,7 @@ public abstract class Hilt_LorlaDexPeriodicSelectDateFragment<ViewBinding extend
             return;
         }
         this.injected = true;
-        ((SelectDateInjector) d()).injectFragment((LorlaDexPeriodicSelectDateFragment) this);
+        ((SelectDateInjector) generatedComponent()).injectFragment((LorlaDexPeriodicSelectDateFragment) this);
     }
 
     @Override
@@ -76,7 +81,7 @@ public abstract class Hilt_LorlaDexPeriodicSelectDateFragment<ViewBinding extend
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The volatile read outside the lock handles the common case. The second check inside the
         // lock stops two threads from each building a manager.
         if (this.componentManager == null) {
@@ -91,7 +96,7 @@ public abstract class Hilt_LorlaDexPeriodicSelectDateFragment<ViewBinding extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

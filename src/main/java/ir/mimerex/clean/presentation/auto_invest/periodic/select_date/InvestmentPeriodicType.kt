@@ -13,19 +13,19 @@ enum class InvestmentPeriodicType(
 ) {
     DAILY(
         title = R.string.auto_invest_period_day_title,
-        viewId = R.id.rb_periodDaily,
+        viewId = R.id.investment_periodic_daily,
         noticeDescription = R.string.notice_automatic_subscription_daily
     ),
 
     WEEKLY(
         title = R.string.auto_invest_period_week_title,
-        viewId = R.id.rb_periodWeekly,
+        viewId = R.id.investment_periodic_weekly,
         noticeDescription = R.string.notice_automatic_subscription_weekly
     ),
 
     MONTHLY(
         title = R.string.monthly_period,
-        viewId = R.id.rb_periodMonthly,
+        viewId = R.id.investment_periodic_monthly,
         noticeDescription = R.string.notice_automatic_subscription_monthly
     )
 }

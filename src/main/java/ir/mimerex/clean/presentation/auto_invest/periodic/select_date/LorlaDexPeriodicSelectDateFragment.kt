@@ -1,26 +1,27 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.select_date
 
 import android.os.Bundle
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.ActionOnlyNavDirections
-import app.ui.extensions.setVisible
-import base.presentation.view_model.ViewState
+import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
 import ir.mimerex.common.customui.day_of_week_picker.DayOfWeekPickerView
 import ir.mimerex.databinding.FragmentLorlaDexPeriodicSelectDeteBinding
 import navigation.navigate
 
+@AndroidEntryPoint
 class LorlaDexPeriodicSelectDateFragment :
-    Hilt_LorlaDexPeriodicSelectDateFragment<FragmentLorlaDexPeriodicSelectDeteBinding>(
-        layout = R.layout.fragment_auto_invest_periodic_select_dete,
-        bindingClass = FragmentLorlaDexPeriodicSelectDeteBinding::class,
-        viewModelClass = LorlaDexPeriodicSelectDateViewModel::class) {
+    Hilt_LorlaDexPeriodicSelectDateFragment<FragmentLorlaDexPeriodicSelectDeteBinding, LorlaDexPeriodicSelectDateViewState, LorlaDexPeriodicSelectDateViewModel>(
+        R.layout.fragment_auto_invest_periodic_select_dete,
+        FragmentLorlaDexPeriodicSelectDeteBinding::class,
+        LorlaDexPeriodicSelectDateViewModel::class) {
     /**
      * Scoped to the auto_invest_periodic graph so the chosen period survives into the brief screen
      * and is shared with it.
      */
-    private val navigationViewModel: LorlaDexNavigationViewModel by hiltNavGraphViewModels(R.id.auto_invest_periodic)
+    private val navigationViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.auto_invest_nav_graph)
 
     /**
      * SetDefaults runs in onCreate, not initViews, so the stored period seeds the state before the
@@ -30,8 +31,8 @@ class LorlaDexPeriodicSelectDateFragment :
         super.onCreate(savedInstanceState)
         setTitle(getString(R.string.select_periodic_date))
         // set previous values
-        viewModel.sendAction(SetDefaults(previousSelectedDay = navigationViewModel.period_value,
-            previousSelectedPeriodType = navigationViewModel.period_type))
+        viewModel.sendAction(SetDefaults(previousSelectedDay = navigationViewModel.periodValue,
+            previousSelectedPeriodType = navigationViewModel.periodType))
     }
 
     override fun initViews() {
@@ -68,8 +69,7 @@ class LorlaDexPeriodicSelectDateFragment :
      * Called on every state change, so each branch must set both pickers' visibility rather than
      * rely on the previous render.
      */
-    override fun renderState(viewState: ViewState) {
-        viewState as LorlaDexPeriodicSelectDateViewState
+    override fun renderState(viewState: LorlaDexPeriodicSelectDateViewState) {
 
         setLoadingVisible(viewState.isLoading)
 
@@ -94,7 +94,7 @@ class LorlaDexPeriodicSelectDateFragment :
                 // a picker day.
                 binding.dayOfWeekPicker.selectDay(
                     dayOfWeek = DayOfWeekPickerView.DayOfWeek.fromNumber(
-                        number = viewState.selectedDay
+                        weekDayNumber = viewState.selectedDay
                     )
                 )
             }
@@ -116,8 +116,8 @@ class LorlaDexPeriodicSelectDateFragment :
                 // The period is written to the shared view model before navigating so the brief
                 // screen reads the new values.
                 navigationViewModel.setPeriod(
-                    period_value = navigationState.selectedDay,
-                    period_type = navigationState.type
+                    value = navigationState.selectedDay,
+                    type = navigationState.type
                 )
                 navigate(ActionOnlyNavDirections(R.id.action_auto_invest_periodic_select_date_to_auto_invest_periodic_brief))
             }

@@ -4,18 +4,21 @@ import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.clean.domain.enum_.PeriodType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LorlaDexPeriodicSelectDateViewModel :
-    BaseViewModel(initialViewState = LorlaDexPeriodicSelectDateViewState().clearEvents()) {
+@HiltViewModel
+class LorlaDexPeriodicSelectDateViewModel @Inject constructor() :
+    BaseViewModel<LorlaDexPeriodicSelectDateViewState>(LorlaDexPeriodicSelectDateViewState().reset()) {
     /**
-     * Each branch returns a fresh state from clearEvents(), so a pending navigation is never
+     * Each branch returns a fresh state from copy(), so a pending navigation is never
      * replayed by later actions.
      */
     override fun reduce(action: ViewAction): ViewState? {
 
         when (action) {
             is SetDefaults -> {
-                val currentState = getViewState() as LorlaDexPeriodicSelectDateViewState
+                val currentState = state
                 val previousSelectedDay = action.previousSelectedDay  // default value
                 val previousPeriodicType = when (action.previousSelectedPeriodType) {
                     PeriodType.DAILY -> InvestmentPeriodicType.DAILY
@@ -29,7 +32,7 @@ class LorlaDexPeriodicSelectDateViewModel :
                     PeriodType.WEEKLY -> InvestmentPeriodicType.WEEKLY
                     PeriodType.MONTHLY -> InvestmentPeriodicType.MONTHLY
                 }
-                return currentState.clearEvents().copy(
+                return currentState.reset().copy(
                     currentPeriodicType = currentPeriodicType,
                     previousSelectedDay = previousSelectedDay,
                     previousPeriodicType = previousPeriodicType,
@@ -38,14 +41,14 @@ class LorlaDexPeriodicSelectDateViewModel :
             }
 
             is PeriodicDateTypeChanged -> {
-                val currentState = getViewState() as LorlaDexPeriodicSelectDateViewState
+                val currentState = state
 
                 // Re-selecting the same type returns null, so a day already picked is kept and no
                 // render is triggered.
                 if (action.type != currentState.currentPeriodicType) {
                     // Switching type resets the day, e.g. WEEKLY to MONTHLY gives 1 and any switch
                     // to DAILY gives 99.
-                    return currentState.clearEvents().copy(
+                    return currentState.reset().copy(
                         currentPeriodicType = action.type,
                         // default day for the newly chosen period type
                         selectedDay = if (action.type == InvestmentPeriodicType.DAILY) 99 else 1
@@ -55,21 +58,21 @@ class LorlaDexPeriodicSelectDateViewModel :
             }
 
             is DayOfWeekChanged -> {
-                val currentState = getViewState() as LorlaDexPeriodicSelectDateViewState
-                return currentState.clearEvents().copy(
+                val currentState = state
+                return currentState.reset().copy(
                     selectedDay = action.day
                 )
             }
 
             is DayOfMonthChanged -> {
-                val currentState = getViewState() as LorlaDexPeriodicSelectDateViewState
-                return currentState.clearEvents().copy(
+                val currentState = state
+                return currentState.reset().copy(
                     selectedDay = action.day
                 )
             }
 
             is SaveDatePeriod -> {
-                val currentState = getViewState() as LorlaDexPeriodicSelectDateViewState
+                val currentState = state
                 val periodicType = when (currentState.currentPeriodicType) {
                     InvestmentPeriodicType.DAILY -> PeriodType.DAILY
                     InvestmentPeriodicType.WEEKLY -> PeriodType.WEEKLY
@@ -80,7 +83,7 @@ class LorlaDexPeriodicSelectDateViewModel :
                     true -> 99
                     false -> currentState.selectedDay
                 }
-                return currentState.clearEvents().copy(
+                return currentState.reset().copy(
                     navigationState = LorlaDexPeriodicSelectDateViewState.NavigationState.NavigateToBriefView(
                         selectedDay = selectedDay,
                         type = periodicType

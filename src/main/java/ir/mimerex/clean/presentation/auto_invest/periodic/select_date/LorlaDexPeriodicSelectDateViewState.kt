@@ -11,52 +11,17 @@ import base.presentation.view_model.ViewState
  * current ones and survive reset.
  */
 data class LorlaDexPeriodicSelectDateViewState(
-    private var isLoading: Boolean = false,
-    private var errorType: ErrorType = ErrorType.NOTHING,
-    private var errorMessage: String? = null,
-    private var retryFlow: Flow<ViewAction>? = null,
-    private var isExtraLoading: Boolean = false,
+    override var isLoading: Boolean = false,
+    override var errorType: ErrorType = ErrorType.NOTHING,
+    override var errorMessage: String? = null,
+    override var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
     val currentPeriodicType: InvestmentPeriodicType = InvestmentPeriodicType.DAILY,
     val selectedDay: Int = 1,
-    private val previousPeriodicType: InvestmentPeriodicType = InvestmentPeriodicType.DAILY,
-    private val previousSelectedDay: Int = 1,
+    val previousPeriodicType: InvestmentPeriodicType = InvestmentPeriodicType.DAILY,
+    val previousSelectedDay: Int = 1,
     val navigationState: NavigationState? = null,
 ) : ViewState {
-    override fun getMessage(): String? {
-        return errorMessage
-    }
-
-    override fun setRetryActions(retryFlow: Flow<ViewAction>?) {
-        this.retryFlow = retryFlow
-    }
-
-    override fun getActions(): Flow<ViewAction>? {
-        return retryFlow
-    }
-
-    override fun setLoading(value: Boolean) {
-        isLoading = value
-    }
-
-    override fun getErrorType(): ErrorType {
-        return errorType
-    }
-
-    override fun isLoading(): Boolean {
-        return isLoading
-    }
-
-    override fun setErrorType(type: ErrorType) {
-        errorType = type
-    }
-
-    override fun setMessage(message: String?) {
-        errorMessage = message
-    }
-
-    override fun setRefreshing(value: Boolean) {
-        isExtraLoading = value
-    }
 
     /**
      * Clears loading, error, retry and navigation but carries the chosen type, day and previous

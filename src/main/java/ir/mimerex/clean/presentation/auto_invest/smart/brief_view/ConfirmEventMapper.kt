@@ -6,6 +6,6 @@ import base.presentation.view_model.ViewAction
 /**
  * Maps any empty result to ConfirmEvent and ignores its content.
  */
-private object ConfirmEventMapper : (EmptyDomainModel) -> ViewAction {
+internal object ConfirmEventMapper : (EmptyDomainModel) -> ViewAction {
     override fun invoke(it: EmptyDomainModel): ConfirmEvent = ConfirmEvent
 }

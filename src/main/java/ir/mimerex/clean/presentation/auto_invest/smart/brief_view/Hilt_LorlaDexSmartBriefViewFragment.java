@@ -1,6 +1,11 @@
 package ir.mimerex.clean.presentation.auto_invest.smart.brief_view;
 
-import N8.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import base.presentation.view_model.BaseViewModel;
 
@@ -21,13 +26,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base that attaches Hilt to the smart brief view fragment: lazy component, a single injection and
  * a wrapped context.
  */
-public abstract class Hilt_LorlaDexSmartBriefViewFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_LorlaDexSmartBriefViewFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
-    private ViewComponentManager$FragmentContextWrapper componentContext;
+    private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private boolean injected;
 
-    Hilt_LorlaDexSmartBriefViewFragment(int layoutId, H9.b_2<ViewBinding> kClassRef, H9.b_2<ViewModel> kClassRef2) {
+    Hilt_LorlaDexSmartBriefViewFragment(int layoutId, KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         super(layoutId, kClassRef, kClassRef2);
         componentManagerLock = new Object();
         injected = false;
@@ -42,17 +47,17 @@ public abstract class Hilt_LorlaDexSmartBriefViewFragment<ViewBinding extends Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Rejects a later attach from a different activity than the one the cached wrapper holds.
         // The first attach always passes because no wrapper exists yet.
-        k_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Runs on both attach paths, so when both fire only the first one injects.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((BriefViewInjector) d()).injectFragment((LorlaDexSmartBriefViewFragment) this);
+        ((BriefViewInjector) generatedComponent()).injectFragment((LorlaDexSmartBriefViewFragment) this);
     }
 
     @Override
@@ -63,7 +68,7 @@ public abstract class Hilt_LorlaDexSmartBriefViewFragment<ViewBinding extends Vi
             return;
         }
         this.injected = true;
-        ((BriefViewInjector) d()).injectFragment((LorlaDexSmartBriefViewFragment) this);
+        ((BriefViewInjector) generatedComponent()).injectFragment((LorlaDexSmartBriefViewFragment) this);
     }
 
     @Override
@@ -74,7 +79,7 @@ public abstract class Hilt_LorlaDexSmartBriefViewFragment<ViewBinding extends Vi
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazy, thread-safe creation. Because of the volatile field and the recheck under the
         // lock, only one manager is created per fragment.
         if (this.componentManager == null) {
@@ -89,7 +94,7 @@ public abstract class Hilt_LorlaDexSmartBriefViewFragment<ViewBinding extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

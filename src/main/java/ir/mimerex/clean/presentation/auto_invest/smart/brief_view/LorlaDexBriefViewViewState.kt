@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.style.StyleSpan
-import ir.mimerex.clean.R
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enum_.AssetSubType
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ data class LorlaDexBriefViewViewState(override var isLoading: Boolean = false,
 ) : ViewState {
 
     // Copy with the loading flags and any pending navigation cleared.
-    override fun resetState(): LorlaDexBriefViewViewState =
+    override fun reset(): LorlaDexBriefViewViewState =
         copy(isLoading = false, isExtraLoading = false, navigationState = null)
 
     /**

@@ -1,7 +1,6 @@
 package ir.mimerex.clean.presentation.auto_invest.smart.brief_view
 
 import androidx.fragment.app.createViewModelLazy
-import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
@@ -10,21 +9,20 @@ import ir.mimerex.R
 import ir.mimerex.clean.domain.enum_.AssetSubType
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
 import ir.mimerex.databinding.FragmentLorlaDexSmartBriefViewBinding
-import util.DialogHelper
-import base.presentation.view_model.ViewState
+import navigation.navigate
 
 @AndroidEntryPoint
-class LorlaDexSmartBriefViewFragment : BaseFragment<FragmentLorlaDexSmartBriefViewBinding>(
-    layoutId = R.layout.fragment_auto_invest_smart_brief_view,
-    viewBinding = FragmentLorlaDexSmartBriefViewBinding::class,
-    viewModel = LorlaDexSmartBriefViewViewModel::class
+class LorlaDexSmartBriefViewFragment : Hilt_LorlaDexSmartBriefViewFragment<FragmentLorlaDexSmartBriefViewBinding, LorlaDexBriefViewViewState, LorlaDexSmartBriefViewViewModel>(
+    R.layout.fragment_auto_invest_smart_brief_view,
+    FragmentLorlaDexSmartBriefViewBinding::class,
+    LorlaDexSmartBriefViewViewModel::class
 ) {
     /**
      * Resolved lazily because the nav controller is only reachable once the fragment is attached;
      * getBackStackEntry throws if the auto-invest graph is not on the back stack.
      */
     private val navBackStackEntry: NavBackStackEntry by lazy {
-        findNavController().getBackStackEntry(R.id.nav_graph_auto_invest)
+        findNavController().getBackStackEntry(R.id.auto_invest_nav_graph)
     }
     /**
      * Scoped to the auto-invest graph's back stack entry, so every screen in that flow shares one
@@ -33,7 +31,7 @@ class LorlaDexSmartBriefViewFragment : BaseFragment<FragmentLorlaDexSmartBriefVi
     private val navigationViewModel: LorlaDexNavigationViewModel by createViewModelLazy(
         LorlaDexNavigationViewModel::class,
         storeProducer = { navBackStackEntry.viewModelStore },
-        factoryProducer = { HiltViewModelFactory(requireActivity(), navBackStackEntry) }
+        factoryProducer = { navBackStackEntry.defaultViewModelProviderFactory }
     )
 
     override fun initViews() {
@@ -42,12 +40,12 @@ class LorlaDexSmartBriefViewFragment : BaseFragment<FragmentLorlaDexSmartBriefVi
         // built, so any earlier edits in this state are replaced.
         viewModel.sendAction(
             SetDefaults(
-                assetId = navigationViewModel.getAssetId(),
-                assetName = navigationViewModel.getAssetName(),
-                unitCount = navigationViewModel.getAssetIndex(),
-                minUnitCount = navigationViewModel.getPlanIndex(),
-                isEditPlan = navigationViewModel.isSmartPlan(),
-                subType = navigationViewModel.getAssetSubType()
+                assetId = navigationViewModel.assetId,
+                assetName = navigationViewModel.assetName,
+                unitCount = navigationViewModel.planIndex,
+                minUnitCount = navigationViewModel.assetIndex,
+                isEditPlan = navigationViewModel.hasSmartPlan,
+                subType = navigationViewModel.assetSubType
             )
         )
         // Save sends DismissEvent, which submits the plan; navigation waits for the result event
@@ -61,8 +59,8 @@ class LorlaDexSmartBriefViewFragment : BaseFragment<FragmentLorlaDexSmartBriefVi
      * The state is cast without a check; this fragment expects only LorlaDexBriefViewState from
      * its view model.
      */
-    override fun renderState(viewState: ViewState) {
-        (viewState as LorlaDexBriefViewState).also { state ->
+    override fun renderState(viewState: LorlaDexBriefViewViewState) {
+        viewState.also { state ->
             setLoadingVisible(loading = state.isExtraLoading)
             binding.description.text = state.buildStyledSummary(resources)
             binding.assetName.text = state.getDisplayTitle(resources)
@@ -73,10 +71,7 @@ class LorlaDexSmartBriefViewFragment : BaseFragment<FragmentLorlaDexSmartBriefVi
             state.navigationState?.let {
                 when (it) {
                     BriefViewNavigationState.NoNavigation -> {
-                        DialogHelper.navigate(
-                            this@LorlaDexSmartBriefViewFragment,
-                            ActionOnlyNavDirections(R.id.smart_investment_start_fragment)
-                        )
+                        navigate(ActionOnlyNavDirections(R.id.smart_investment_start_fragment))
                     }
                 }
             }

@@ -12,13 +12,13 @@ import base.presentation.view_model.ViewState
 class LorlaDexSmartBriefViewViewModel @Inject constructor(
     private val setSmartPlan: SetSmartPlanUseCase,
     private val editSmartLorlaDex: EditSmartPlanUseCase
-) : BaseViewModel(viewState = LorlaDexBriefViewState().reset()) {
+) : BaseViewModel<LorlaDexBriefViewViewState>(LorlaDexBriefViewViewState().reset()) {
     /**
      * States of any other type are passed to the base reducer unchanged.
      */
     override fun reduce(action: ViewAction): ViewState? {
-        return when (val currentState = getState()) {
-            is LorlaDexBriefViewState -> {
+        return when (val currentState = state) {
+            is LorlaDexBriefViewViewState -> {
                 when (action) {
                     is SetDefaults -> {
                         // Reset first so leftover errors, loading flags or navigation from an
@@ -37,23 +37,23 @@ class LorlaDexSmartBriefViewViewModel @Inject constructor(
 
                     DismissEvent -> {
                         // isEditPlan selects between editing an existing smart plan and creating a
-                        // new one; both always request email notification.
+                        // new one; both show the extra loader while the request runs.
                         if (currentState.isEditPlan) {
-                            execute(
+                            consume(
                                 editSmartLorlaDex.editPlan(
-                                    emailNotify = true,
+                                    enabled = true,
                                     assetId = currentState.assetId,
-                                    unitCount = currentState.unitCount,
-                                    eventMapper = ReloadEventMapper
+                                    days = currentState.unitCount,
+                                    successAction = ReloadEventMapper
                                 )
                             )
                         } else {
-                            execute(
+                            consume(
                                 setSmartPlan.setPlan(
-                                    emailNotify = true,
+                                    enabled = true,
                                     assetId = currentState.assetId,
-                                    unitCount = currentState.unitCount,
-                                    eventMapper = ConfirmEventMapper
+                                    amount = currentState.unitCount,
+                                    successAction = ConfirmEventMapper
                                 )
                             )
                         }
@@ -69,7 +69,7 @@ class LorlaDexSmartBriefViewViewModel @Inject constructor(
                     }
 
                     else -> {
-                        (super.reduce(action) as LorlaDexBriefViewState?)?.copy()
+                        super.reduce(action)?.copy()
                     }
                 }
             }

@@ -6,6 +6,6 @@ import base.presentation.view_model.ViewAction
 /**
  * Maps any empty result to ReloadEvent and ignores its content.
  */
-private object ReloadEventMapper : (EmptyDomainModel) -> ViewAction {
+internal object ReloadEventMapper : (EmptyDomainModel) -> ViewAction {
     override fun invoke(it: EmptyDomainModel): ReloadEvent = ReloadEvent
 }

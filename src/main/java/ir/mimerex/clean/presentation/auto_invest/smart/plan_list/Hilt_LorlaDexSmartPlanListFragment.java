@@ -1,8 +1,12 @@
 package ir.mimerex.clean.presentation.auto_invest.smart.plan_list;
 
-import N8.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
-import di.SmartPlanListInjector;
+
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import base.presentation.view_model.BaseViewModel;
 
@@ -23,9 +27,9 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base that attaches Hilt to the smart plan list fragment. Unlike the other bases, it fixes the
  * layout itself, so subclasses pass only the two class references.
  */
-public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
+public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
-    private ViewComponentManager$FragmentContextWrapper componentContext;
+    private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -45,10 +49,10 @@ public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends Vie
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The wrapper captured on the first attach must belong to the same activity. This rejects
         // a retained fragment that moves to a new activity.
-        k_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // A repeated attach skips injection. Only the first attach injects, because the flag is
         // set before injectFragment runs.
@@ -56,7 +60,7 @@ public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends Vie
             return;
         }
         this.injected = true;
-        ((SmartPlanListInjector) d()).injectFragment((LorlaDexSmartPlanListFragment) this);
+        ((SmartPlanListInjector) generatedComponent()).injectFragment((LorlaDexSmartPlanListFragment) this);
     }
 
     @Override
@@ -67,7 +71,7 @@ public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends Vie
             return;
         }
         this.injected = true;
-        ((SmartPlanListInjector) d()).injectFragment((LorlaDexSmartPlanListFragment) this);
+        ((SmartPlanListInjector) generatedComponent()).injectFragment((LorlaDexSmartPlanListFragment) this);
     }
 
     @Override
@@ -78,7 +82,7 @@ public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends Vie
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field ensures exactly one manager, even when
         // several threads call this at the same time.
         if (this.componentManager == null) {
@@ -93,7 +97,7 @@ public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends Vie
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

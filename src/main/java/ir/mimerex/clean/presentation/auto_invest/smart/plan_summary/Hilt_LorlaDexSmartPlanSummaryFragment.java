@@ -1,6 +1,10 @@
 package ir.mimerex.clean.presentation.auto_invest.smart.plan_summary;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,35 +14,34 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.BaseViewModel;
+import base.presentation.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import factory.HiltViewModelFactory;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
-import reflect.KClassRef;
+
 
 /**
  * Base for the plan summary fragment: it wraps the fragment's context so dependencies can be
  * resolved from it, and it injects the fragment once, on its first attach.
  */
-public abstract class Hilt_LorlaDexSmartPlanSummaryFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements component.ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_LorlaDexSmartPlanSummaryFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager generatedComponentManager;
     private boolean injected = false;
 
-    Hilt_LorlaDexSmartPlanSummaryFragment(int layoutId, KClassRef<ViewBinding> bindingClass, KClassRef<ViewModel> viewModelClass) {
+    Hilt_LorlaDexSmartPlanSummaryFragment(int layoutId, KClass<ViewBinding> bindingClass, KClass<ViewModel> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A second attach has to come from the same activity. A retained fragment that is
         // reattached to a new activity would still hold a component bound to the old one, so the
         // check fails fast instead.
@@ -78,7 +81,7 @@ public abstract class Hilt_LorlaDexSmartPlanSummaryFragment<ViewBinding extends 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

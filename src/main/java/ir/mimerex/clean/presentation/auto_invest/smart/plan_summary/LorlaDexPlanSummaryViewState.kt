@@ -23,7 +23,7 @@ data class LorlaDexPlanSummaryViewState(
 ) : ViewState {
 
     // Resets the loading, error and navigation fields, keeping the plan data
-    override fun copy() = copy(
+    override fun copy(): LorlaDexPlanSummaryViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = null,

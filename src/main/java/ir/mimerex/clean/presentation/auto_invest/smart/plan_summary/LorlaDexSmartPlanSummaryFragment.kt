@@ -1,42 +1,40 @@
 package ir.mimerex.clean.presentation.auto_invest.smart.plan_summary
 
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.ui.extensions.setVisible
+import androidx.navigation.navGraphViewModels
+import extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
-import ir.mimerex.clean.base.presentation.view.BaseFragment
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
-import base.presentation.view_model.ViewState
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
 import ir.mimerex.clean.presentation.auto_invest.enum_.LorlaDexEntrance
 import ir.mimerex.databinding.FragmentLorlaDexSmartPlanSummaryBinding
-import navigation.navigateSafe
+import extensions.safeNavigate
 
 @AndroidEntryPoint
 class LorlaDexSmartPlanSummaryFragment :
-    BaseFragment<FragmentLorlaDexSmartPlanSummaryBinding, LorlaDexSmartPlanSummaryViewModel>(
+    Hilt_LorlaDexSmartPlanSummaryFragment<FragmentLorlaDexSmartPlanSummaryBinding, LorlaDexPlanSummaryViewState, LorlaDexSmartPlanSummaryViewModel>(
         R.layout.fragment_auto_invest_smart_plan_summary,
-        clazz = FragmentLorlaDexSmartPlanSummaryBinding::class,
-        clazzVM = LorlaDexSmartPlanSummaryViewModel::class
+        FragmentLorlaDexSmartPlanSummaryBinding::class,
+        LorlaDexSmartPlanSummaryViewModel::class
     ) {
     /**
      * Scoped to the lorlaDexSmartPlanBuyFragment nav graph entry, so this screen reads the asset
      * name, plan index and smart flag set earlier in that flow.
      */
-    private val navigationViewModel by hiltNavGraphViewModels<LorlaDexNavigationViewModel>(R.id.lorlaDexSmartPlanBuyFragment)
+    private val navigationViewModel by navGraphViewModels<LorlaDexNavigationViewModel>(R.id.auto_invest_nav_graph)
 
 
     override fun initViews() {
-        getString(R.string.auto_invest_smart_brief_view_label).setTitle()
+        setTitle(getString(R.string.auto_invest_smart_brief_view_label))
 
-        // The nav view model's planIndex becomes unitCount and isSmartPlan becomes isEditPlan, in
+        // The nav view model's planIndex becomes unitCount and hasSmartPlan becomes isEditPlan, in
         // that order.
         viewModel.sendAction(
             SetDefaults(
                 navigationViewModel.assetName,
                 navigationViewModel.planIndex,
-                navigationViewModel.isSmartPlan
+                navigationViewModel.hasSmartPlan
             )
         )
         // The click only asks the view model for navigation; the move itself happens in
@@ -46,10 +44,8 @@ class LorlaDexSmartPlanSummaryFragment :
         }
     }
 
-    override fun renderState(viewState: ViewState) {
-        // Only this view model's state type is ever rendered here, so the cast is expected to
-        // hold.
-        val state = viewState as LorlaDexPlanSummaryViewState
+    override fun renderState(viewState: LorlaDexPlanSummaryViewState) {
+        val state = viewState
         setLoadingVisible(state.isExtraLoading)
         binding.apply {
             if (state.isLoading)
@@ -72,7 +68,7 @@ class LorlaDexSmartPlanSummaryFragment :
                     navigationViewModel.clearSmartFlag()
                 when (navigationState) {
                     is NavigationState.AllPlansDestination ->
-                        navigateSafe(
+                        safeNavigate(
                             ActionToLorlaDexAllPlanList(
                                 LorlaDexType.SMART,
                                 LorlaDexEntrance.UNKNOWN

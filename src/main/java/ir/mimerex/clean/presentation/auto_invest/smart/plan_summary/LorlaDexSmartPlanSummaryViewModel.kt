@@ -3,6 +3,7 @@ package ir.mimerex.clean.presentation.auto_invest.smart.plan_summary
 import dagger.hilt.android.lifecycle.HiltViewModel
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
 import javax.inject.Inject
 
 @HiltViewModel
@@ -12,7 +13,7 @@ class LorlaDexSmartPlanSummaryViewModel @Inject constructor() :
      * Every branch builds its result from copy(), so loading, error and navigation fields never
      * carry over from the previous state.
      */
-    override fun reduce(action: ViewAction): LorlaDexPlanSummaryViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is SetDefaults -> currentState.copy().copy(
                 assetName = action.assetName,
@@ -22,7 +23,7 @@ class LorlaDexSmartPlanSummaryViewModel @Inject constructor() :
 
             is ViewSummaryAction -> currentState.copy().copy(navigationState = NavigationState.AllPlansDestination)
             // Hand out a detached copy of the base result
-            else -> super.reduce(action)?.let { it.copy(isLoading = it.isLoading) }
+            else -> super.reduce(action)?.copy()
         }
     }
 }

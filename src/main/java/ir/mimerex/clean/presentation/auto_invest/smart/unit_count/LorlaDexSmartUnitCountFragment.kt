@@ -1,16 +1,16 @@
 package ir.mimerex.clean.presentation.auto_invest.smart.unit_count
 
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
-import app.ui.extensions.setVisible
+import extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
 import ir.mimerex.clean.presentation.auto_invest.smart.unit_count.guidance.AutoSmartInvestGuidanceBottomSheet
 import ir.mimerex.databinding.FragmentLorlaDexSmartUnitCountBinding
-import keyboard.NumberButtonListener
-import keyboard.RemoveButtonListener
-import navigation.navigateTo
+import app.ui.listener.NumberButtonListener
+import app.ui.listener.RemoveButtonListener
+import navigation.navigate
 
 /**
  * Screen for entering a unit count with plus and minus buttons and an on-screen number keyboard;
@@ -18,14 +18,14 @@ import navigation.navigateTo
  */
 @AndroidEntryPoint
 class LorlaDexSmartUnitCountFragment :
-        BaseFragment<FragmentLorlaDexSmartUnitCountBinding, LorlaDexUnitCountViewState, LorlaDexSmartUnitCountViewModel>(
-                layoutRes = R.layout.fragment_auto_invest_smart_unit_count,
-                bindingClass = FragmentLorlaDexSmartUnitCountBinding::class,
-                viewModelClass = LorlaDexSmartUnitCountViewModel::class
+        Hilt_LorlaDexSmartUnitCountFragment<FragmentLorlaDexSmartUnitCountBinding, LorlaDexUnitCountViewState, LorlaDexSmartUnitCountViewModel>(
+                R.layout.fragment_auto_invest_smart_unit_count,
+                FragmentLorlaDexSmartUnitCountBinding::class,
+                LorlaDexSmartUnitCountViewModel::class
 ) {
 
         private val navigationViewModel: LorlaDexNavigationViewModel by
-                hiltNavGraphViewModels(R.id.auto_invest_smart_graph)
+                navGraphViewModels(R.id.auto_invest_nav_graph)
 
         override fun initViews() {
                 setTitle(getString(R.string.auto_invest_unit_count_label))
@@ -51,9 +51,9 @@ class LorlaDexSmartUnitCountFragment :
                 }
                 binding.numberKeyboard.setNumberButtonListener(
                 object : NumberButtonListener {
-                        override fun onNumberButtonClicked(button: Int) {
+                        override fun onNumberButtonClicked(number: Int) {
                                 viewModel.sendAction(
-                                        UnitCountAction.AddNumber(button)
+                                        UnitCountAction.AddNumber(number)
                                 )
                         }
                 }
@@ -77,9 +77,9 @@ class LorlaDexSmartUnitCountFragment :
          * avoid stale views.
          */
         override fun renderState(viewState: LorlaDexUnitCountViewState) {
-                setLoadingVisible(viewState.isLoading())
+                setLoadingVisible(viewState.isLoading)
                 binding.count.text = viewState.unitCount.toString()
-                binding.price.text = viewState.totalPriceText
+                binding.price.text = viewState.getTotalPriceText()
                 binding.next.isEnabled = viewState.hasUnitCount()
                 // A null message hides the error view; otherwise the text is replaced before it is
                 // shown.
@@ -96,12 +96,13 @@ class LorlaDexSmartUnitCountFragment :
                 // navigationState, so this branch runs once per event.
                 when (viewState.navigationState) {
                         is UnitCountEvent.NavigateToLorlaDexBriefView -> {
-                                navigationViewModel.planIndex = viewState.navigationState.unitCount
-                                navigateTo(ActionOnlyNavDirections(R.id.action_go_to_planished_brief_view))
+                                navigationViewModel.setPlanIndex(viewState.navigationState.unitCount)
+                                navigate(ActionOnlyNavDirections(R.id.action_go_to_planished_brief_view))
                         }
                         is UnitCountEvent.ShowGuidanceEvent -> {
-                                AutoSmartInvestGuidanceBottomSheet(0).e1(x(), null)
+                                AutoSmartInvestGuidanceBottomSheet().show(childFragmentManager, null)
                         }
+                        null -> {}
                 }
         }
 

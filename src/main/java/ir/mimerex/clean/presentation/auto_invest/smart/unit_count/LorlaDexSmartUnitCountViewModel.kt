@@ -2,15 +2,19 @@ package ir.mimerex.clean.presentation.auto_invest.smart.unit_count
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel for choosing how many units of an asset go into an auto smart invest plan.
  */
-class LorlaDexSmartUnitCountViewModel :
+@HiltViewModel
+class LorlaDexSmartUnitCountViewModel @Inject constructor() :
         BaseViewModel<LorlaDexUnitCountViewState>(LorlaDexUnitCountViewState()) {
 
         /** Handle state mutations triggered by user actions */
-        override fun reduce(action: ViewAction): LorlaDexUnitCountViewState? {
+        override fun reduce(action: ViewAction): ViewState? {
                 // Actions handled here return early; anything else falls through to the base
                 // reducer.
                 val state = viewState
@@ -36,7 +40,7 @@ class LorlaDexSmartUnitCountViewModel :
                                 return if (state.unitCount > 0) {
                                         // Changing the count clears any earlier error so the
                                         // message does not outlive the input that caused it.
-                                        state.copy(unitCount = state.unitCount - 1, unitCountError = null)
+                                        state.copy(unitCount = state.unitCount - 1, unitCountErrorType = null)
                                 } else {
                                         null
                                 }
@@ -44,7 +48,7 @@ class LorlaDexSmartUnitCountViewModel :
                         UnitCountAction.IncrementAction -> {
                                 // There is no upper bound here; the max amount is checked only on
                                 // next.
-                                return state.copy(unitCount = state.unitCount + 1, unitCountError = null)
+                                return state.copy(unitCount = state.unitCount + 1, unitCountErrorType = null)
                         }
                         is UnitCountAction.AddNumber -> {
                                 return state.appendUnitCountDigit(action.number)
@@ -59,19 +63,19 @@ class LorlaDexSmartUnitCountViewModel :
                                 return if (state.unitCount < state.minUnitCount) {
                                         // resetState clears the previous event before the error is
                                         // set, so an old navigation does not fire again.
-                                        state.resetState().copy(
-                                                unitCountError =
+                                        state.copy().copy(
+                                                unitCountErrorType =
                                                         AssetUnitCountError.LESS_THAN_MIN_UNIT
                                         )
-                                } else if (state.totalPrice > state.maxAmount) {
-                                        state.resetState().copy(
-                                                unitCountError =
+                                } else if (state.getTotalPrice() > state.maxAmount) {
+                                        state.copy().copy(
+                                                unitCountErrorType =
                                                         AssetUnitCountError.MORE_THAN_MAX_AMOUNT
                                         )
                                 } else {
                                         // The checked count travels in the event, so the fragment
                                         // reads the value that passed validation.
-                                        state.resetState().copy(
+                                        state.copy().copy(
                                                 navigationState =
                                                         UnitCountEvent.NavigateToLorlaDexBriefView(
                                                                 unitCount = state.unitCount
@@ -80,7 +84,7 @@ class LorlaDexSmartUnitCountViewModel :
                                 }
                         }
                         UnitCountAction.ShowGuidanceAction -> {
-                                return state.resetState().copy(
+                                return state.copy().copy(
                                         navigationState = UnitCountEvent.ShowGuidanceEvent
                                 )
                         }

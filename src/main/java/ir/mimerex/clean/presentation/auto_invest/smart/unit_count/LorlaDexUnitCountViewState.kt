@@ -4,10 +4,8 @@ import android.content.res.Resources
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import kotlinx.coroutines.flow.Flow
-import util.defaultAmount
-import util.toIntOrZero
-import util.toMoneyString
-import viewstate.BasicViewState
+import base.presentation.view_model.ViewState
+import money.MoneyFormatter
 import base.presentation.view_model.ViewAction
 import java.math.BigDecimal
 
@@ -22,24 +20,24 @@ data class LorlaDexUnitCountViewState(
     override var isExtraLoading: Boolean = false,
     val assetId: String = "",
     val assetName: String = "",
-    private val minUnitCount: Int = 0,
-    private val unitCount: Int = 0,
-    private val unitPrice: BigDecimal = BigDecimal.ZERO,
-    private val navigationState: UnitCountEvent? = null,
+    val minUnitCount: Int = 0,
+    val unitCount: Int = 0,
+    val unitPrice: BigDecimal = BigDecimal.ZERO,
+    val navigationState: UnitCountEvent? = null,
     val unitCountErrorType: AssetUnitCountError? = null,
-    private val maxAmount: BigDecimal = defaultAmount()
-) : BasicViewState {
+    val maxAmount: BigDecimal = MoneyFormatter.defaultAmount()
+) : ViewState {
 
     fun appendUnitCountDigit(digit: Int): LorlaDexUnitCountViewState {
         // Appends by string concatenation, so a leading zero vanishes: 0 then 5 gives "05", which
         // parses to 5. Any edit clears the previous validation error.
-        return copy(unitCount = "$unitCount$digit".toIntOrZero(), unitCountErrorType = null)
+        return copy(unitCount = ("$unitCount$digit".toIntOrNull() ?: 0), unitCountErrorType = null)
     }
 
     fun dropLastUnitCountDigit(): LorlaDexUnitCountViewState {
         val str = unitCount.toString()
         return copy(
-            unitCount = if (str.length > 1) str.substring(0, str.lastIndex).toIntOrZero() else 0,
+            unitCount = if (str.length > 1) (str.substring(0, str.lastIndex).toIntOrNull() ?: 0) else 0,
             unitCountErrorType = null
         )
     }
@@ -48,7 +46,7 @@ data class LorlaDexUnitCountViewState(
         return when (unitCountErrorType) {
             // Only the two known error kinds produce text; a null error type yields null, so the
             // caller shows nothing.
-            AssetUnitCountError.MORE_THAN_MAX_AMOUNT -> resources.getString(R.string.error__more_than_max_auto_invest_unit_count, maxAmount.toMoneyString())
+            AssetUnitCountError.MORE_THAN_MAX_AMOUNT -> resources.getString(R.string.error__more_than_max_auto_invest_unit_count, MoneyFormatter.format(maxAmount))
             AssetUnitCountError.LESS_THAN_MIN_UNIT -> resources.getString(R.string.message_auto_invest_minimum_unit_count_is_required, minUnitCount)
             else -> null
         }
@@ -59,24 +57,14 @@ data class LorlaDexUnitCountViewState(
      */
     fun hasUnitCount(): Boolean = unitCount > 0
 
-    fun getUnitCount(): Int = unitCount
 
     // Clears loading, error and navigation state while keeping the entered data.
     override fun copy(): LorlaDexUnitCountViewState {
         return copy(isLoading = false, errorType = ErrorType.NOTHING, errorMessage = null, retryFlow = null, isExtraLoading = false, navigationState = null)
     }
 
-    fun getMaxAmount(): BigDecimal {
-        return maxAmount
-    }
 
-    fun getMinUnitCount(): Int {
-        return minUnitCount
-    }
 
-    fun getNavigationState(): UnitCountEvent? {
-        return navigationState
-    }
 
     fun getTotalPrice(): BigDecimal {
         // Exact BigDecimal product, e.g. unitPrice 1500 with unitCount 3 gives 4500; with no units
@@ -85,6 +73,6 @@ data class LorlaDexUnitCountViewState(
     }
 
     fun getTotalPriceText(): String {
-        return getTotalPrice().toMoneyString()
+        return MoneyFormatter.format(getTotalPrice())
     }
 }

@@ -12,7 +12,7 @@ import sheet.SheetViewModel
 class LorlaDexAssetAmountGuidanceBottomSheet : BaseBottomSheetDialogFragment<SheetLorlaDexAssetAmountBinding, SheetViewModel>(SheetViewModel::class) {
 
     override val layoutId = R.layout.sheet_auto_invest_asset_amount
-    override val isCancelableOnTouch = true
+    override fun isCancelableOnTouch() = true
 
     override fun setupListeners() {
     }

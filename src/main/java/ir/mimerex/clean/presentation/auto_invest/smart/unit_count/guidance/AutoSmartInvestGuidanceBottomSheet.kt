@@ -3,16 +3,17 @@ package ir.mimerex.clean.presentation.auto_invest.smart.unit_count.guidance
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.SheetLorlaDexSmartGuidanceBinding
+import ir.mimerex.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class AutoSmartInvestGuidanceBottomSheet(
-) : BaseBottomSheet<SheetLorlaDexSmartGuidanceBinding, AutoSmartInvestGuidanceViewModel>(
+) : BaseBottomSheetDialogFragment<SheetLorlaDexSmartGuidanceBinding, AutoSmartInvestGuidanceViewModel>(
     AutoSmartInvestGuidanceViewModel::class
 ) {
     /**
      * Drops the base sheet's bottom padding for this layout.
      */
-    override val hasBottomPadding: Boolean get() = false
+    override fun isCancelableOnTouch() = true
     override val layoutId: Int get() = R.layout.sheet_auto_invest_smart_guidance
 
     override fun setupListeners() {
