@@ -1,0 +1,79 @@
+package autoinvest
+
+import ir.mimerex.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import stubs.start.StepDriver
+import java.math.BigDecimal
+
+/**
+ * Job 21 from the start: a periodic auto-invest plan set up from home's next step (fund, bank,
+ * amount, day, overview, the bank's signing page), then held by the server; and an amount the
+ * bank's direct debit can't take.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutoInvestTest {
+
+    private lateinit var server: StubServer
+    private val mobile = "09120000001"
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = StubServer.start()
+        server.publishRelease("ANDROID", "0.32.4", false)
+        server.addAccount(mobile, "Sara", "Ahmadi", "Secret#123")
+        server.setSejamStatus(mobile, "AUTHENTICATED")
+        server.setFund("fixed-1", "Fixed Savings", BigDecimal(10000), BigDecimal(9900))
+        server.addDirectDebitBank("bank1", "Melli", BigDecimal(50_000_000))
+        System.setProperty("mimerex.base_url", server.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("mimerex.base_url")
+    }
+
+    /** Unlocks and follows home's auto-invest step to the amount screen, with the fund and bank picked. */
+    private fun toAmount(): StepDriver {
+        StepDriver.storeSession(server, mobile)
+        val app = StepDriver(server).launch()
+        listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "tap Not now", "tap Go",
+            "tap Next", "wait 2", "tap Fixed Savings", "tap Select", "wait 2", "tap Melli", "wait 2").forEach(app::run)
+        return app
+    }
+
+    @Test
+    fun aPeriodicPlanIsSetUpAndSignedAtTheBank() {
+        val app = toAmount()
+        listOf("tap Save the amount", "tap Save the day", "tap Sign the direct debit", "wait 2", "tap Send the contract", "wait 2", "open", "wait 2").forEach(app::run)
+
+        assertEquals(R.id.lorlaDexPeriodicPlanSummaryFragment, app.destination?.id)
+        val plan = server.periodicPlans(mobile).single()
+        assertEquals("fixed-1" to "bank1", plan.fundId to plan.bankId)
+        assertEquals(BigDecimal(10_000_000), plan.amount)
+        assertEquals("SUCCEED", server.contracts(mobile).single().status)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Fixed Savings") && screen.contains("Melli"))
+    }
+
+    @Test
+    fun anAmountOverTheBanksDirectDebitLimitIsRefused() {
+        val app = toAmount()
+        // 10,000,000 with one more digit is past the bank's 50,000,000
+        listOf("tap 5", "tap Save the amount").forEach(app::run)
+
+        assertEquals(R.id.lorlaDexPeriodicAssetAmountFragment, app.destination?.id)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Melli lets direct debit take at most 50,000,000"))
+        assertTrue(server.periodicPlans(mobile).isEmpty())
+    }
+}
