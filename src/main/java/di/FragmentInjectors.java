@@ -92,5 +92,9 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.asset_sell.AssetSellFragmentInjector,
         ir.mimerex.clean.presentation.asset_sell_verification.AssetSellVerificationFragmentInjector,
         ir.mimerex.clean.presentation.asset_sell_holiday_error.AssetSellHolidayErrorFragmentInjector,
-        ir.mimerex.clean.presentation.sell_succeed.SellSucceedFragmentInjector {
+        ir.mimerex.clean.presentation.sell_succeed.SellSucceedFragmentInjector,
+        ir.mimerex.clean.presentation.auto_invest.common.on_Boarding.LorlaDexOnBoardingFragmentInjector,
+        ir.mimerex.clean.presentation.auto_invest.common.asset_selection.LorlaDexAssetSelectionFragmentInjector,
+        ir.mimerex.clean.presentation.auto_invest.periodic.select_date.SelectDateInjector,
+        ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.PlanSummaryInjector {
 }
