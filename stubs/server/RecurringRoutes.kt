@@ -3,6 +3,7 @@ package stubs.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
 
@@ -11,7 +12,7 @@ internal class DebitBank(val id: String, val name: String, val limit: BigDecimal
 
 /** An account's recurring top-up: so much every day, week (day 1-7) or month (day 1-31, 100 = the last day). */
 class Subscription(val id: String, var bankId: String, var period: String, var amount: BigDecimal, var day: Int, var mobile: String) {
-    val createdAt: String = LocalDate.now().toString()
+    val createdAt: String = Instant.now().toString()
 }
 
 /** A direct-debit contract between an account and a bank; PENDING until the user signs it at the bank's page. */

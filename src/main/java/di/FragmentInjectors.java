@@ -96,5 +96,12 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.auto_invest.common.on_Boarding.LorlaDexOnBoardingFragmentInjector,
         ir.mimerex.clean.presentation.auto_invest.common.asset_selection.LorlaDexAssetSelectionFragmentInjector,
         ir.mimerex.clean.presentation.auto_invest.periodic.select_date.SelectDateInjector,
-        ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.PlanSummaryInjector {
+        ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.PlanSummaryInjector,
+        ir.mimerex.clean.presentation.auto_invest.smart.unit_count.UnitCountFragmentInjector,
+        ir.mimerex.clean.presentation.auto_invest.smart.brief_view.BriefViewInjector,
+        ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.PlanSummaryFragmentInjector,
+        app.defaults.Refreshable,
+        ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountFragmentComponent,
+        ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionFragmentComponent,
+        ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent {
 }

@@ -976,4 +976,14 @@ public final class SingletonModules {
     static usecase.GetPeriodicPlan getPeriodicPlan(api.service.InvestmentApi investmentApi, ProfileApi profileApi) {
         return new usecase.GetPeriodicPlan(investmentApi, profileApi);
     }
+
+    @Provides
+    static app.lorladex.usecase.SetSmartPlanUseCase setSmartPlanUseCase(api.service.InvestmentApi investmentApi, ProfileApi profileApi) {
+        return new app.lorladex.usecase.SetSmartPlanUseCase(investmentApi, profileApi);
+    }
+
+    @Provides
+    static app.lorladex.usecase.EditSmartPlanUseCase editSmartPlanUseCase(api.service.InvestmentApi investmentApi) {
+        return new app.lorladex.usecase.EditSmartPlanUseCase(investmentApi);
+    }
 }

@@ -729,6 +729,30 @@ public final class ViewModelModules {
         static Boolean lorlaDexPeriodicPlanSummaryViewModel() {
             return true;
         }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.unit_count.LorlaDexSmartUnitCountViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexSmartUnitCountViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.brief_view.LorlaDexSmartBriefViewViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexSmartBriefViewViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexSmartPlanSummaryViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -1261,5 +1285,23 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.LorlaDexPeriodicPlanSummaryViewModel.class)
         @HiltViewModelMap
         ViewModel lorlaDexPeriodicPlanSummaryViewModel(ir.mimerex.clean.presentation.auto_invest.periodic.plan_summary.LorlaDexPeriodicPlanSummaryViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.unit_count.LorlaDexSmartUnitCountViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexSmartUnitCountViewModel(ir.mimerex.clean.presentation.auto_invest.smart.unit_count.LorlaDexSmartUnitCountViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.brief_view.LorlaDexSmartBriefViewViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexSmartBriefViewViewModel(ir.mimerex.clean.presentation.auto_invest.smart.brief_view.LorlaDexSmartBriefViewViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexSmartPlanSummaryViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel viewModel);
     }
 }
