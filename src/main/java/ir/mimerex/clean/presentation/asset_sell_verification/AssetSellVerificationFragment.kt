@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.MessageDialogBuilder
 import extensions.hideKeyboard
-import extensions.startResendTimer
 import ir.mimerex.R
 import ir.mimerex.common.customui.countDownTimer.CountDownTimerCustomView
 import ir.mimerex.databinding.FragmentAssetSellVerificationBinding
@@ -50,7 +49,7 @@ class AssetSellVerificationFragment : Hilt_AssetSellVerificationFragment<Fragmen
             binding.content.isInvisible = isExtraLoading
             if (startTimers) {
                 startCountDown()
-                binding.changeSendOtpMethod.startResendTimer()
+                binding.changeSendOtpMethod.isEnabled = false
             }
             getDescription(resources)?.let { desc ->
                 binding.description.text = desc
@@ -94,7 +93,10 @@ class AssetSellVerificationFragment : Hilt_AssetSellVerificationFragment<Fragmen
 
     private fun startCountDown() {
         binding.otpNumbers.clearAll()
-        CountDownTimerCustomView.startTimer(binding.countDownTimer, 180L) { viewModel.sendAction(ReloadPage) }
+        CountDownTimerCustomView.startTimer(binding.countDownTimer, 180L) {
+            binding.changeSendOtpMethod.isEnabled = true
+            viewModel.sendAction(ReloadPage)
+        }
     }
 
 
