@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -181,7 +182,7 @@ class Start {
 /**
  * Drives the app as a user does, one step at a time, and tells what the screen shows. Steps:
  * "tap LABEL" (the shown view, list row, bottom-navigation or menu item whose text or content
- * description is LABEL, topmost window first), "type FIELD=TEXT" (into the shown field whose hint or
+ * description is LABEL, or an icon whose id name is LABEL, topmost window first), "type FIELD=TEXT" (into the shown field whose hint or
  * id name, or an id name around it, is FIELD; "$otp" is the last code the server sent by SMS),
  * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
@@ -282,7 +283,8 @@ class StepDriver(private val server: StubServer) {
                 val item = (0 until view.menu.size()).map { view.menu.getItem(it) }.firstOrNull { it.title?.toString() == label }
                 if (item != null) return run { view.selectedItemId = item.itemId }
             }
-            if ((view as? TextView)?.text?.toString()?.trim() == label || view.contentDescription?.toString() == label) {
+            if ((view as? TextView)?.text?.toString()?.trim() == label || view.contentDescription?.toString() == label ||
+                (view is ImageView && view.id != View.NO_ID && names(view).firstOrNull() == label)) {
                 // a title that reads the same as a button is passed over for the button
                 if (view.isClickable || view.hasOnClickListeners() || view.parent is AdapterView<*>) return click(view, label)
                 plain = plain ?: view

@@ -1,6 +1,5 @@
 package views
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
@@ -9,6 +8,5 @@ import androidx.annotation.LayoutRes
  * Inflates a list row's layout into its parent, not attached.
  */
 object ViewInflater {
-    fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View =
-        LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+    fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View = parent.inflate(layoutId)
 }

@@ -4,6 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,7 +85,7 @@ class FundsTest {
     }
 
     @Test
-    fun reinvestmentIsTurnedOnFromTheDetail() {
+    fun reinvestmentIsTurnedOnFromTheDetailAndOffFromItsMoreItems() {
         server.setHolding(mobile, "fixed-1", BigDecimal(3))
         val app = funds()
         listOf("tap Fixed Savings", "wait 2", "tap Turn on", "wait 1", "tap Continue", "wait 2").forEach(app::run)
@@ -92,5 +93,9 @@ class FundsTest {
         assertTrue(server.reinvests(mobile, "fixed-1"))
         val screen = app.screen()
         assertTrue(screen, screen.contains("Dividend reinvestment is on"))
+
+        listOf("tap close", "wait 1", "tap action_bar_first_icon", "wait 1", "tap Reinvestment", "wait 1", "tap Turn off", "wait 2").forEach(app::run)
+        assertFalse(server.reinvests(mobile, "fixed-1"))
+        assertTrue(app.screen(), app.screen().contains("Dividend reinvestment is off"))
     }
 }

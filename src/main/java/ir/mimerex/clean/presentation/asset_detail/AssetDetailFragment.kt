@@ -69,6 +69,7 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<FragmentAssetDetailBinding,
         binding.enableReinvestment.setOnClickListener {
             viewModel.sendAction(AssetDetailAction.ReinvestmentAction)
         }
+        clearSnackBarAction()
 
         parentFragmentManager.setFragmentResultListener(
             "ASSET_DETAIL_MORE_ITEMS_REQUEST_KEY",
