@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
@@ -54,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.server.addProfit
@@ -384,6 +387,13 @@ class StepDriver(private val server: StubServer) {
             val context = RuntimeEnvironment.getApplication()
             val configuration = Configuration.Builder().build()
             WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+            // The phone is online: Robolectric's network has no validated internet, which the work that needs a network (the SDK's uploads) waits for.
+            val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).run {
+                addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+                    NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { addCapability(it) }
+            } })
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
                 // Robolectric creates a provider when it is first asked for; the answer (a file provider's refusal of an empty path) is not used.
                 .forEach { runCatching { context.contentResolver.query(Uri.parse("content://${it.authority}"), null, null, null, null) } }

@@ -16,7 +16,8 @@ internal class BottomNavListener(
 ) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(
         controller: NavController,
-        destination: NavDestination
+        destination: NavDestination,
+        arguments: android.os.Bundle?
     ) {
         val view = viewRef.get()
         if (view == null) {

@@ -2,7 +2,6 @@ package app.sdk.session
 
 import com.squareup.moshi.Moshi
 import events.Event
-import events.PendingEvent
 import ir.dorravo.category.MessageCategory
 import ir.dorravo.messaging.CustomEvent
 import ir.dorravo.messaging.CustomParcelEvent
@@ -47,9 +46,9 @@ class MessagingJsonConfigurator(
                     registerSubtype(SystemEvent::class.java, MessageCategory.METRIX_MESSAGE.toString())
                     registerSubtype(Revenue::class.java, MessageCategory.REVENUE.toString())
                 })
-                // PendingEvent uses the same category labels as Event, so a stored pending record
+                // The parcel events use the same category labels as the events, so a stored pending record
                 // and its live event carry the same type key.
-                configurator.add(RuntimeJsonAdapterFactory(PendingEvent::class.java).apply {
+                configurator.add(RuntimeJsonAdapterFactory(Event::class.java).apply {
                     registerSubtype(SessionStartParcelEvent::class.java, MessageCategory.SESSION_START.toString())
                     registerSubtype(SessionStopParcelEvent::class.java, MessageCategory.SESSION_STOP.toString())
                     registerSubtype(CustomParcelEvent::class.java, MessageCategory.CUSTOM.toString())

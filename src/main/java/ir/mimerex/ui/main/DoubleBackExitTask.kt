@@ -8,20 +8,20 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity.checkDoubleBackButtonClickToExit() {
     withContext(Dispatchers.Main) {
-        if (isNotificationPending()) {
+        if (doubleBackOnce) {
             finish()
         } else {
-            onUiCommunication(
+            register(
                 UICommunication.ShowSnackbar(getString(R.string.home_exit))
             )
         }
 
         // A second press within the timeout finds the flag set and finishes; the first press only
         // shows the hint.
-        setNotificationPending(true)
+        doubleBackOnce = true
 
         // Clears the flag after the timeout so a later single press warns again.
-        delay(getLockTimeoutMillis())
-        setNotificationPending(false)
+        delay(lockTimeoutMillis)
+        doubleBackOnce = false
     }
 }

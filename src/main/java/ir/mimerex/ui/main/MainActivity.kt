@@ -45,13 +45,13 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
     private val viewModel by viewModels<MainViewModel>()
     private var binding: ActivityMainBinding? = null
 
-    private var doubleBackOnce = false
+    internal var doubleBackOnce = false
 
     var spaceAdjusted = false
 
     var spaceListener: BooleanListener? = null
 
-    private val lockTimeoutMillis = 2000L // چند ثانیه
+    internal val lockTimeoutMillis = 2000L // چند ثانیه
 
     private val notificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {

@@ -1,0 +1,68 @@
+package analytics
+
+import app.telemetry.network.TelemetryClientHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import stubs.start.StepDriver
+
+/**
+ * The app's events through the bundled analytics SDK: a job's screen event is stored by the SDK and
+ * posted by its worker to the SDK's server (the stand-in); a refused post is retried after the
+ * SDK's backoff (1 s, then 10 s after the first failure).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest {
+    private val mobile = "09120000001"
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = StubServer.start()
+        server.publishRelease("ANDROID", "0.32.4", false)
+        server.addAccount(mobile, "Sara", "Ahmadi", "Secret#123")
+        server.setSejamStatus(mobile, null)
+        System.setProperty("mimerex.base_url", server.baseUrl)
+        System.setProperty("mimerex.analytics_base_url", server.baseUrl)
+        // The SDK's client is kept for the process, which the tests share: it starts anew here.
+        TelemetryClientHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        StepDriver.startProcess()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("mimerex.base_url")
+        System.clearProperty("mimerex.analytics_base_url")
+    }
+
+    @Test
+    fun aFailedSejamCheckIsPostedAndItsRefusedUploadRetriedAfterTheBackoff() {
+        server.refuseAnalyticsUploads = 1
+        StepDriver.storeSession(server, mobile)
+        val app = StepDriver(server).launch()
+        // The lock screen leads an account not yet checked to Sejam; the registry doesn't know the id.
+        for (step in listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "type nationalId=0011111111", "tap Check", "tap Back")) app.run(step)
+
+        // The SDK posts its events a quiet 30 s after the last one; the server refuses that upload.
+        var waited = 0
+        while (server.refuseAnalyticsUploads > 0 && waited++ < 90) app.run("wait 1")
+        assertEquals(0, server.refuseAnalyticsUploads)
+        // The retry waits 10 s.
+        app.run("wait 5")
+        assertTrue(server.analyticsEvents.isEmpty())
+        waited = 0
+        while (server.analyticsEvents.isEmpty() && waited++ < 60) app.run("wait 1")
+        val event = server.analyticsEvents.single()
+        assertEquals("ngqyd", event.get("slug").asString)
+        assertEquals("false", event.getAsJsonObject("customAttributes").get("is_successfully").asString)
+        assertEquals(2, server.hits("events"))
+    }
+}
