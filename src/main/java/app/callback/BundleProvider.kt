@@ -1,6 +1,6 @@
 package app.callback
 
-import sdk.SdkSession
+import app.sdk.session.SdkSession
 import android.os.Bundle
 
 /**
