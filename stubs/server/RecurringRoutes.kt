@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.UUID
 
 /** A bank that offers direct debit, with the most it lets one contract debit at a time. */
@@ -172,8 +173,15 @@ private fun StubServer.contractJson(contract: Contract) = JsonObject().apply {
     addProperty("limit", contract.limit)
     addProperty("status", contract.status.takeIf { it != "PENDING" })
     addProperty("mobile", contract.mobile)
-    addProperty("createdAt", contract.createdAt.toString())
-    addProperty("expirationDate", contract.expirationDate.toString())
+    // instants, as the app parses them
+    addProperty("createdAt", contract.createdAt.atStartOfDay(ZoneOffset.UTC).toInstant().toString())
+    addProperty("expirationDate", contract.expirationDate.atStartOfDay(ZoneOffset.UTC).toInstant().toString())
     addProperty("remainingDays", LocalDate.now().until(contract.expirationDate).days + 365 * LocalDate.now().until(contract.expirationDate).years)
     directDebit.banks.firstOrNull { it.id == contract.bankId }?.let { add("bank", bankJson(it)) }
+}
+
+/** Puts a contract on an account as already signed at the bank, up to the bank's limit. */
+fun StubServer.addSignedContract(mobile: String, bankId: String) = synchronized(this) {
+    directDebit.contracts += Contract(UUID.randomUUID().toString(), mobile, bankId, mobile, directDebit.banks.first { it.id == bankId }.limit)
+        .apply { status = "SUCCEED" }
 }

@@ -986,4 +986,15 @@ public final class SingletonModules {
     static app.lorladex.usecase.EditSmartPlanUseCase editSmartPlanUseCase(api.service.InvestmentApi investmentApi) {
         return new app.lorladex.usecase.EditSmartPlanUseCase(investmentApi);
     }
+
+    // issue 14: the direct-debit contracts list
+    @Provides
+    static app.recurring.usecase.GetRecurringContracts getRecurringContracts(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new app.recurring.usecase.GetRecurringContracts(recurringInvestmentApi);
+    }
+
+    @Provides
+    static app.recurring.usecase.RemoveRecurringContracts removeRecurringContracts(api.service.RecurringInvestmentApi recurringInvestmentApi) {
+        return new app.recurring.usecase.RemoveRecurringContracts(recurringInvestmentApi);
+    }
 }

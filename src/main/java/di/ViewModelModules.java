@@ -753,6 +753,15 @@ public final class ViewModelModules {
         static Boolean lorlaDexSmartPlanSummaryViewModel() {
             return true;
         }
+
+        // issue 14: the direct-debit contracts list
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean recurringContractsViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -1303,5 +1312,12 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel.class)
         @HiltViewModelMap
         ViewModel lorlaDexSmartPlanSummaryViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel viewModel);
+
+        // issue 14: the direct-debit contracts list
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsViewModel.class)
+        @HiltViewModelMap
+        ViewModel recurringContractsViewModel(ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsViewModel viewModel);
     }
 }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
+import stubs.server.addSignedContract
 import stubs.start.StepDriver
 import java.math.BigDecimal
 
@@ -17,6 +18,7 @@ import java.math.BigDecimal
  * Job 19 from the start: home's recurring banner leads through the terms to the recurring top-up,
  * its amount, period and day, and bank; saving asks for the phone of the contract and opens the
  * bank's signing page, which signs the contract and leads back to the app's success screen.
+ * Job 20: settings lead to the contracts list, which shows a signed contract and removes it at the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecurringTest {
@@ -61,6 +63,21 @@ class RecurringTest {
         assertEquals(R.id.recurringSucceedFragment, app.destination?.id)
         assertTrue(app.screen(), app.screen().contains("every Saturday with 500,000 Toman"))
         assertEquals("SUCCEED", server.contracts(MOBILE).single().status)
+    }
+
+    @Test
+    fun theContractsListShowsTheSignedContractAndRemovesItAtTheServer() {
+        server.addSignedContract(MOBILE, "bank1")
+        StepDriver.storeSession(server, MOBILE)
+        val app = StepDriver(server).launch()
+        listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "tap Not now", "tap Profile", "tap Settings",
+            "tap Direct-debit contracts").forEach(app::run)
+        assertTrue(app.screen(), app.screen().contains("Melli") && app.screen().contains("Limit: 50,000,000 Toman"))
+        listOf("tap Edit contract", "tap Remove the contract").forEach(app::run)
+        assertTrue(app.screen(), app.screen().contains("Remove the direct-debit contract with Melli?"))
+        app.run("tap Remove")
+        assertEquals("CANCELED", server.contracts(MOBILE).single().status)
+        assertTrue(app.screen(), app.screen().contains("No direct-debit contracts yet"))
     }
 
     companion object {

@@ -4,39 +4,39 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.account.TelsaVia
 import app.ui.base.BaseViewHolder
-import app.ui.base.ErrorHolder
-import app.ui.base.HeaderHolder
-import app.ui.base.LoadingHolder
 import app.ui.base.PagedListAdapter
-import app.ui.base.RetryHolder
-import app.ui.base.inflate
+import app.ui.viewholder.InflatingFooterViewHolder
+import app.ui.viewholder.InflatingViewHolder
+import app.ui.viewholder.LoadMoreViewHolder
+import app.ui.viewholder.SimpleViewHolder
+import views.inflate
 import ir.mimerex.R
 
 class TelsaViaAdapter(
     manualLoadMoreListener: () -> Unit,
     private val editItemClickListener: (TelsaVia, position: Int) -> Unit,
 ) : PagedListAdapter<TelsaVia>(manualLoadMoreListener) {
-    override fun createHeaderHolder(parent: RecyclerView): HeaderHolder {
-        return HeaderHolder(parent.inflate(R.layout.item_recurring_contract_header))
+    override fun createHeaderHolder(parent: RecyclerView): SimpleViewHolder {
+        return SimpleViewHolder(parent.inflate(R.layout.item_recurring_contracts_empty_list))
     }
 
-    override fun createErrorHolder(parent: RecyclerView): ErrorHolder {
-        return ErrorHolder.create(parent)
+    override fun createErrorHolder(parent: RecyclerView): InflatingViewHolder {
+        return InflatingViewHolder.Factory.create(parent)
     }
 
     override fun createDataHolder(parent: RecyclerView, viewType: Int): BaseViewHolder<TelsaVia> {
         return TelsaViaViewHolder(parent.inflate(R.layout.item_recurring_contract), editItemClickListener)
     }
 
-    override fun createLoadingHolder(parent: RecyclerView): LoadingHolder {
-        return LoadingHolder.create(parent)
+    override fun createLoadingHolder(parent: RecyclerView): InflatingFooterViewHolder {
+        return InflatingFooterViewHolder.Factory.create(parent)
     }
 
     /**
      * The retry row calls the same manual load-more callback the adapter was built with.
      */
-    override fun createRetryHolder(parent: RecyclerView, manualLoadMoreListener: () -> Unit): RetryHolder {
-        return RetryHolder.create(parent, manualLoadMoreListener)
+    override fun createRetryHolder(parent: RecyclerView, manualLoadMoreListener: () -> Unit): LoadMoreViewHolder {
+        return LoadMoreViewHolder.Factory.create(parent, manualLoadMoreListener)
     }
 
     /**

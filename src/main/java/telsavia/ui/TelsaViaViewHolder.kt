@@ -3,8 +3,8 @@ package telsavia.ui
 import android.view.View
 import app.account.TelsaVia
 import app.ui.base.BaseViewHolder
-import app.util.MoneyFormatter
-import app.util.loadImage
+import image.ImageLoader
+import money.MoneyFormatter
 import ir.mimerex.R
 import ir.mimerex.databinding.ItemTelsaViaBinding
 
@@ -17,11 +17,11 @@ class TelsaViaViewHolder(
      * Views are only set when a value is present. A recycled holder keeps the previous item's
      * bank, dates or remaining days when the new item lacks them.
      */
-    override fun bind(item: TelsaVia) {
+    fun bind(item: TelsaVia) {
         bindEditClick(item)
         val context = itemView.context
         item.bank?.let {
-            binding.bankIcon.loadImage(it.logoUrl)
+            ImageLoader.loadImage(binding.bankIcon, it.logoUrl)
             binding.bankName.text = it.name
         }
         // A null limit passes null as the format argument, so the label still shows, but without
@@ -41,7 +41,7 @@ class TelsaViaViewHolder(
         }
     }
 
-    override fun bindEditClick(item: TelsaVia) {
+    fun bindEditClick(item: TelsaVia) {
         // The position is read when the click happens, not at bind time, so it reflects later
         // moves in the list.
         binding.edit.setOnClickListener { editItemClickListener.invoke(item, adapterPosition) }

@@ -4,15 +4,14 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.MessageDialogBuilder
-import util.setVisible
-import base.presentation.view_model.ViewState
+import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.presentation.recurring_contracts.edit.EditTelsaViaBottomSheet
 import resource.Resource
 import ir.mimerex.data.network.model.Status
 import ir.mimerex.databinding.FragmentRecurringContractsBinding
-import adapter.RecurringContractsAdapter
+import telsavia.ui.TelsaViaAdapter
 import pagination.PaginationListener
 
 /**
@@ -33,7 +32,7 @@ class RecurringContractsFragment :
             layoutManager = LinearLayoutManager(requireActivity())
             // The first callback asks for the next page; the second opens the edit sheet and does
             // nothing for a null contract.
-            adapter = RecurringContractsAdapter(
+            adapter = TelsaViaAdapter(
                 { viewModel.sendAction(TelsaViaAction.Load) },
                 { contract, _ ->
                     if (contract != null) {
@@ -61,7 +60,7 @@ class RecurringContractsFragment :
                     // which avoids duplicate page requests.
                     override fun isLoading(): Boolean = viewModel.currentState.isLoading
 
-                    override fun hasMorePages() = (adapter as RecurringContractsAdapter).hasMorePages()
+                    override fun hasMorePages() = (adapter as TelsaViaAdapter).hasMorePages()
                 },
             )
         }
@@ -78,21 +77,21 @@ class RecurringContractsFragment :
                     // A missing bank name becomes an empty string so that format and the bold
                     // section still receive a value.
                     val bankName = bundle.getString("CONTRACT_BANK_NAME_KEY") ?: ""
-                    MessageDialogBuilder(requireContext(), true)
-                        .setTitleRes(R.string.info)
-                        .setMessageWithBoldSection(
+                    MessageDialogBuilder(requireContext(), true).apply {
+                        setTitleRes(R.string.info)
+                        setMessageWithBoldSection(
                             getString(R.string.delete_recurring_contract_message).format(bankName),
                             bankName,
                         )
-                        .setNegativeButtonRes(R.string.end_query_immediately) { dialog ->
+                        setNegativeButtonRes(R.string.end_query_immediately) { dialog ->
                             dialog.dismiss()
                             // The dialog is dismissed before the removal request is sent.
                             viewModel.sendAction(TelsaViaAction.RemoveContract(contractId))
                         }
-                        .setPositiveButtonRes(R.string.cancel, null)
-                        .setMessageBottomMargin(resources.getDimensionPixelOffset(R.dimen.line_height))
-                        .setIconRes(R.drawable.ic_info)
-                        .create()
+                        setPositiveButtonRes(R.string.cancel) {}
+                        setMessageBottomMargin(resources.getDimensionPixelOffset(R.dimen.line_height))
+                        setIconRes(R.drawable.ic_info)
+                    }.create()
                 }
             }
         }
@@ -100,8 +99,7 @@ class RecurringContractsFragment :
         viewModel.sendAction(TelsaViaAction.Load)
     }
 
-    override fun render(viewState: ViewState) {
-        viewState as RecurringContractsViewState
+    override fun renderState(viewState: RecurringContractsViewState) {
         with(binding) {
             // isExtraLoading shows the general loading indicator, while isLoading shows the list
             // shimmer.
@@ -115,7 +113,7 @@ class RecurringContractsFragment :
             // The list is hidden while loading and whenever an error is set.
             list.setVisible(!viewState.isLoading && viewState.errorType == ErrorType.NOTHING)
             viewState.contracts?.let {
-                (list.adapter as RecurringContractsAdapter).submitResponse(Resource(Status.SUCCESS, it))
+                (list.adapter as TelsaViaAdapter).submitResponse(Resource(Status.SUCCESS, it))
             }
         }
     }

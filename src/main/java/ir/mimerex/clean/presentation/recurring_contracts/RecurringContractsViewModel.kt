@@ -4,9 +4,11 @@ import app.recurring.usecase.GetRecurringContracts
 import app.recurring.usecase.RemoveRecurringContracts
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
+import javax.inject.Inject
 
-class RecurringContractsViewModel(
+class RecurringContractsViewModel @Inject constructor(
     private val getRecurringContracts: GetRecurringContracts,
     private val removeRecurringContracts: RemoveRecurringContracts,
 ) : BaseViewModel<RecurringContractsViewState>(RecurringContractsViewState()) {
@@ -14,7 +16,7 @@ class RecurringContractsViewModel(
     /**
      * Returning null leaves the state as it is for now; the use case result is handled by consume.
      */
-    override fun reduce(action: ViewAction): RecurringContractsViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             TelsaViaAction.Load -> {
                 // Load and Refresh currently take the same path.

@@ -14,14 +14,14 @@ data class RecurringContractsViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = "",
-    var isExtraLoading: Boolean = false,
+    override var isExtraLoading: Boolean = false,
     override var retryFlow: Flow<ViewAction>? = null,
     val contracts: List<TelsaVia>? = null,
 ) : ViewState {
     /**
      * Refreshing only updates isExtraLoading and leaves isLoading and contracts as they are.
      */
-    override fun setRefreshing(refreshing: Boolean) {
+    fun setRefreshing(refreshing: Boolean) {
         isExtraLoading = refreshing
     }
 

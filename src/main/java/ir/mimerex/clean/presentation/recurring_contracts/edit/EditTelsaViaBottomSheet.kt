@@ -14,7 +14,7 @@ import telsavia.EditTelsaViaViewModel
 class EditTelsaViaBottomSheet : BaseBottomSheetDialogFragment<SheetEditTelsaViaBinding, EditTelsaViaViewModel>(
     viewModelClass = EditTelsaViaViewModel::class
 ) {
-    override fun getLayoutId(): Int = R.layout.sheet_edit_recurring_contract
+    override val layoutId: Int = R.layout.sheet_edit_recurring_contract
 
     private val contractId by lazy { arguments?.getString(CONTRACT_ID_KEY) }
     private val contractBankName by lazy { arguments?.getString(CONTRACT_BANK_NAME_KEY) }
