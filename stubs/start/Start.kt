@@ -89,6 +89,8 @@ import kotlin.math.roundToInt
  * -Dstart.transaction=TYPE:AMOUNT,... puts done wallet transactions (CHARGE, CASHOUT, PURCHASE...) on the
  * account of start.session (or start.account), oldest first, each moving its balance;
  * -Dstart.profit=AMOUNT pays that account a profit of Fixed income fund A (10 units) of that amount.
+ * -Dstart.installReferrer=REFERRER is what the app store's install-referrer service hands the app (e.g.
+ * "utm_source=invite&referralCode=SARA12", the link's query); without it the phone has no such service.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -146,6 +148,7 @@ class Start {
             option("start.profit")?.let { amount ->
                 (option("start.session") ?: option("start.account"))?.let { server.addProfit(it.substringBefore(':'), "Fixed income fund A", 10, amount.toBigDecimal().divide(BigDecimal(10))) }
             }
+            option("start.installReferrer")?.let { PlayStoreReferrer.install(it) }
             println("server stand-in at ${server.baseUrl}")
 
             val app = StepDriver(server).launch()

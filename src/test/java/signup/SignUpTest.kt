@@ -10,11 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
+import stubs.start.PlayStoreReferrer
 import stubs.start.StepDriver
 
 /**
  * Job 2 from the start: a new number gets its code by SMS, chooses a password and types it again,
- * passes on the fingerprint, gives its first and last name and the referral code it was invited with.
+ * passes on the fingerprint, gives its first and last name and the referral code it was invited with
+ * (or the one the app store hands over from the link the app was installed from).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
@@ -31,6 +33,9 @@ class SignUpTest {
         server.addReferralCode("SARA12", "09120000001")
         server.setReferralCampaign("Invite friends", "Each friend who joins earns you a gift.", 500000.toBigDecimal(), "2027-03-20T00:00:00Z", listOf("Share your code"))
         System.setProperty("mimerex.base_url", server.baseUrl)
+    }
+
+    private fun start() {
         app = StepDriver(server).launch()
         steps("wait 3", "tap Enter", "type phoneInputView=$mobile", "tap Next", "type otpNumbers=\$otp", "tap Confirm")
     }
@@ -48,6 +53,7 @@ class SignUpTest {
 
     @Test
     fun aNewNumberSignsUpWithItsPasswordNamesAndReferralCode() {
+        start()
         choosePassword()
         steps("type name_input=Sara", "tap Next", "type family_input=Karimi", "tap Next")
         assertEquals(R.id.onboardingReferralInputFragment, app.destination?.id)
@@ -61,6 +67,7 @@ class SignUpTest {
 
     @Test
     fun aPasswordMustKeepTheRulesAndBeTypedTheSameTwice() {
+        start()
         steps("type password_input=secret123")
         assertTrue(app.screen(), app.screen().contains("[Continue] (off)"))
         steps("type password_input=Secret#123", "tap Continue", "type confirm_input=Secret#124")
@@ -70,11 +77,22 @@ class SignUpTest {
 
     @Test
     fun aReferralCodeNoOneHasShowsTheServersMessageAndTheUserCanGoOnWithout() {
+        start()
         choosePassword()
         steps("type name_input=Sara", "tap Next", "type family_input=Karimi", "tap Next", "type referral_code_input=NOONE1", "tap Register the code")
         assertTrue(app.screen(), app.screen().contains("No friend has this code"))
         steps("tap I have no referral code")
         assertEquals(R.id.homeFragment, app.destination?.id)
         assertEquals(null, server.referredWith(mobile))
+    }
+
+    @Test
+    fun theCodeOfTheLinkTheAppWasInstalledFromIsFilledInAndSentAtTheReferralStep() {
+        PlayStoreReferrer.install("utm_source=invite&referralCode=SARA12")
+        start()
+        choosePassword()
+        steps("type name_input=Sara", "tap Next", "type family_input=Karimi", "tap Next")
+        assertEquals(R.id.homeFragment, app.destination?.id)
+        assertEquals("SARA12", server.referredWith(mobile))
     }
 }

@@ -100,8 +100,9 @@ class OnboardingReferralInputFragment : Hilt_OnboardingReferralInputFragment<Fra
                 binding.register.isEnabled = state.checkButtonIsEnabled == true
                 val referralCode = state.referralCodeFromStorage
                 // The default is the empty string, so a code from storage is written only when one
-                // exists.
-                if (referralCode.isNotEmpty()) {
+                // exists, and only once: writing it again reports the full code, whose new state
+                // would render and write it again without end.
+                if (referralCode.isNotEmpty() && referralCode != binding.referralCodeInput.getText()) {
                     binding.referralCodeInput.setText(referralCode)
                 }
                 // A null value means no result has come back yet, so the input shows neither error
