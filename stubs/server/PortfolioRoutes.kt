@@ -18,12 +18,14 @@ internal class Order(val mobile: String, val fundId: String, val type: String, v
 /**
  * The portfolio endpoints: today's portfolio (each holding valued at its fund's price, with the
  * day's change), answered from the holdings, fund prices and past daily values the server keeps;
- * the past orders, newest first and paged, with the totals of the pending and the done ones.
+ * the past orders, newest first and paged, with the totals of the pending and the done ones;
+ * what the future page projects from (PortfolioFutureRoutes.kt).
  * Returns null when the route is not one of them.
  */
 internal fun StubServer.portfolioRoute(route: String, query: Map<String, String>, mobile: String): Any? = when (route) {
     "GET acme/api/v2/user/investments/stats/today" -> todayPortfolio(mobile)
     "GET acme/api/v2/user/investments/stats/past" -> pastOrders(mobile, query.getValue("page").toInt(), query.getValue("size").toInt())
+    "GET acme/api/user/investments/stats/future" -> futureStats(mobile)
     else -> null
 }
 

@@ -354,6 +354,16 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
 
     internal fun dailyValuesOf(mobile: String): Map<LocalDate, BigDecimal> = dailyValues[mobile].orEmpty()
 
+    // issue 13: the funds' annual returns the portfolio's future page projects with (PortfolioFutureRoutes.kt)
+    /** Each fund's annual return in percent, by fund id. */
+    internal val fundReturns = mutableMapOf<String, BigDecimal>()
+
+    /** Publishes a fund's annual return (percent), as its yearly report gives it. */
+    @Synchronized
+    fun setFundReturn(fundId: String, percent: BigDecimal) {
+        fundReturns[fundId] = percent
+    }
+
     /** Lists a bank as offering direct debit, up to a limit per debit. */
     @Synchronized
     fun addDirectDebitBank(id: String, name: String, limit: BigDecimal) {

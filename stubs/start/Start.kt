@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
+import ir.mimerex.common.customui.ruler.RulerView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -72,7 +73,8 @@ import kotlin.math.roundToInt
  * -Dstart.release=VERSION[:mandatory] publishes a newer release on the server first;
  * -Dstart.account=MOBILE:PASSWORD signs up an account on the server (not signed in on the phone);
  * -Dstart.session=MOBILE[:PASSWORD] does that and stores its session, as signing in does;
- * -Dstart.holding=MOBILE:FUND_ID:UNITS gives that account units of one of the start's funds (fund-1 to fund-6);
+ * -Dstart.holding=MOBILE:FUND_ID:UNITS gives that account units of one of the start's funds (fund-1 to fund-6;
+ * annual returns 22% for fixed income, 30% equity, 26% balanced);
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
  * registry on the server (with plain names and a birth date); an account with that mobile is then left to verify.
@@ -105,6 +107,7 @@ class Start {
                     server.setFund(fundId, "${type.substringAfter('_').replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }} fund $letter",
                         BigDecimal(10000 * (i + 1) + 2500 * j), BigDecimal(10000 * (i + 1) + 2500 * j - 100))
                     server.setFundType(fundId, type)
+                    server.setFundReturn(fundId, BigDecimal(listOf(22, 30, 26)[i]))
                 }
             }
             server.marketClosed = option("start.market") == "closed"
@@ -312,6 +315,8 @@ class StepDriver(private val server: StubServer) {
     }
 
     private fun type(field: String, text: String) {
+        // a ruler is dragged to the figure typed, as a user moves it
+        windows().flatMap { shown(it) }.filterIsInstance<RulerView>().firstOrNull { field in names(it) }?.let { return it.setValue(text.toFloat()) }
         val inputs = windows().flatMap { shown(it) }.filterIsInstance<EditText>()
             .filter { it.hint?.toString() == field || field in names(it) }.ifEmpty { throw StepFailed("no field \"$field\" is shown") }
         // a code typed into a row of one-character boxes fills them one by one

@@ -103,5 +103,8 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         app.defaults.Refreshable,
         ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountFragmentComponent,
         ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionFragmentComponent,
-        ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent {
+        ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent,
+        // issue 13: the portfolio's future page and its period sheet
+        ir.mimerex.clean.presentation.portfo_future.FuturePortfoFragmentInjector,
+        ir.mimerex.clean.presentation.portfo_future.period_type_bottom_sheet.PeriodBottomSheetInjector {
 }

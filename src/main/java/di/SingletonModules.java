@@ -986,4 +986,10 @@ public final class SingletonModules {
     static app.lorladex.usecase.EditSmartPlanUseCase editSmartPlanUseCase(api.service.InvestmentApi investmentApi) {
         return new app.lorladex.usecase.EditSmartPlanUseCase(investmentApi);
     }
+
+    // the portfolio's future page (issue 13)
+    @Provides
+    static investment.usecase.FutureInvestmentsStatsUseCase futureInvestmentsStatsUseCase(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.FutureInvestmentsStatsUseCase(investmentStatsApi);
+    }
 }

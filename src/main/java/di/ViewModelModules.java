@@ -753,6 +753,23 @@ public final class ViewModelModules {
         static Boolean lorlaDexSmartPlanSummaryViewModel() {
             return true;
         }
+
+        // issue 13: the portfolio's future page and its period sheet
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_future.FuturePortfoViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean futurePortfoViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(app.presentation.period.PeriodEmptyViewHolder.class)
+        @HiltViewModelMap.KeySet
+        static Boolean periodEmptyViewHolder() {
+            return true;
+        }
     }
 
     @Module
@@ -1303,5 +1320,18 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel.class)
         @HiltViewModelMap
         ViewModel lorlaDexSmartPlanSummaryViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel viewModel);
+
+        // issue 13: the portfolio's future page and its period sheet
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_future.FuturePortfoViewModel.class)
+        @HiltViewModelMap
+        ViewModel futurePortfoViewModel(ir.mimerex.clean.presentation.portfo_future.FuturePortfoViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(app.presentation.period.PeriodEmptyViewHolder.class)
+        @HiltViewModelMap
+        ViewModel periodEmptyViewHolder(app.presentation.period.PeriodEmptyViewHolder viewModel);
     }
 }

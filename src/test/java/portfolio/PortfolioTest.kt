@@ -3,6 +3,8 @@ package portfolio
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.event.FuturePortfoViewState
+import ir.mimerex.data.model.ui.PeriodOption
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,8 @@ import java.math.BigDecimal
 
 /**
  * Job 18 from the start: the portfolio tab shows each holding valued at its fund's price today, and
- * its history page the orders placed, pending ones first, with what the done ones came to.
+ * its history page the orders placed, pending ones first, with what the done ones came to, and its
+ * future page what saving an amount each period would come to, which leads to the recurring top-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioTest {
@@ -34,6 +37,7 @@ class PortfolioTest {
         server.setSejamStatus("09120000001", "AUTHENTICATED")
         server.setFund("fixed-1", "Fixed Income One", BigDecimal(12000), BigDecimal(11900))
         server.setHolding("09120000001", "fixed-1", BigDecimal(100))
+        server.setFundReturn("fixed-1", BigDecimal(22))
         System.setProperty("mimerex.base_url", server.baseUrl)
     }
 
@@ -79,5 +83,31 @@ class PortfolioTest {
         val screen = app.screen()
         assertTrue(screen, screen.contains("1,050,000\n  150,000\n  Pending orders"))
         assertTrue(screen, screen.indexOf("In progress") in 0 until screen.indexOf("Approved"))
+    }
+
+    @Test
+    fun futurePageProjectsTheAmountTypedAndLeadsToTheRecurringTopUp() {
+        val app = portfolio()
+        for (step in listOf("tap Future", "back", "type ruler_view=20", "tap Change period", "tap Monthly")) app.run(step)
+
+        // 2,000,000 a month for the 25 years to the age picked first (55: no birth date, so from 30),
+        // at the 22% the held fund returns a year.
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("2,000,000"))
+        assertTrue(screen, screen.contains("600,000,000"))
+        assertTrue(screen, screen.contains("Monthly") && screen.contains("55") && screen.contains("22.0%"))
+        app.run("tap Start saving regularly")
+        assertEquals(R.id.recurringTermsFragments, app.destination?.id)
+    }
+
+    @Test
+    fun projectionCompoundsEachDepositAtTheRateOverThePeriodsOfTheYearsPicked() {
+        val state = FuturePortfoViewState(amount = 1_000_000f, rate = 12f, ageDuration = 5, selectedAgeIndex = 5, periodType = PeriodOption.MONTHLY)
+        val figures = state.buildChartData()
+
+        // 60 deposits of 1,000,000 at 1% a month: 1,000,000 x (1.01^60 - 1) / 0.01 = 81,669,670.
+        assertEquals("60,000,000", figures.totalInvestedAmountTextValue)
+        assertEquals("81,700,000", figures.totalReturnedInvestedAmountTextValue)
+        assertEquals(0f, figures.totalProfitFormulaModeList[0].y)
     }
 }

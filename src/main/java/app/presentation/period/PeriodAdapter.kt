@@ -3,7 +3,7 @@ package app.presentation.period
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.extensions.inflate
+import views.ViewInflater
 import app.trade.Period2
 import ir.mimerex.R
 
@@ -24,7 +24,7 @@ class PeriodAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, itemType: Int) = PeriodViewHolder(
         selectedIndex,
         periodClickListener,
-        parent.inflate(R.layout.item_period)
+        ViewInflater.inflate(parent, R.layout.item_period)
     )
 
     override fun onBindViewHolder(holder: PeriodViewHolder, position: Int) {

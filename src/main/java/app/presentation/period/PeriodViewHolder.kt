@@ -14,7 +14,7 @@ class PeriodViewHolder(
     private val binding = ItemPeriodBinding.bind(view)
 
 
-    override fun bind(item: Period2) {
+    fun bind(item: Period2) {
         bindClickListener(item)
 
         // NO_POSITION means nothing is selected, so no row shows the tick.
@@ -34,7 +34,7 @@ class PeriodViewHolder(
      * The listener captures the bound item, so a recycled view reports the item from its latest
      * bind.
      */
-    override fun bindClickListener(item: Period2) {
+    fun bindClickListener(item: Period2) {
         itemView.setOnClickListener {
             periodClickListener(item)
         }

@@ -3,15 +3,15 @@ package app.ui.event
 import android.content.res.Resources
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
-import chart.ChartPoint
+import com.github.mikephil.charting.data.BarEntry as ChartPoint
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enum_.RecurringType
 import ir.mimerex.data.model.ui.PeriodOption
 import ir.mimerex.util.deepLink.DeepLinkType
 import kotlinx.coroutines.flow.Flow
-import util.formatPrice
-import util.normalizeAmount
-import util.toPriceText
+import money.MoneyFormatter
+import money.formatMoney
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
@@ -60,7 +60,7 @@ data class FuturePortfoViewState(
      * This clears the one-shot fields, including navigation and initDefaultValues, so they are not
      * handled again. The form values stay as they are.
      */
-    override fun resetState(): FuturePortfoViewState {
+    override fun copy(): FuturePortfoViewState {
         return copy(
             isLoading = false,
             errorType = ErrorType.NOTHING,
@@ -85,11 +85,11 @@ data class FuturePortfoViewState(
     fun getMaxAge(): Int {
         // The normalized max is divided by the step as an integer. A stepRange below 1 becomes 0
         // after toInt, and that throws ArithmeticException.
-        return this.maxRange.normalizeAmount().toInt() / this.stepRange.toInt()
+        return MoneyFormatter.normalize(this.maxRange).toInt() / this.stepRange.toInt()
     }
 
     fun getMinAge(): Int {
-        return minRange.normalizeAmount().toInt()
+        return MoneyFormatter.normalize(minRange).toInt() / this.stepRange.toInt()
     }
 
     fun isAmountChanged (): Boolean {
@@ -100,7 +100,7 @@ data class FuturePortfoViewState(
     fun getAmountText(): String {
         // The amount is kept to 3 significant digits before formatting, rounding half up, so
         // 12,350 becomes 12,400.
-        return BigDecimal(amount.toString()).round(MathContext(3, RoundingMode.HALF_UP)).toPriceText()
+        return BigDecimal(amount.toString()).round(MathContext(3, RoundingMode.HALF_UP)).formatMoney()
     }
 
     // Future value of equal periodic deposits with compound interest
@@ -197,7 +197,7 @@ data class FuturePortfoViewState(
             // start. If it is past ageDuration, the text stays null.
             if (this.selectedAgeIndex == daysIndex) {
                 investedAmountTextDisplay =
-                    formatPrice(daysFloatValue.y.roundToThreeDigits())
+                    daysFloatValue.y.roundToThreeDigits().formatMoney()
                 break
             }
         }
@@ -205,7 +205,7 @@ data class FuturePortfoViewState(
         var profitTextDisplay: String? = null
         for ((daysIndex, daysFloatValue) in totalReturnedInvestedAmount.withIndex()) {
             if (this.selectedAgeIndex == daysIndex) {
-                profitTextDisplay = formatPrice(daysFloatValue.y.roundToThreeDigits())
+                profitTextDisplay = daysFloatValue.y.roundToThreeDigits().formatMoney()
                 break
             }
         }

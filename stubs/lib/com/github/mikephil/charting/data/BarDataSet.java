@@ -11,4 +11,18 @@ public class BarDataSet extends DataSet<BarEntry> {
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
     }
+
+    private boolean highlightEnabled = true;
+    private int highLightColor = 0xFF000000;
+    private int highLightAlpha = 120;
+
+    public boolean isHighlightEnabled() { return highlightEnabled; }
+
+    public void setHighlightEnabled(boolean enabled) { highlightEnabled = enabled; }
+
+    public int getHighLightColor() { return highLightColor; }
+
+    public void setHighLightColor(int color) { highLightColor = color; }
+
+    public void setHighLightAlpha(int alpha) { highLightAlpha = alpha; }
 }

@@ -25,6 +25,10 @@ public class ChartData<T extends DataSet<? extends Entry>> {
     public void notifyDataChanged() {
     }
 
+    public void setDrawValues(boolean enabled) {
+        for (T set : dataSets) set.setDrawValues(enabled);
+    }
+
     public float getYMax() {
         float max = 0f;
         for (T set : dataSets) max = Math.max(max, set.getYMax());

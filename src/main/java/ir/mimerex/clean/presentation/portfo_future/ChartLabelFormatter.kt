@@ -1,10 +1,10 @@
 package ir.mimerex.clean.presentation.portfo_future
 
-import P0.c_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class ChartLabelFormatter(private val fragment: FuturePortfoFragment) : c_2() {
+class ChartLabelFormatter(private val fragment: FuturePortfoFragment) : ValueFormatter() {
 
-    override fun f(value: Float): String {
+    override fun getFormattedValue(value: Float): String {
         val ages = fragment.viewModel.state.agesList
         // Values outside the label indices get an empty label; fractional values are truncated to
         // the lower index.

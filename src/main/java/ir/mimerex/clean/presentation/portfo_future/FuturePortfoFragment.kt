@@ -9,9 +9,14 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
-import base.presentation.view_model.ViewState
 import chart.ChartRenderer
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,13 +28,13 @@ import app.ui.event.ConfirmRequested
 import app.ui.event.ContextView
 import app.ui.event.DismissRequested
 import app.ui.event.FuturePortfoViewState
-import futureportfo.FutureTabCallback
+import callback.FutureTabCallback
 import app.ui.event.OnAmountChanged
 import app.ui.event.OnSelectedAgeChanged
 import app.ui.event.RefreshRequested
 import app.ui.event.RetryRequested
 import ir.mimerex.R
-import ir.mimerex.clean.presentation.portfo.PortfoDirections
+import ir.mimerex.clean.presentation.portfo.PortfoFragmentDirections
 import ir.mimerex.clean.presentation.portfo.PortfoFragment
 import ir.mimerex.clean.presentation.portfo_future.period_type_bottom_sheet.PeriodBottomSheet
 import ir.mimerex.common.customui.ruler.RulerView
@@ -38,15 +43,15 @@ import ir.mimerex.databinding.FragmentPortfoFutureBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.DialogHelper
+import navigation.navigate
 
 @AndroidEntryPoint
 class FuturePortfoFragment :
-    Hilt_FuturePortfoFragment(
+    Hilt_FuturePortfoFragment<FragmentPortfoFutureBinding, FuturePortfoViewState, FuturePortfoViewModel>(
         FragmentPortfoFutureBinding::class,
         FuturePortfoViewModel::class,
     ),
-    g2.a_2 {
+    OnChartValueSelectedListener {
     private val chartAdapter by lazy { AgeListAdapter() }
     private var pendingJob: Job? = null
 
@@ -66,55 +71,55 @@ class FuturePortfoFragment :
                     requireContext(),
                     FlexDirection.ROW,
                 ).apply {
-                    G1(1)
-                    I1(3)
+                    flexWrap = 1
+                    justifyContent = 3
                 }
             adapter = chartAdapter
         }
 
         binding.emptyDataset.apply {
-            I(false)
-            f0()
-            e0()
-            h0()
-            g0()
-            F()
-            k0()
-            l0(false)
-            n().f()
-            D(false)
-            c0()
-            d0(false)
-            r().f()
+            setTouchEnabled(false)
+            setDrawBarShadow(false)
+            setDrawValueAboveBar(false)
+            setPinchZoom(false)
+            setDrawGridBackground(false)
+            setDoubleTapToZoomEnabled(false)
+            setScaleEnabled(false)
+            setHighlightPerTapEnabled(false)
+            description.isEnabled = false
+            setDragEnabled(false)
+            setFitBars(true)
+            setHighlightPerDragEnabled(false)
+            legend.isEnabled = false
             isNestedScrollingEnabled = false
-            i0()
-            L().f()
-            M().f()
-            xAxis.f()
+            setMinOffset(0f)
+            axisLeft.isEnabled = false
+            axisRight.isEnabled = false
+            xAxis.isEnabled = false
 
             renderer = ChartRenderer(this, this.animator, this.viewPortHandler)
         }
 
         binding.mainDataset.apply {
-            I(true)
-            f0()
-            e0()
-            h0()
-            g0()
-            F()
-            k0()
-            l0(true)
+            setTouchEnabled(true)
+            setDrawBarShadow(false)
+            setDrawValueAboveBar(false)
+            setPinchZoom(false)
+            setDrawGridBackground(false)
+            setDoubleTapToZoomEnabled(false)
+            setScaleEnabled(false)
+            setHighlightPerTapEnabled(true)
             setOnChartValueSelectedListener(this@FuturePortfoFragment)
-            n().f()
-            D(true)
-            c0()
-            d0(true)
-            r().f()
+            description.isEnabled = false
+            setDragEnabled(true)
+            setFitBars(true)
+            setHighlightPerDragEnabled(true)
+            legend.isEnabled = false
             isNestedScrollingEnabled = false
-            i0()
-            L().f()
-            M().f()
-            xAxis.f()
+            setMinOffset(0f)
+            axisLeft.isEnabled = false
+            axisRight.isEnabled = false
+            xAxis.isEnabled = false
 
             renderer = ChartRenderer(this, this.animator, this.viewPortHandler)
 
@@ -162,15 +167,14 @@ class FuturePortfoFragment :
         }
     }
 
-    override fun render(viewState: ViewState) {
-        viewState as FuturePortfoViewState
+    override fun renderState(viewState: FuturePortfoViewState) {
         // The ruler bounds and axis label formatters are set only when the state asks for default
         // values, not on every render.
         if (viewState.isInitDefaultValues()) {
             with(binding.rulerView) {
                 digits = 1
                 minValue = viewState.getMinAge()
-                maxValue = viewState.getMaxSteps()
+                maxValue = viewState.getMaxAge()
             }
 
             val mainDatasetxAxis = binding.mainDataset.xAxis
@@ -179,55 +183,55 @@ class FuturePortfoFragment :
             emptyDatasetxAxis.valueFormatter = ChartLabelFormatter(this)
         }
 
-        chartAdapter.submitList(viewState.getAgeListAdapter())
+        chartAdapter.submitList(viewState.ageListAdapter)
 
         // The ruler is moved to match the state on each render; its change listener then sends
         // OnAmountChanged, so the view model needs to handle a repeated, equal amount.
         binding.rulerView.setValue(viewState.getAmountSteps())
         binding.rateGuide.text = viewState.getRateGuideText(resources)
 
-        val emptyDataEntries = viewState.getAgeDuration()
+        val emptyDataEntries = viewState.ageDuration
         // Placeholder bars, one per age index from 0 through getAgeDuration() inclusive, so a
         // duration of 10 gives 11 bars, all at the same fixed height of 30000.
-        val empty = ArrayList<b2.c_2>()
+        val empty = ArrayList<BarEntry>()
         for (i in 0..emptyDataEntries) {
-            empty.add(b2.c_2(i.toFloat(), 30000f))
+            empty.add(BarEntry(i.toFloat(), 30000f))
         }
 
         binding.emptyDataset.apply {
             // When the empty chart already holds a data set, only its entries are swapped and the
             // chart is told to refresh, so its styling and axis setup are kept across renders.
-            if (this.data != null && this.data.c() > 0) {
+            if (this.data != null && this.data.dataSetCount > 0) {
                 val set1 =
-                    this.data.b(0) as b2.b_2
-                set1.G0(empty)
+                    this.data.getDataSetByIndex(0)
+                set1.entries = empty
 
-                this.data.n()
-                this.A()
+                this.data.notifyDataChanged()
+                this.notifyDataSetChanged()
             } else {
                 // First render with no data yet: build and style the placeholder set once, then
                 // attach it.
                 val set1 =
-                    b2.b_2(
-                        "BarDataSet EmptyState",
+                    BarDataSet(
                         empty,
+                        "BarDataSet EmptyState",
                     )
-                set1.w0(ContextCompat.getColor(requireContext(), R.color.color_gray_primary))
-                set1.z0()
-                set1.y0()
-                set1.A0(false)
+                set1.setColor(ContextCompat.getColor(requireContext(), R.color.color_gray_primary))
+                set1.setDrawValues(false)
+                set1.setDrawIcons(false)
+                set1.setHighlightEnabled(false)
 
-                val dataSets = ArrayList<b2.e_2<*>>()
+                val dataSets = ArrayList<BarDataSet>()
 
                 dataSets.add(set1)
 
-                val data = b2.a_2(dataSets)
-                data.p()
+                val data = BarData(dataSets)
+                data.setDrawValues(false)
 
                 // Axis bounds are adjusted before setData so the first layout of the placeholder
                 // chart uses them.
-                this.L().t()
-                this.L().u()
+                this.axisLeft.setAxisMinimum(0f)
+                this.axisLeft.resetAxisMaximum()
                 this.setData(data)
             }
 
@@ -240,26 +244,26 @@ class FuturePortfoFragment :
 
         // Until the amount is changed, the placeholder chart and its text are shown, while the
         // main chart and value labels stay invisible but still take up layout space.
-        binding.emptyDatasetText.setVisible(!viewState.isAmountChanged)
-        binding.mainDataset.isInvisible = !viewState.isAmountChanged
-        binding.emptyDataset.setVisible(!viewState.isAmountChanged)
-        binding.valuesContainer.isInvisible = !viewState.isAmountChanged
+        binding.emptyDatasetText.setVisible(!viewState.isAmountChanged())
+        binding.mainDataset.isInvisible = !viewState.isAmountChanged()
+        binding.emptyDataset.setVisible(!viewState.isAmountChanged())
+        binding.valuesContainer.isInvisible = !viewState.isAmountChanged()
 
-        binding.saveInformation.isEnabled = viewState.isAmountChanged
-        binding.mainDataset.isClickable = viewState.isAmountChanged
+        binding.saveInformation.isEnabled = viewState.isAmountChanged()
+        binding.mainDataset.isClickable = viewState.isAmountChanged()
 
         val futurePortfoData = viewState.buildChartData()
 
-        val age = viewState.getSelectedAgeIndex()
+        val age = viewState.selectedAgeIndex
         renderBarData(
             age,
-            futurePortfoData.getTotalInvestedFormulaModes(),
-            futurePortfoData.getTotalProfitFormulaModes(),
-            futurePortfoData.getTotalProfitDisplayList(),
+            futurePortfoData.investedFormulaModeList,
+            futurePortfoData.totalProfitFormulaModeList,
+            futurePortfoData.totalProfitDisplayList,
         )
 
-        val totalInvestedAmount = futurePortfoData.getTotalInvestedAmountText()
-        val totalReturnedInvestedAmount = futurePortfoData.getTotalReturnedInvestedAmountText()
+        val totalInvestedAmount = futurePortfoData.totalInvestedAmountTextValue
+        val totalReturnedInvestedAmount = futurePortfoData.totalReturnedInvestedAmountTextValue
 
         binding.investmentValue.text = totalInvestedAmount
         binding.returnValue.text = totalReturnedInvestedAmount
@@ -268,10 +272,10 @@ class FuturePortfoFragment :
 
         // Navigation states are handled on each render they appear in; if the view model does not
         // clear them, the sheet, dialog or navigation is triggered again.
-        viewState.getNavigationState()?.let { state ->
+        viewState.navigationState?.let { state ->
             when (state) {
                 is FuturePortfoViewState.NavigationState.ShowSelectTimePeriodBottomSheet -> {
-                    val base = state.getPeriodOption()
+                    val base = state.timePeriod
                     val bottomSheet = PeriodBottomSheet()
                     val args =
                         bundleOf(
@@ -289,23 +293,22 @@ class FuturePortfoFragment :
                     builder.setTitleRes(R.string.message_add_to_watchlist_header_title)
                     builder.setMessageRes(R.string.message_sad_person_descriptive)
                     builder.setNegativeButtonRes(R.string.base_ui_text_continue, DismissDialogHandler(this))
-                    builder.setPositiveButtonRes(R.string.base_ui_text_back, null)
+                    builder.setPositiveButtonRes(R.string.base_ui_text_back) { }
                     builder.setMessageBottomMargin(resources.getDimensionPixelOffset(R.dimen.spacing_size_32))
                     builder.setIconRes(R.mipmap.ic_chakosh_white)
                     builder.create()
                 }
                 is FuturePortfoViewState.NavigationState.NavigateToRecurringFragments -> {
-                    DialogHelper.navigate(
-                        this,
-                        PortfoDirections.actionToRecurring(
-                            state.getAmount(),
-                            state.getRecurringType(),
-                            state.getDeepLinkType(),
+                    navigate(
+                        PortfoFragmentDirections.actionToRecurring(
+                            state.amount,
+                            state.recurringType,
+                            state.deepLinkType,
                         ),
                     )
                 }
                 is FuturePortfoViewState.NavigationState.NavigateBack -> {
-                    DialogHelper.navigate(this, ActionOnlyNavDirections(R.id.action_fragment_IPO_to_fragment_filter))
+                    navigate(ActionOnlyNavDirections(R.id.action_fragment_IPO_to_fragment_filter))
                 }
             }
         }
@@ -313,41 +316,41 @@ class FuturePortfoFragment :
 
     private fun renderBarData(
         index: Int,
-        entries: List<b2.c_2>,
-        highLightEntries: List<b2.c_2>,
-        entriesRight: List<b2.c_2>,
+        entries: List<BarEntry>,
+        highLightEntries: List<BarEntry>,
+        entriesRight: List<BarEntry>,
     ) {
         val set1 =
-            b2.b_2(
-                "BarDataSet Investment",
+            BarDataSet(
                 entries,
+                "BarDataSet Investment",
             )
-        set1.w0(ContextCompat.getColor(requireContext(), R.color.text_darkGreen))
-        set1.z0()
-        set1.y0()
-        set1.A0(false)
+        set1.setColor(ContextCompat.getColor(requireContext(), R.color.text_darkGreen))
+        set1.setDrawValues(false)
+        set1.setDrawIcons(false)
+        set1.setHighlightEnabled(false)
 
         val set2 =
-            b2.b_2(
-                "BarDataSet Return",
+            BarDataSet(
                 entriesRight,
+                "BarDataSet Return",
             )
-        set2.w0(ContextCompat.getColor(requireContext(), R.color.color_gray_primary))
-        set2.z0()
-        set2.y0()
-        set2.A0(true)
-        set2.I0(ContextCompat.getColor(requireContext(), R.color.color_marker_background))
-        set2.H0()
+        set2.setColor(ContextCompat.getColor(requireContext(), R.color.color_gray_primary))
+        set2.setDrawValues(false)
+        set2.setDrawIcons(false)
+        set2.setHighlightEnabled(true)
+        set2.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.color_marker_background))
+        set2.setHighLightAlpha(255)
 
-        val dataSets = ArrayList<b2.e_2<*>>()
+        val dataSets = ArrayList<BarDataSet>()
 
         // The return set is added before the investment set, so it sits at index 0 and is drawn
         // first; swapping the order changes which bars are drawn on top.
         dataSets.add(set2)
         dataSets.add(set1)
 
-        val data = b2.a_2(dataSets)
-        data.p()
+        val data = BarData(dataSets)
+        data.setDrawValues(false)
 
         val mainDataset = binding.mainDataset
         mainDataset.apply {
@@ -358,15 +361,15 @@ class FuturePortfoFragment :
             // Highlighting is built from the selected entry's coordinates, and highlightValue is
             // called with false so no selection callback fires and no new OnSelectedAgeChanged is
             // sent while rendering.
-            val runDataPerAge = d2.c_2(selectedDataset.g(), selectedDataset.b())
-            runDataPerAge.k()
+            val runDataPerAge = Highlight(selectedDataset.x, selectedDataset.y, 0)
+            runDataPerAge.setDataIndex(0)
             highlightValue(runDataPerAge, false)
             invalidate()
         }
         (parentFragment as? PortfoFragment)?.setFutureTabCallback(
             object : FutureTabCallback {
-                override fun onCallback() {
-                    mainDataset.i()
+                override fun onFutureTabVisible() {
+                    mainDataset.animateY(1000)
                 }
             },
         )
@@ -397,14 +400,14 @@ class FuturePortfoFragment :
      * only changes when a bar is actually chosen; the entry's x value is truncated to the age
      * index.
      */
-    override fun q(h: b2.h_2?) {
-        h?.let {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        e?.let {
             vibrate()
-            viewModel.sendAction(OnSelectedAgeChanged(it.g().toInt()))
+            viewModel.sendAction(OnSelectedAgeChanged(it.x.toInt()))
         }
     }
 
-    override fun n() {
+    override fun onNothingSelected() {
         // nothing
     }
 
@@ -438,11 +441,11 @@ class FuturePortfoFragment :
                         // After a 150 ms hold, the bar under the touch is highlighted only if
                         // nothing is highlighted yet; then the parent is stopped from
                         // intercepting, so scrolling the page does not steal the drag.
-                        if (chart.q()
+                        if (chart.highlighted
                                 .isNullOrEmpty()
                         ) {
                             chart.highlightValue(
-                                chart.p(
+                                chart.getHighlightByTouchPoint(
                                     event.x,
                                     event.y,
                                 ),

@@ -6,25 +6,29 @@ import app.ui.event.ConfirmRequested
 import app.ui.event.DismissRequested
 import app.ui.event.FutureInvestmentsStatsLoaded
 import app.ui.event.FuturePortfoViewState
+import app.ui.event.FuturePortfoViewState.Companion.roundToThreeDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.event.OnAmountChanged
 import app.ui.event.OnSelectedAgeChanged
 import app.ui.event.RefreshRequested
 import app.ui.event.RetryRequested
-import viewmodel.BaseViewModel
+import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import investment.usecase.FutureInvestmentsStatsUseCase
 import ir.mimerex.clean.domain.enum_.RecurringType
 import ir.mimerex.data.model.ui.PeriodOption
 import ir.mimerex.util.deepLink.DeepLinkType
-import money.normalizeAmount
+import money.MoneyFormatter
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Reducer that turns each screen action into a new FuturePortfoViewState; unknown actions fall
  * through to the base reducer.
  */
-class FuturePortfoViewModel(
+@HiltViewModel
+class FuturePortfoViewModel @Inject constructor(
     private val dataSource: FutureInvestmentsStatsUseCase
 ) : BaseViewModel<FuturePortfoViewState>(FuturePortfoViewState()) {
 
@@ -43,18 +47,18 @@ class FuturePortfoViewModel(
             newState.copy(
                 stepRange = action.data.rangeStep,
                 selectedAgeIndex = action.data.ageDuration - 5,
-                selectedAgeIndexInitial = action.data.ageDuration,
-                selectedAgeList = mutableListOf<String>().apply {
+                ageDuration = action.data.ageDuration,
+                agesList = mutableListOf<String>().apply {
                     // Inclusive range gives ageDuration + 1 labels, e.g. startAge 30 and
                     // ageDuration 20 give "30" through "50", 21 entries.
                     for (i in 0..action.data.ageDuration)
                         add((action.data.startAge + i).toString())
                 },
-                age = action.data.startAge,
+                startAge = action.data.startAge,
                 rate = action.data.rate,
                 minRange = action.data.minRange,
                 maxRange = action.data.maxRange,
-                periodOption = when (action.data.recurringType) {
+                periodType = when (action.data.recurringType) {
                     // Only MONTHLY and DAILY map directly; every other recurring type becomes
                     // WEEKLY.
                     RecurringType.MONTHLY -> PeriodOption.MONTHLY
@@ -63,7 +67,7 @@ class FuturePortfoViewModel(
                 },
                 hasAutoSaving = action.data.hasAutoSaving,
                 hasWallet = action.data.hasWallet,
-                xLabelNumbers = mutableListOf<String>().apply {
+                ageListAdapter = mutableListOf<String>().apply {
                     add(action.data.startAge.toString())
 
                     // Example: startAge 30, ageDuration 20 gives step 4 and keys 34, 38, 42, 46,
@@ -79,21 +83,21 @@ class FuturePortfoViewModel(
 
                     add((action.data.startAge + action.data.ageDuration).toString())
                 },
-                selectedAmount = if (action.data.limitSubscription == BigDecimal.ZERO)
+                amount = if (action.data.limitSubscription == BigDecimal.ZERO)
                     data.minRange.toFloat()
                 else
-                    normalizeAmount(action.data.limitSubscription).toFloat(),
-                refreshRequested = true
+                    MoneyFormatter.normalize(action.data.limitSubscription).toFloat(),
+                initDefaultValues = true
             )
         }
 
         is OnAmountChanged -> state.copy().copy(
-            selectedAmount = (state.stepRange.toFloat() * action.amount)
+            amount = (state.stepRange.toFloat() * action.amount)
         )
 
-        is ConfirmRequested -> state.copy().copy(
+        is DismissRequested -> state.copy().copy(
             navigationState = FuturePortfoViewState.NavigationState.ShowSelectTimePeriodBottomSheet(
-                state.periodOption
+                state.periodType
             )
         )
 
@@ -102,18 +106,18 @@ class FuturePortfoViewModel(
         )
 
         is ChangePeriodType -> state.copy().copy(
-            periodOption = action.type
+            periodType = action.type
         )
 
-        is DismissRequested -> state.copy().copy(
+        is ConfirmRequested -> state.copy().copy(
             navigationState =
             if (!state.hasWallet)
                 FuturePortfoViewState.NavigationState.NavigateUp
             else
                 FuturePortfoViewState.NavigationState.NavigateToRecurringFragments(
-                    amount = state.roundToThreeDigits(state.amount),
-                    type = state.recurringType,
-                    screenFor = DeepLinkType.RECURRING_ADDED
+                    amount = state.amount.roundToThreeDigits(),
+                    recurringType = state.getRecurringType(),
+                    deepLinkType = DeepLinkType.RECURRING_ADDED
                 )
         )
 
@@ -122,7 +126,7 @@ class FuturePortfoViewModel(
         )
 
         is RefreshRequested -> state.copy().copy(
-            refreshRequested = true
+            initDefaultValues = true
         )
 
         else -> super.reduce(action)

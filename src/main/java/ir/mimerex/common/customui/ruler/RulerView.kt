@@ -61,12 +61,14 @@ class RulerView @JvmOverloads constructor(
     fun getValue(): Float = value
 
     /**
-     * Moves the ruler to [newValue], kept within the bounds, and reports it to the listener.
+     * Moves the ruler to [newValue], kept within the bounds, and reports it to the listener when
+     * the value under the indicator changes.
      */
     fun setValue(newValue: Float) {
+        val old = value
         value = round(newValue.coerceIn(minValue.toFloat(), maxValue.toFloat()))
         invalidate()
-        listener?.onValueChange(value)
+        if (value != old) listener?.onValueChange(value)
     }
 
     private fun round(v: Float): Float {

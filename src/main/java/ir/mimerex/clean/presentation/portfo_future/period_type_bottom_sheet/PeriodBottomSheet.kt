@@ -6,20 +6,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.data.model.ui.PeriodOption
 import ir.mimerex.databinding.SheetPeroidBinding
-import model.Period
+import app.trade.Period2
 import app.presentation.period.PeriodAdapter
-import period.PeriodViewModel
+import app.presentation.period.PeriodEmptyViewHolder
 
 @AndroidEntryPoint
-class PeriodBottomSheet : Hilt_PeriodBottomSheet<PeriodViewModel, SheetPeroidBinding>(
-    PeriodViewModel::class,
+class PeriodBottomSheet : Hilt_PeriodBottomSheet<SheetPeroidBinding, PeriodEmptyViewHolder>(
+    PeriodEmptyViewHolder::class,
 ) {
 
-    override val layoutId: Int
-        get() = R.layout.sheet_peroid
+    override val layoutId: Int = R.layout.sheet_peroid
 
-    override val isCancelableOnTouch: Boolean
-        get() = true
+    override fun isCancelableOnTouch(): Boolean = true
 
     override fun setupObservers() = Unit
 
@@ -40,11 +38,11 @@ class PeriodBottomSheet : Hilt_PeriodBottomSheet<PeriodViewModel, SheetPeroidBin
 
     override fun setupListeners() {
         viewModel.getPeriodOptionLiveData(requireContext())
-            .observe(viewLifecycleOwner) { data -> data?.let { adapter.doSubmitList(it) } }
+            .observe(viewLifecycleOwner) { data -> data?.let { adapter.submitList(it) } }
     }
 
     override fun setupView() = with(binding.periodList) {
-        q0()
+        setHasFixedSize(true)
         adapter = this@PeriodBottomSheet.adapter
     }
 
@@ -65,9 +63,9 @@ class PeriodBottomSheet : Hilt_PeriodBottomSheet<PeriodViewModel, SheetPeroidBin
      * Picking a row sends the chosen option back under the same key the sheet was opened with,
      * then closes the sheet.
      */
-    private inner class PeriodSelectListener : (Period) -> Unit {
+    private inner class PeriodSelectListener : (Period2) -> Unit {
 
-        override fun invoke(item: Period) {
+        override fun invoke(item: Period2) {
             val result = bundleOf(
                 "PERIOD_OPTION_VALUE" to item.periodOption,
             )
