@@ -88,7 +88,7 @@ class PortfolioTest {
     @Test
     fun futurePageProjectsTheAmountTypedAndLeadsToTheRecurringTopUp() {
         val app = portfolio()
-        for (step in listOf("tap Future", "back", "type ruler_view=20", "tap Change period", "tap Monthly")) app.run(step)
+        for (step in listOf("tap Future", "type ruler_view=20", "tap Change period", "tap Monthly")) app.run(step)
 
         // 2,000,000 a month for the 25 years to the age picked first (55: no birth date, so from 30),
         // at the 22% the held fund returns a year.

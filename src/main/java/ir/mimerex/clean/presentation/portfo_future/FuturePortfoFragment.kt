@@ -185,8 +185,8 @@ class FuturePortfoFragment :
 
         chartAdapter.submitList(viewState.ageListAdapter)
 
-        // The ruler is moved to match the state on each render; its change listener then sends
-        // OnAmountChanged, so the view model needs to handle a repeated, equal amount.
+        // The ruler is moved to match the state on each render; its change listener sends
+        // OnAmountChanged only when that moves it.
         binding.rulerView.setValue(viewState.getAmountSteps())
         binding.rateGuide.text = viewState.getRateGuideText(resources)
 
