@@ -105,5 +105,8 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionFragmentComponent,
         ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent,
         // issue 14: the direct-debit contracts list
-        ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsFragmentInjector {
+        ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsFragmentInjector,
+        // issue 13: the portfolio's future page and its period sheet
+        ir.mimerex.clean.presentation.portfo_future.FuturePortfoFragmentInjector,
+        ir.mimerex.clean.presentation.portfo_future.period_type_bottom_sheet.PeriodBottomSheetInjector {
 }

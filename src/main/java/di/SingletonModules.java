@@ -997,4 +997,10 @@ public final class SingletonModules {
     static app.recurring.usecase.RemoveRecurringContracts removeRecurringContracts(api.service.RecurringInvestmentApi recurringInvestmentApi) {
         return new app.recurring.usecase.RemoveRecurringContracts(recurringInvestmentApi);
     }
+
+    // the portfolio's future page (issue 13)
+    @Provides
+    static investment.usecase.FutureInvestmentsStatsUseCase futureInvestmentsStatsUseCase(api.service.InvestmentStatsApi investmentStatsApi) {
+        return new investment.usecase.FutureInvestmentsStatsUseCase(investmentStatsApi);
+    }
 }

@@ -762,6 +762,23 @@ public final class ViewModelModules {
         static Boolean recurringContractsViewModel() {
             return true;
         }
+
+        // issue 13: the portfolio's future page and its period sheet
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_future.FuturePortfoViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean futurePortfoViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(app.presentation.period.PeriodEmptyViewHolder.class)
+        @HiltViewModelMap.KeySet
+        static Boolean periodEmptyViewHolder() {
+            return true;
+        }
     }
 
     @Module
@@ -1319,5 +1336,17 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsViewModel.class)
         @HiltViewModelMap
         ViewModel recurringContractsViewModel(ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsViewModel viewModel);
+        // issue 13: the portfolio's future page and its period sheet
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.portfo_future.FuturePortfoViewModel.class)
+        @HiltViewModelMap
+        ViewModel futurePortfoViewModel(ir.mimerex.clean.presentation.portfo_future.FuturePortfoViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(app.presentation.period.PeriodEmptyViewHolder.class)
+        @HiltViewModelMap
+        ViewModel periodEmptyViewHolder(app.presentation.period.PeriodEmptyViewHolder viewModel);
     }
 }
