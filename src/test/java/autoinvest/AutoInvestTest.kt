@@ -16,7 +16,7 @@ import java.math.BigDecimal
 /**
  * Job 21 from the start: a periodic auto-invest plan set up from home's next step (fund, bank,
  * amount, day, overview, the bank's signing page), then held by the server; and an amount the
- * bank's direct debit can't take.
+ * bank's direct debit can't take. Job 23: a smart plan set up from the wallet's auto-invest row.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoInvestTest {
@@ -75,5 +75,19 @@ class AutoInvestTest {
         val screen = app.screen()
         assertTrue(screen, screen.contains("Melli lets direct debit take at most 50,000,000"))
         assertTrue(server.periodicPlans(mobile).isEmpty())
+    }
+
+    @Test
+    fun aSmartPlanIsSetUpFromTheWallet() {
+        StepDriver.storeSession(server, mobile)
+        val app = StepDriver(server).launch()
+        listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "tap Not now", "tap My wallet", "tap Auto-invest",
+            "tap Next", "wait 2", "tap Fixed Savings", "tap Select", "wait 2", "tap 3", "tap Next", "wait 2",
+            "tap Save the smart plan", "wait 2").forEach(app::run)
+
+        assertEquals(R.id.lorlaDexSmartPlanSummaryFragment, app.destination?.id)
+        assertEquals(mapOf("fixed-1" to 13), server.smartPlan(mobile))
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Fixed Savings is in your smart plan, 13 units at a time."))
     }
 }
