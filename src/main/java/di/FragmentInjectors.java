@@ -103,5 +103,9 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         app.defaults.Refreshable,
         ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountFragmentComponent,
         ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionFragmentComponent,
-        ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent {
+        ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent,
+        // issue 15: auto-invest plan lists
+        ir.mimerex.clean.presentation.auto_invest.common.all_plan_list.LorlaDexAllPlansListFragmentInjector,
+        ir.mimerex.clean.presentation.auto_invest.smart.plan_list.SmartPlanListInjector,
+        lorladex.LorlaDexComponent {
 }

@@ -986,4 +986,25 @@ public final class SingletonModules {
     static app.lorladex.usecase.EditSmartPlanUseCase editSmartPlanUseCase(api.service.InvestmentApi investmentApi) {
         return new app.lorladex.usecase.EditSmartPlanUseCase(investmentApi);
     }
+
+    // issue 15: auto-invest plan lists
+    @Provides
+    static app.lorladex.periodic.GetPeriodicPlanList getPeriodicPlanList(api.service.InvestmentApi investmentApi, ProfileApi profileApi) {
+        return new app.lorladex.periodic.GetPeriodicPlanList(investmentApi, profileApi);
+    }
+
+    @Provides
+    static app.domain.lorladex.DeletePeriodicPlan deletePeriodicPlan(api.service.InvestmentApi investmentApi) {
+        return new app.domain.lorladex.DeletePeriodicPlan(investmentApi);
+    }
+
+    @Provides
+    static app.domain.lorladex.ChangePeriodicPlanState changePeriodicPlanState(api.service.InvestmentApi investmentApi) {
+        return new app.domain.lorladex.ChangePeriodicPlanState(investmentApi);
+    }
+
+    @Provides
+    static zallevo.GetSmartPlanListData getSmartPlanListData(api.service.InvestmentApi investmentApi, ProfileApi profileApi) {
+        return new zallevo.GetSmartPlanListData(investmentApi, profileApi);
+    }
 }

@@ -753,6 +753,23 @@ public final class ViewModelModules {
         static Boolean lorlaDexSmartPlanSummaryViewModel() {
             return true;
         }
+
+        // issue 15: auto-invest plan lists
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_list.LorlaDexPeriodicPlanListViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexPeriodicPlanListViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexSmartPlanListViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -1303,5 +1320,18 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel.class)
         @HiltViewModelMap
         ViewModel lorlaDexSmartPlanSummaryViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel viewModel);
+
+        // issue 15: auto-invest plan lists
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_list.LorlaDexPeriodicPlanListViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexPeriodicPlanListViewModel(ir.mimerex.clean.presentation.auto_invest.periodic.plan_list.LorlaDexPeriodicPlanListViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexSmartPlanListViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel viewModel);
     }
 }

@@ -4,13 +4,13 @@ import app.domain.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.velvavik.LorlaDexSmartStatus
-import repository.AccountRepository
-import repository.AutoInvestRepository
+import api.service.InvestmentApi
+import api.service.ProfileApi
 import base.presentation.view_model.ViewAction
 
 class GetSmartPlanListData(
-    private val lorlaDexRepository: AutoInvestRepository,
-    private val accountRepository: AccountRepository,
+    private val lorlaDexRepository: InvestmentApi,
+    private val accountRepository: ProfileApi,
 ) {
     /**
      * Emits exactly two actions: ShowLoading first, then either the success action or the domain
@@ -23,7 +23,7 @@ class GetSmartPlanListData(
             is Result.Success -> {
                 // Null or empty assets leave the SMS flag untouched; it is set before the success
                 // action is built.
-                if (!result.data.getAssets().isNullOrEmpty()) {
+                if (!result.data.assets.isNullOrEmpty()) {
                     accountRepository.setSmsSubscribed(true)
                 }
                 successAction(result.data)

@@ -4,13 +4,14 @@ import app.velvavik.LorlaDexPeriodicPlan
 import app.velvavik.LorlaDexPeriodicStatus
 import app.velvavik.PeriodicPlan
 import base.presentation.view_model.ViewAction
+import lorladex.moreitems.MoreItemsPayload
 
 /**
  * Each intent is also a ViewAction, so flows of view actions can carry plan events directly.
  */
 sealed interface PeriodicPlanIntent : ViewAction {
 
-	data class PeriodicPlanListLoaded(val lorlaDexPeriodicStatus: LorlaDexPeriodicStatus) : PeriodicPlanIntent
+	data class PeriodicPlanListLoaded(val status: LorlaDexPeriodicStatus) : PeriodicPlanIntent
 
 	data class PeriodicPlanLoaded(val plan: PeriodicPlan) : PeriodicPlanIntent
 
@@ -19,7 +20,7 @@ sealed interface PeriodicPlanIntent : ViewAction {
 	 */
 	object Retry : PeriodicPlanIntent
 
-	data class EditClicked(val lorlaDexPeriodicPlan: LorlaDexPeriodicPlan) : PeriodicPlanIntent
+	data class EditClicked(val periodicPlan: LorlaDexPeriodicPlan) : PeriodicPlanIntent
 
 	data class DisableClicked(val info: MoreItemsPayload) : PeriodicPlanIntent
 
@@ -31,11 +32,11 @@ sealed interface PeriodicPlanIntent : ViewAction {
 	 * Enable, Disable and Remove carry only the plan id, unlike the click intents that carry the
 	 * full payload.
 	 */
-	data class Enable(val planId: String) : PeriodicPlanIntent
+	data class EnablePlan(val planId: String) : PeriodicPlanIntent
 
-	data class Disable(val planId: String) : PeriodicPlanIntent
+	data class DisablePlan(val planId: String) : PeriodicPlanIntent
 
-	data class Remove(val planId: String) : PeriodicPlanIntent
+	data class RemovePlan(val planId: String) : PeriodicPlanIntent
 
 	data class LoadPeriodicPlan(val subscriptionId: String) : PeriodicPlanIntent
 }

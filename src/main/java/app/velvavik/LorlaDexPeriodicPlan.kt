@@ -26,5 +26,5 @@ data class LorlaDexPeriodicPlan(
     /**
      * Only an explicit true enable gives full weight 1.0; false or null gives 0.5.
      */
-    fun getWeight(): Float = if (enable == true) 1F else .5F
+    val weight: Float get() = if (enable == true) 1F else .5F
 }

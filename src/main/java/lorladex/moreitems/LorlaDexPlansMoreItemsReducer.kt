@@ -2,6 +2,7 @@ package lorladex.moreitems
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.clean.presentation.auto_invest.common.more_bottom_sheet.LorlaDexPlansMoreItemsViewState
@@ -19,20 +20,20 @@ class LorlaDexPlansMoreItemsReducer :
     override fun reduce(action: ViewAction): LorlaDexPlansMoreItemsViewState? {
         val newState = when (action) {
             is LoadLorlaDexPlansMoreItems -> {
-                val editMoreItem = LorlaDexPlansMoreItemsViewState.MoreItem(
+                val editMoreItem = LorlaDexPlansMoreItemsViewState.LorlaDexPlansMoreItem(
                     LorlaDexPlansMoreItemsViewState.LorlaDexPlansMoreItemTag.EDIT,
                     R.drawable.vector_auto_invest_edit,
                     2131886419
                 )
                 // One toggle entry: an enabled plan offers DISABLE and a disabled plan offers
                 // ENABLE, with matching icon and third argument.
-                val holdOnMoreItem = LorlaDexPlansMoreItemsViewState.MoreItem(
+                val holdOnMoreItem = LorlaDexPlansMoreItemsViewState.LorlaDexPlansMoreItem(
                     if (action.isPlanEnable) LorlaDexPlansMoreItemsViewState.LorlaDexPlansMoreItemTag.DISABLE else LorlaDexPlansMoreItemsViewState.LorlaDexPlansMoreItemTag.ENABLE,
                     if (action.isPlanEnable) R.drawable.vector_auto_invest_plan_more_disable else R.drawable.vector_auto_invest_plan_more_enable,
                     if (action.isPlanEnable) 2131886407 else 2131886431
                 )
                 // The third argument differs for SMART plans.
-                val deleteMoreItem = LorlaDexPlansMoreItemsViewState.MoreItem(
+                val deleteMoreItem = LorlaDexPlansMoreItemsViewState.LorlaDexPlansMoreItem(
                     LorlaDexPlansMoreItemsViewState.LorlaDexPlansMoreItemTag.DELETE,
                     R.drawable.vector_auto_invest_plan_more_delete,
                     if (action.lorlaDexType == LorlaDexType.SMART) 2131886386 else 2131886385

@@ -1,7 +1,7 @@
 package lorladex.smartplan
 
 import app.velvavik.LorlaDexSmartPlan
-import app.moreitems.MoreItemsPayload
+import lorladex.moreitems.MoreItemsPayload
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.clean.base.presentation.view_model.ErrorType

@@ -2,7 +2,7 @@ package ui.lorladex
 
 import androidx.recyclerview.widget.RecyclerView
 import app.velvavik.LorlaDexPeriodicPlan
-import common.load
+import coil.load
 import ir.mimerex.R
 import ir.mimerex.databinding.ItemLorlaDexPeriodicBinding
 
@@ -16,7 +16,7 @@ class PeriodicPlanViewHolder(
         binding.root.isEnabled = plan.enable == true
         binding.assetIcon.load(plan.iconPath)
         binding.assetNameAndType.text =
-            "${plan.assetName} - ${plan.assetSubType?.let { binding.root.context.getString(it.resName) }}"
+            "${plan.assetName} - ${plan.subType?.let { binding.root.context.getString(it.resName) }}"
         // The amount line is only written when a period exists, and it is formatted against the
         // plan's day.
         plan.period?.run {

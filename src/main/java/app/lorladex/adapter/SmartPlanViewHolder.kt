@@ -1,7 +1,7 @@
 package app.lorladex.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import image.loadImage
+import coil.load
 import ir.mimerex.R
 import ir.mimerex.databinding.ItemSmartLorlaDexBinding
 import app.velvavik.LorlaDexSmartPlan
@@ -18,7 +18,7 @@ class SmartPlanViewHolder(
             smartPlan.assetName + " - " + smartPlan.type?.let { binding.root.context.getString(it.resName) }
         binding.unitCount.text =
             "${smartPlan.numberOfUnits} ${binding.root.context.getString(R.string.days)}"
-        binding.icon.loadImage(smartPlan.icon)
+        binding.icon.load(smartPlan.icon)
         // Disabling the root does not disable the edit button.
         binding.root.isEnabled = smartPlan.enabled
     }

@@ -20,7 +20,7 @@ class GetPeriodicPlanList(
                 is Result.Error -> {
                     // invoke() only builds a cold flow here and runs nothing until it is
                     // collected.
-                    emit(responseResult.toDomainError(nothing = invoke()))
+                    emit(responseResult.toDomainError(invoke()))
                 }
                 is Result.Success -> {
                     // Null or empty items leave the subscription flag unchanged and never set it
@@ -29,7 +29,7 @@ class GetPeriodicPlanList(
                     accountRepository.setSmsSubscribed(true)
                     emit(
                         PeriodicPlanIntent.PeriodicPlanListLoaded(
-                            response = responseResult.data
+                            status = responseResult.data
                         )
                     )
                 }

@@ -101,12 +101,12 @@ class MessageDialogBuilder(context: Context, isAlternateTheme: Boolean) :
         messageBottomMargin = margin
     }
 
-    fun setPositiveButtonRes(@StringRes stringRes: Int, listener: (DialogInterface) -> Unit) {
-        setPositiveButton(context.getString(stringRes)) { dialog, _ -> listener(dialog) }
+    fun setPositiveButtonRes(@StringRes stringRes: Int, listener: ((DialogInterface) -> Unit)?) {
+        setPositiveButton(context.getString(stringRes)) { dialog, _ -> listener?.invoke(dialog) }
     }
 
-    fun setNegativeButtonRes(@StringRes stringRes: Int, listener: (DialogInterface) -> Unit) {
-        setNegativeButton(context.getString(stringRes)) { dialog, _ -> listener(dialog) }
+    fun setNegativeButtonRes(@StringRes stringRes: Int, listener: ((DialogInterface) -> Unit)?) {
+        setNegativeButton(context.getString(stringRes)) { dialog, _ -> listener?.invoke(dialog) }
     }
 
     fun setTitleRes(@StringRes stringRes: Int) = setTitle(stringRes)

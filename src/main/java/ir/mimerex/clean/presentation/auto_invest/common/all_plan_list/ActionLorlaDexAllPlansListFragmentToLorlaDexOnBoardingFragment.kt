@@ -6,12 +6,13 @@ import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.clean.presentation.auto_invest.enum_.LorlaDexEntrance
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 /**
  * Carries type and entrance to the onboarding screen; neither has a default, so both must always
  * be given.
  */
-private class ActionLorlaDexAllPlansListFragmentToLorlaDexOnBoardingFragment(
+internal class ActionLorlaDexAllPlansListFragmentToLorlaDexOnBoardingFragment(
     private val type: LorlaDexType,
     private val entrance: LorlaDexEntrance,
 ) : NavDirections {

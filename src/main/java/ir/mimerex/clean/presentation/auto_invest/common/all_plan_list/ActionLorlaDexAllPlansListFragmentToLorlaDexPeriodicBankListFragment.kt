@@ -5,11 +5,12 @@ import android.os.Parcelable
 import ir.mimerex.clean.presentation.auto_invest.enum_.LorlaDexEntrance
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import ir.mimerex.R
 
 /**
  * Passes only the entrance to the periodic bank list; UNKNOWN is used when none is given.
  */
-private class ActionLorlaDexAllPlansListFragmentToLorlaDexPeriodicBankListFragment(
+internal class ActionLorlaDexAllPlansListFragmentToLorlaDexPeriodicBankListFragment(
     private val entrance: LorlaDexEntrance = LorlaDexEntrance.UNKNOWN,
 ) : NavDirections {
     override val actionId: Int = R.id.action_lorlaDexAllPlansListFragment_to_lorlaDexPeriodicBankListFragment

@@ -10,8 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.presentation.view_model.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.g_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -19,13 +23,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
  * Base for a Hilt-injected fragment; the component and context wrapper are created lazily and
  * injection runs once per instance.
  */
-public abstract class Hilt_LorlaDexAllPlansListFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements O4.b_2 {
-    private ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_LorlaDexAllPlansListFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object componentLock = new Object();
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
-    Hilt_LorlaDexAllPlansListFragment(int layoutId, H9.b_2<ViewBinding> bindingType, H9.b_2<ViewModel> viewModelType) {
+    Hilt_LorlaDexAllPlansListFragment(int layoutId, KClass<ViewBinding> bindingType, KClass<ViewModel> viewModelType) {
         super(layoutId, bindingType, viewModelType);
         this.injected = false;
     }
@@ -34,17 +38,17 @@ public abstract class Hilt_LorlaDexAllPlansListFragment<ViewBinding extends View
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Only a wrapper from an earlier attach can differ; on the first attach the wrapper is
         // still null and the check passes.
-        if (wrapper != null && g_2.e(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
         // Fails when the fragment is re-attached to another activity, since the wrapper and
         // injected fields would still point at the old one.
-        N8.k_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The injected flag keeps a second attach from injecting fields again.
         if (!this.injected) {
@@ -57,7 +61,7 @@ public abstract class Hilt_LorlaDexAllPlansListFragment<ViewBinding extends View
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -69,7 +73,7 @@ public abstract class Hilt_LorlaDexAllPlansListFragment<ViewBinding extends View
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is built over the hooked context so inflated views reach the same component
         // as the fragment.
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -79,7 +83,7 @@ public abstract class Hilt_LorlaDexAllPlansListFragment<ViewBinding extends View
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +92,7 @@ public abstract class Hilt_LorlaDexAllPlansListFragment<ViewBinding extends View
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +103,7 @@ public abstract class Hilt_LorlaDexAllPlansListFragment<ViewBinding extends View
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }

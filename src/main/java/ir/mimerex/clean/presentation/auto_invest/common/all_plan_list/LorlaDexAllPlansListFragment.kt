@@ -3,7 +3,7 @@ package ir.mimerex.clean.presentation.auto_invest.common.all_plan_list
 import android.view.View
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,20 +13,20 @@ import ir.mimerex.clean.presentation.auto_invest.common.all_plan_list.LorlaDexAl
 import ir.mimerex.databinding.FragmentLorlaDexAllPlansListBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.navigateTo
+import navigation.navigate
 import plans.AutoInvestPlansPagerAdapter
 
 @AndroidEntryPoint
 class LorlaDexAllPlansListFragment :
-    BaseFragment<FragmentLorlaDexAllPlansListBinding, LorlaDexAllPlansListViewState>(
+    Hilt_LorlaDexAllPlansListFragment<FragmentLorlaDexAllPlansListBinding, LorlaDexAllPlansListViewState, LorlaDexAllPlansListReducer>(
         R.layout.fragment_auto_invest_all_plans_list,
         FragmentLorlaDexAllPlansListBinding::class,
         LorlaDexAllPlansListReducer::class
     ) {
     /**
-     * Scoped to the zalleVo graph, so every screen in that graph shares this instance.
+     * Scoped to the auto-invest graph, so every screen in that graph shares this instance.
      */
-    private val navViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.zalleVo)
+    private val navViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.auto_invest_nav_graph)
     private val navArgs: LorlaDexAllPlansListFragmentArgs by navArgs()
 
     override fun initViews() {
@@ -36,7 +36,7 @@ class LorlaDexAllPlansListFragment :
         configViewPager(binding.pager)
         // Toggle indexes run 1 = periodic and 2 = smart. Pager pages run 0 = smart and 1 =
         // periodic.
-        binding.toggleButton.setOnTabSelectedListener { index ->
+        binding.toggleButton.setClickListener { index ->
             when (index) {
                 1 -> viewModel.sendAction(PeriodicTabSelectedAction)
                 2 -> viewModel.sendAction(SmartTabSelectedAction)
@@ -47,23 +47,23 @@ class LorlaDexAllPlansListFragment :
 
     private fun configViewPager(pager: ViewPager2) {
         pager.adapter = AutoInvestPlansPagerAdapter(this)
-        pager.o(0)
+        pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Forced to left-to-right, so page 0 always sits on the left.
         pager.layoutDirection = View.LAYOUT_DIRECTION_LTR
         (pager.getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
-        pager.n(2)
-        pager.p()
+        pager.offscreenPageLimit = 2
+        pager.requestTransform()
     }
 
-    override fun onEvent(viewState: LorlaDexAllPlansListViewState) {
+    fun onEvent(viewState: LorlaDexAllPlansListViewState) {
         renderState(viewState)
     }
 
-    protected fun renderState(viewState: LorlaDexAllPlansListViewState) = with(viewState) {
+    override fun renderState(viewState: LorlaDexAllPlansListViewState) = with(viewState) {
         setLoadingVisible(isLoading)
         when (selectedTab) {
-            SelectedTab.Smart -> binding.toggleButton.selectTab(2)
-            SelectedTab.Periodic -> binding.toggleButton.selectTab(1)
+            SelectedTab.Smart -> binding.toggleButton.selectIndex(2)
+            SelectedTab.Periodic -> binding.toggleButton.selectIndex(1)
             else -> Unit
         }
         // The tab is copied so the delayed block uses the state from this render.
@@ -73,16 +73,16 @@ class LorlaDexAllPlansListFragment :
             // to the view lifecycle.
             delay(100)
             when (tab) {
-                SelectedTab.Smart -> binding.pager.l(0)
-                SelectedTab.Periodic -> binding.pager.l(1)
+                SelectedTab.Smart -> binding.pager.currentItem = 0
+                SelectedTab.Periodic -> binding.pager.currentItem = 1
                 else -> Unit
             }
         }
-        binding.create.text = getTabTitle(resources)
+        binding.create.text = tabTitle(resources)
         // Navigation fires on every render that still carries this state.
         when (navigationState) {
             is NavigationState.NavigateToLorlaDexOnboarding ->
-                this@LorlaDexAllPlansListFragment.navigateTo(LorlaDexOnboardingDirections(
+                this@LorlaDexAllPlansListFragment.navigate(ActionLorlaDexAllPlansListFragmentToLorlaDexOnBoardingFragment(
                     navigationState.type, navArgs.entrance
                 ))
             else -> Unit
@@ -95,12 +95,12 @@ class LorlaDexAllPlansListFragment :
      */
     override fun onResume() {
         super.onResume()
-        binding.pager.i(pageChangeCallback)
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onPause() {
         super.onPause()
-        binding.pager.q(pageChangeCallback)
+        binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     private fun dispatchPageSelected(position: Int) {
@@ -112,9 +112,9 @@ class LorlaDexAllPlansListFragment :
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         // Acts only on a value of 0, then sends the action for the pager's current page.
-        override fun a(position: Int) {
+        override fun onPageScrollStateChanged(position: Int) {
             if (position != 0) return
-            dispatchPageSelected(binding.pager.b())
+            dispatchPageSelected(binding.pager.currentItem)
         }
     }
 

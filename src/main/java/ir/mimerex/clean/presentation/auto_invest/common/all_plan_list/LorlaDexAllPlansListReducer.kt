@@ -2,6 +2,7 @@ package ir.mimerex.clean.presentation.auto_invest.common.all_plan_list
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.clean.presentation.auto_invest.common.all_plan_list.LorlaDexAllPlansListViewState.NavigationState.NavigateToLorlaDexOnboarding
 
@@ -11,7 +12,7 @@ class LorlaDexAllPlansListReducer : BaseViewModel<LorlaDexAllPlansListViewState>
      * Every branch starts from copySuspend, so loading, error, retry and any pending navigation
      * are cleared on each action.
      */
-    override fun reduce(action: ViewAction): LorlaDexAllPlansListViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
             is SetDefaultsAction ->
                 state.copySuspend().copy(

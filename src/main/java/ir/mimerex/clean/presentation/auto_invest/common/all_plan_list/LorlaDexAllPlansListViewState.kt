@@ -2,6 +2,7 @@ package ir.mimerex.clean.presentation.auto_invest.common.all_plan_list
 
 import android.content.res.Resources
 import base.presentation.view_model.ViewAction
+import ir.mimerex.R
 import base.presentation.view_model.ViewState
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.domain.enum_.LorlaDexType
@@ -45,7 +46,7 @@ data class LorlaDexAllPlansListViewState(
         }
 
     // Clears loading, error, retry and navigation state; keeps the selected tab.
-    override fun copySuspend(): LorlaDexAllPlansListViewState {
+    fun copySuspend(): LorlaDexAllPlansListViewState {
         // errorMessage becomes null here, while the constructor default is an empty string.
         return this.copy(
             isLoading = false,

@@ -6,14 +6,15 @@ import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import ir.mimerex.databinding.SheetLorlaDexPlansMoreItemsBinding
-import moreitems.AutoInvestPlansMoreItemsViewModel
-import moreitems.MoreItemsPayload
-import sheetitems.SheetItemsAdapter
+import lorladex.moreitems.LoadLorlaDexPlansMoreItems
+import lorladex.moreitems.LorlaDexPlansMoreItemsReducer
+import lorladex.moreitems.MoreItemsPayload
+import more.MoreAdapter
 
 class LorlaDexPlansMoreItemsBottomSheet :
-    BaseBottomSheetDialogFragment<SheetLorlaDexPlansMoreItemsBinding, AutoInvestPlansMoreItemsViewModel, LorlaDexPlansMoreItemsViewState>(
+    BaseBottomSheetDialogFragment<SheetLorlaDexPlansMoreItemsBinding, LorlaDexPlansMoreItemsViewState, LorlaDexPlansMoreItemsReducer>(
         SheetLorlaDexPlansMoreItemsBinding::class,
-        AutoInvestPlansMoreItemsViewModel::class
+        LorlaDexPlansMoreItemsReducer::class
     ) {
 
     /**
@@ -28,11 +29,11 @@ class LorlaDexPlansMoreItemsBottomSheet :
     private val itemsAdapter by lazy {
         // The chosen item's tag goes back with the original payload, so the listener knows which
         // plan the action targets.
-        SheetItemsAdapter { item ->
+        MoreAdapter<LorlaDexPlansMoreItemsViewState.LorlaDexPlansMoreItemTag> { item ->
             setFragmentResult(
                 "AUTO_INVEST_PLANS_MORE_ITEMS_REQUEST_KEY",
                 bundleOf(
-                    "AUTO_INVEST_PLANS_MORE_ITEMS_TAG" to item.tag,
+                    "AUTO_INVEST_PLANS_MORE_ITEMS_TAG" to item.getData(),
                     "AUTO_INVEST_PLANS_MORE_ITEMS_PAYLOAD_RESULT" to payload
                 )
             )
@@ -44,21 +45,21 @@ class LorlaDexPlansMoreItemsBottomSheet :
 
     override fun setupViews() {
         with(binding.items) {
-            q0()
+            setHasFixedSize(true)
             adapter = itemsAdapter
         }
-        // Without a payload the items are fetched for the SMART type and for non-guest users.
-        viewModel.raiseIntentWithDelay(
-            AutoInvestPlansMoreItemsViewModel.Intent.FetchItems(
+        // Without a payload the items are fetched for the SMART type and a disabled plan.
+        viewModel.sendAction(
+            LoadLorlaDexPlansMoreItems(
                 lorlaDexType = payload?.lorlaDexType ?: LorlaDexType.SMART,
-                isForGuestUsers = payload?.isForGuestUsers ?: false
+                isPlanEnable = payload?.isPlanEnabled ?: false
             )
         )
     }
 
     override fun render(viewState: LorlaDexPlansMoreItemsViewState) {
         with(viewState) {
-            itemsAdapter.updateData(list)
+            itemsAdapter.submitList(list)
         }
     }
 

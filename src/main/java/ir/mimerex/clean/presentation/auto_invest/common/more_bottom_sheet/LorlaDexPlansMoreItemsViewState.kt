@@ -1,8 +1,8 @@
 package ir.mimerex.clean.presentation.auto_invest.common.more_bottom_sheet
 
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
-import kotlinx.coroutines.flow.c_2
-import sheetitems.SheetItem
+import kotlinx.coroutines.flow.Flow
+import more.MoreItem
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
@@ -10,7 +10,7 @@ data class LorlaDexPlansMoreItemsViewState(
     override var isLoading: Boolean,
     override var errorType: ErrorType,
     override var errorMessage: String?,
-    override var retryFlow: c_2<ViewAction>?,
+    override var retryFlow: Flow<ViewAction>?,
     override var isExtraLoading: Boolean,
     val list: List<LorlaDexPlansMoreItem>
 ) : ViewState {
@@ -31,7 +31,7 @@ data class LorlaDexPlansMoreItemsViewState(
      * Keeps the list and clears loading and error state; the message becomes an empty string, not
      * null.
      */
-    override fun copy(): ViewState = copy(
+    override fun copy(): LorlaDexPlansMoreItemsViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = "",
@@ -40,10 +40,10 @@ data class LorlaDexPlansMoreItemsViewState(
     )
 
     data class LorlaDexPlansMoreItem(
-        override val tag: LorlaDexPlansMoreItemTag,
-        override val icon: Int,
-        override val text: Int
-    ) : SheetItem<LorlaDexPlansMoreItemTag>(icon, tag, text)
+        val tag: LorlaDexPlansMoreItemTag,
+        val icon: Int,
+        val text: Int
+    ) : MoreItem<LorlaDexPlansMoreItemTag>(icon, tag, text)
 
     /**
      * These tags are sent back in the fragment result, so renaming one changes what listeners

@@ -1,13 +1,14 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.plan_list;
 
-import checks.StateChecks;
-import component.ComponentManagerHolder;
-import lifecycle.ViewModelFactories;
-import reflect.KClassRef;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
 import lorladex.LorlaDexComponent;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ir.mimerex.clean.base.presentation.fragment.BaseFragment;
 
@@ -25,20 +25,20 @@ import base.presentation.view_model.BaseViewModel;
  * Base for the plan list fragment; it injects through LorlaDexComponent, not a fragment-specific
  * component.
  */
-public abstract class Hilt_LorlaDexPeriodicPlanListFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements ComponentManagerHolder {
+public abstract class Hilt_LorlaDexPeriodicPlanListFragment<ViewBinding extends ViewDataBinding, ViewState extends base.presentation.view_model.ViewState, ViewModel extends BaseViewModel<ViewState>> extends BaseFragment<ViewBinding, ViewState, ViewModel> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager made by
      * another thread.
      */
     private volatile FragmentComponentManager componentManager;
-    private ViewComponentManager.FragmentContextWrapper contextWrapper;
+    private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object componentLock = new Object();
 
     /**
      * The layout id is fixed here, so subclasses pass only the binding and view model class refs.
      */
-    Hilt_LorlaDexPeriodicPlanListFragment(KClassRef viewBindingClass, KClassRef viewModelClassRef) {
+    Hilt_LorlaDexPeriodicPlanListFragment(KClass<ViewBinding> viewBindingClass, KClass<ViewModel> viewModelClassRef) {
         super(2131558488, viewBindingClass, viewModelClassRef);
         injected = false;
     }
@@ -46,10 +46,10 @@ public abstract class Hilt_LorlaDexPeriodicPlanListFragment<ViewBinding extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper tied to the old
         // one, so reattaching to a different activity fails this check.
-        StateChecks.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_LorlaDexPeriodicPlanListFragment<ViewBinding extends 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform default factory so view models created without an explicit factory
         // get Hilt injection.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,11 +1,12 @@
 package ir.mimerex.clean.presentation.auto_invest.periodic.plan_list
 
 import android.view.View
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import app.lorladex.PeriodicPlanIntent
 import lorladex.PeriodicPlanListViewState
 import base.presentation.view_model.ViewState
+import base.presentation.view_model.ViewState.ViewStateHelper
 import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
@@ -14,24 +15,24 @@ import ir.mimerex.clean.presentation.auto_invest.common.more_bottom_sheet.LorlaD
 import ir.mimerex.clean.presentation.auto_invest.common.more_bottom_sheet.LorlaDexPlansMoreItemsViewState
 import ir.mimerex.databinding.FragmentLorlaDexPeriodicPlanListBinding
 import app.ui.dialog.MessageDialogBuilder
-import moreitems.MoreItemsPayload
-import navigation.navigateTo
-import planadapter.PeriodicPlanAdapter
+import lorladex.moreitems.MoreItemsPayload
+import navigation.navigate
+import ui.lorladex.PeriodicPlanAdapter
 
 /**
  * Screen listing periodic auto-invest plans; row taps, bottom sheet results and confirm dialogs
  * all become intents sent to the view model.
  */
 class LorlaDexPeriodicPlanListFragment :
-    Hilt_LorlaDexPeriodicPlanListFragment<FragmentLorlaDexPeriodicPlanListBinding, LorlaDexPeriodicPlanListViewModel>(
-        bindingClass = FragmentLorlaDexPeriodicPlanListBinding::class,
-        viewModelClass = LorlaDexPeriodicPlanListViewModel::class
+    Hilt_LorlaDexPeriodicPlanListFragment<FragmentLorlaDexPeriodicPlanListBinding, PeriodicPlanListViewState, LorlaDexPeriodicPlanListViewModel>(
+        FragmentLorlaDexPeriodicPlanListBinding::class,
+        LorlaDexPeriodicPlanListViewModel::class
     ) {
     /**
      * Scoped to the auto_invest_nav_graph so the plan handed over by loadPlan is still there on
      * the bank list screen this fragment navigates to.
      */
-    private val navigationViewModel: LorlaDexNavigationViewModel by hiltNavGraphViewModels(R.id.auto_invest_nav_graph)
+    private val navigationViewModel: LorlaDexNavigationViewModel by navGraphViewModels(R.id.auto_invest_nav_graph)
     /**
      * Lazy so the click callback is not built before the view model can be reached.
      */
@@ -46,21 +47,23 @@ class LorlaDexPeriodicPlanListFragment :
      * mutual_fund_main instead of popping.
      */
     override fun navigateUp() {
-        if (isDeepLink) {
-            navigateTo(ActionOnlyNavDirections(R.id.mutual_fund_main))
+        if (isDeepLink()) {
+            navigate(ActionOnlyNavDirections(R.id.mutual_fund_main))
         } else {
             super.navigateUp()
         }
     }
 
     override fun initViews() {
-        title = getString(R.string.auto_invest)
+        setTitle(getString(R.string.auto_invest))
         // Loads the list on every view creation, so coming back to this screen always refetches.
         viewModel.sendAction(PeriodicPlanIntent.Retry)
         binding.list.adapter = adapter
         // Bound to viewLifecycleOwner so the listener goes away with the view and is not
         // registered twice after a view rebuild.
-        parentFragmentManager.setFragmentResultListener(
+        // On this page's own manager: the smart page beside it in the pager listens for the
+        // same key.
+        childFragmentManager.setFragmentResultListener(
             "AUTO_INVEST_PLANS_MORE_ITEMS_REQUEST_KEY",
             viewLifecycleOwner
         ) { key, bundle ->
@@ -128,17 +131,15 @@ class LorlaDexPeriodicPlanListFragment :
      * Same deep-link rule as navigateUp, for the back action.
      */
     override fun navigateBack() {
-        if (isDeepLink) {
-            navigateTo(ActionOnlyNavDirections(R.id.mutual_fund_main))
+        if (isDeepLink()) {
+            navigate(ActionOnlyNavDirections(R.id.mutual_fund_main))
         } else {
             super.navigateBack()
         }
     }
 
-    override fun renderState(viewState: ViewState) {
-        // Unchecked cast: this fragment only ever receives PeriodicPlanListViewState.
-        viewState as PeriodicPlanListViewState
-        setLoadingVisible(viewState.isBlockingLoading)
+    override fun renderState(viewState: PeriodicPlanListViewState) {
+        setLoadingVisible(viewState.isExtraLoading)
         binding.run {
             if (viewState.isLoading) {
                 shimmerPeriodicPlanItem.startShimmer()
@@ -148,8 +149,8 @@ class LorlaDexPeriodicPlanListFragment :
             // Shimmer start/stop and visibility follow isLoading together so it never animates
             // while hidden.
             shimmerPeriodicPlanItem.setVisible(viewState.isLoading)
-            headerRoot.setVisible(viewState.isIdle)
-            list.setVisible(viewState.isIdle)
+            headerRoot.setVisible(ViewStateHelper.isIdle(viewState))
+            list.setVisible(ViewStateHelper.isIdle(viewState))
             nextInvestDate.text = viewState.nextInvestmentDate
             activationCount.text = viewState.activeCount
             inactiveCount.text = viewState.inactiveCount
@@ -163,35 +164,35 @@ class LorlaDexPeriodicPlanListFragment :
                 headerRoot.visibility = View.VISIBLE
                 list.visibility = View.VISIBLE
                 emptyState.visibility = View.GONE
-                adapter.setItems(viewState.items)
+                adapter.submitList(viewState.items)
             }
         }
         // moreItems and dialog are one-shot events; the view model clears them with clearEvents on
         // the next state, so they are not shown again on re-render.
         viewState.moreItems?.let { moreItems ->
             LorlaDexPlansMoreItemsBottomSheet.Factory.newInstance(moreItems.payload)
-                .show(parentFragmentManager, null)
+                .show(childFragmentManager, null)
         }
         viewState.dialog?.let { dialog ->
             when (dialog) {
                 is PeriodicPlanListViewState.Dialog.DeactivateConfirm -> {
                     val intent = dialog.intent
                     val assetName = dialog.assetName
-                    MessageDialogBuilder(requireContext(), isDestructive = true).apply {
-                        titleRes = R.string.auto_invest_disable_plan
-                        iconRes = R.drawable.ic_layer_deactivate
-                        messageWithBoldSection(
+                    MessageDialogBuilder(requireContext(), true).apply {
+                        setTitleRes(R.string.auto_invest_disable_plan)
+                        setIconRes(R.drawable.ic_layer_deactivate)
+                        setMessageWithBoldSection(
                             getString(R.string.auto_invest_plan_deactivate_message, assetName),
                             assetName
                         )
 
                         // The negative button carries the confirm action here; positive only
                         // closes with return_again.
-                        negativeButtonRes(R.string.auto_invest_disable_plan) {
+                        setNegativeButtonRes(R.string.auto_invest_disable_plan) {
                             intent?.let { viewModel.sendAction(it) }
                             it.dismiss()
                         }
-                        positiveButtonRes(R.string.return_again, null)
+                        setPositiveButtonRes(R.string.return_again, null)
                     }.create()
                 }
 
@@ -200,39 +201,39 @@ class LorlaDexPeriodicPlanListFragment :
                     // anything.
                     val enablePlan = dialog.enablePlan
                     val assetName = dialog.assetName
-                    MessageDialogBuilder(requireContext(), isDestructive = false).apply {
-                        titleRes = R.string.auto_invest_enable_plan
-                        iconRes = R.drawable.ic_layer_activate
-                        messageWithBoldSection(
+                    MessageDialogBuilder(requireContext(), false).apply {
+                        setTitleRes(R.string.auto_invest_enable_plan)
+                        setIconRes(R.drawable.ic_layer_activate)
+                        setMessageWithBoldSection(
                             getString(R.string.auto_invest_plan_activate_message, assetName),
                             assetName
                         )
-                        negativeButtonRes(R.string.auto_invest_enable_plan) {
+                        setNegativeButtonRes(R.string.auto_invest_enable_plan) {
                             enablePlan?.let { viewModel.sendAction(it) }
                             it.dismiss()
                         }
-                        positiveButtonRes(R.string.return_again, null)
+                        setPositiveButtonRes(R.string.return_again, null)
                     }.create()
                 }
 
                 is PeriodicPlanListViewState.Dialog.DeleteConfirm -> {
                     val assetName = dialog.assetName
                     val removePlan = dialog.removePlan
-                    MessageDialogBuilder(requireContext(), isDestructive = true).apply {
-                        titleRes = R.string.auto_invest_delete_plan
-                        iconRes = R.drawable.ic_delete_one
-                        messageWithBoldSection(
+                    MessageDialogBuilder(requireContext(), true).apply {
+                        setTitleRes(R.string.auto_invest_delete_plan)
+                        setIconRes(R.drawable.ic_delete_one)
+                        setMessageWithBoldSection(
                             getString(R.string.auto_invest_plan_delete_message, assetName),
                             assetName
                         )
 
                         // Sends RemovePlan; once the delete succeeds, ReloadOnResult turns it back
                         // into Retry.
-                        negativeButtonRes(R.string.delete) {
+                        setNegativeButtonRes(R.string.delete) {
                             removePlan?.let { viewModel.sendAction(removePlan) }
                             it.dismiss()
                         }
-                        positiveButtonRes(R.string.return_again, null)
+                        setPositiveButtonRes(R.string.return_again, null)
                     }.create()
 
                 }
@@ -240,8 +241,8 @@ class LorlaDexPeriodicPlanListFragment :
                     // Store the plan in the shared graph view model before navigating so the next
                     // screen can read it.
                     navigationViewModel.loadPlan(dialog.plan)
-                    navigateTo(
-                        LorlaDexAllPlansListFragmentDirections.actionToLorlaDexPeriodicBankListFragment()
+                    navigate(
+                        LorlaDexAllPlansListFragmentDirections.actionLorlaDexAllPlansListFragmentToLorlaDexPeriodicBankListFragment()
                     )
                 }
             }

@@ -4,17 +4,19 @@ import app.lorladex.PeriodicPlanIntent
 import lorladex.PeriodicPlanListViewState
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
-import moreitems.MoreItemsPayload
+import base.presentation.view_model.ViewState
+import lorladex.moreitems.MoreItemsPayload
 import app.domain.lorladex.ChangePeriodicPlanState
 import app.domain.lorladex.DeletePeriodicPlan
 import usecase.GetPeriodicPlan
-import planlist.GetPeriodicPlanList
+import javax.inject.Inject
+import app.lorladex.periodic.GetPeriodicPlanList
 
 /**
  * Turns plan list intents into new state. A null from reduce means no state change yet; the result
  * arrives later as another intent.
  */
-class LorlaDexPeriodicPlanListViewModel(
+class LorlaDexPeriodicPlanListViewModel @Inject constructor(
     private val getPeriodicPlanList: GetPeriodicPlanList,
     private val deletePlan: DeletePeriodicPlan,
     private val setPlanEnabled: ChangePeriodicPlanState,
@@ -24,7 +26,7 @@ class LorlaDexPeriodicPlanListViewModel(
      * Every branch that returns state starts from clearEvents, so an earlier dialog or sheet is
      * never shown again.
      */
-    override fun reduce(action: ViewAction): PeriodicPlanListViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         when (action) {
             PeriodicPlanIntent.Retry -> {
                 // Loading is started here; the loaded list comes back as PeriodicPlanListLoaded.
@@ -42,14 +44,14 @@ class LorlaDexPeriodicPlanListViewModel(
 
             is PeriodicPlanIntent.EditClicked -> {
                 // Plans with a blank planId open no sheet, and the state stays as it is.
-                if (action.periodicPlan.planId.isNotBlank()) {
+                if (action.periodicPlan.id.isNotBlank()) {
                     return currentState.clearEvents().copy(
                         moreItems = PeriodicPlanListViewState.MoreItems(
                             MoreItemsPayload(
-                                enable = action.periodicPlan.enable ?: false,
+                                isPlanEnabled = action.periodicPlan.enable ?: false,
                                 assetName = action.periodicPlan.assetName.orEmpty(),
                                 subscriptionId = action.periodicPlan.subscriptionId,
-                                planId = action.periodicPlan.planId
+                                planId = action.periodicPlan.id
                             )
                         )
                     )
@@ -59,8 +61,8 @@ class LorlaDexPeriodicPlanListViewModel(
             is PeriodicPlanIntent.DisableClicked -> {
                 return currentState.clearEvents().copy(
                     dialog = PeriodicPlanListViewState.Dialog.DeactivateConfirm(
-                        assetName = action.info.weight,
-                        intent = PeriodicPlanIntent.DisablePlan(action.info.assetName)
+                        assetName = action.info.assetName,
+                        intent = PeriodicPlanIntent.DisablePlan(action.info.planId)
                     )
                 )
             }
@@ -68,8 +70,8 @@ class LorlaDexPeriodicPlanListViewModel(
             is PeriodicPlanIntent.EnableClicked -> {
                 return currentState.clearEvents().copy(
                     dialog = PeriodicPlanListViewState.Dialog.ActivateConfirm(
-                        assetName = action.info.weight,
-                        enablePlan = PeriodicPlanIntent.EnablePlan(action.info.assetName)
+                        assetName = action.info.assetName,
+                        enablePlan = PeriodicPlanIntent.EnablePlan(action.info.planId)
                     )
                 )
             }
@@ -77,8 +79,8 @@ class LorlaDexPeriodicPlanListViewModel(
             is PeriodicPlanIntent.DeleteClicked -> {
                 return currentState.clearEvents().copy(
                     dialog = PeriodicPlanListViewState.Dialog.DeleteConfirm(
-                        assetName = action.info.weight,
-                        removePlan = PeriodicPlanIntent.RemovePlan(action.info.assetName)
+                        assetName = action.info.assetName,
+                        removePlan = PeriodicPlanIntent.RemovePlan(action.info.planId)
                     )
                 )
             }
@@ -99,10 +101,10 @@ class LorlaDexPeriodicPlanListViewModel(
 
             is PeriodicPlanIntent.LoadPeriodicPlan -> {
                 consume(
-                    updatePlan.observePlan(
+                    updatePlan(
                         subscriptionId = action.subscriptionId,
-                        mapper = PlanItemMapper,
-                        update = true
+                        successAction = PlanItemMapper,
+                        lorlaDex = true
                     )
                 )
             }

@@ -33,7 +33,7 @@ public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends Vie
     private final Object componentManagerLock;
     private boolean injected;
 
-    Hilt_LorlaDexSmartPlanListFragment(H9.b_2 kClassRef, H9.b_2 kClassRef2) {
+    Hilt_LorlaDexSmartPlanListFragment(KClass<ViewBinding> kClassRef, KClass<ViewModel> kClassRef2) {
         // layout resource id
         super(2131558492, kClassRef, kClassRef2);
         componentManagerLock = new Object();

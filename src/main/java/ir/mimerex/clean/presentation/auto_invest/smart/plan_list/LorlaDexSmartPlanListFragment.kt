@@ -5,7 +5,6 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.ActionOnlyNavDirections
@@ -16,10 +15,10 @@ import lorladex.smartplan.LorlaDexSmartPlanListViewState.NavigationState
 import lorladex.smartplan.LoadSmartPlanAction
 import lorladex.smartplan.RetryLoadClicked
 import lorladex.smartplan.ShowDeletePlanDialogAction
-import moreitems.MoreItemsPayload
+import lorladex.moreitems.MoreItemsPayload
 import app.ui.dialog.MessageDialogBuilder
 import extensions.setVisible
-import navigation.navigateSafe
+import navigation.navigate
 import app.lorladex.adapter.SmartPlanAdapter
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState.ViewStateHelper
@@ -35,19 +34,19 @@ import ir.mimerex.databinding.FragmentLorlaDexSmartPlanListBinding
  * into edit navigation, the delete dialog or the more-items bottom sheet.
  */
 @AndroidEntryPoint
-class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<FragmentLorlaDexSmartPlanListBinding, LorlaDexSmartPlanListViewModel, LorlaDexSmartPlanListViewState, ViewAction>(
+class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<FragmentLorlaDexSmartPlanListBinding, LorlaDexSmartPlanListViewState, LorlaDexSmartPlanListViewModel>(
     FragmentLorlaDexSmartPlanListBinding::class,
     LorlaDexSmartPlanListViewModel::class
 ) {
 
-    val smartPlanListViewModel: LorlaDexSmartPlanListViewModel get() = getViewModel()
+    val smartPlanListViewModel: LorlaDexSmartPlanListViewModel get() = viewModel
 
     /**
      * Lazy because the nav controller and its back stack entry can only be looked up once the
      * fragment is attached. Both providers below share this one lookup.
      */
     private val backStackEntryLazy = lazy {
-        findNavController().getBackStackEntry(R.id.auto_invest_smart_nav_graph)
+        findNavController().getBackStackEntry(R.id.auto_invest_nav_graph)
     }
 
     // The navigation view model is scoped to the smart plan nav graph's back stack entry.
@@ -60,7 +59,7 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
      * view model is shared by every screen inside the smart plan graph.
      */
     private class BackStackViewModelFactoryProvider(private val fragment: Fragment, private val entry: Lazy<NavBackStackEntry>) : () -> ViewModelProvider.Factory {
-        override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory(fragment.requireActivity(), entry.value)
+        override fun invoke(): ViewModelProvider.Factory = entry.value.defaultViewModelProviderFactory
     }
 
     /**
@@ -101,6 +100,7 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
                             )
                         )
                     }
+                    else -> Unit
                 }
             }
         }
@@ -111,8 +111,8 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
      * popping, which may have nothing beneath it.
      */
     override fun navigateUp() {
-        if (isDeepLink) {
-            navigateSafe(ActionOnlyNavDirections(R.id.action_smartPlanList_auto_invest_home_fragment))
+        if (isDeepLink()) {
+            navigate(ActionOnlyNavDirections(R.id.action_smartPlanList_auto_invest_home_fragment))
         } else {
             super.navigateUp()
         }
@@ -122,12 +122,12 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
         setTitle(getString(R.string.auto_invest))
         // Starts the initial list load on every view creation, reusing the retry action.
         smartPlanListViewModel.sendAction(RetryLoadClicked)
-        viewBinding.list.adapter = planListAdapter
+        binding.list.adapter = planListAdapter
 
-        // Registered on the parent manager because the bottom sheet is shown with
-        // parentFragmentManager. Binding to viewLifecycleOwner stops delivery after the view is
+        // Registered on this page's own manager, where the bottom sheet is shown (the periodic page
+        // beside it in the pager listens for the same key). Binding to viewLifecycleOwner stops delivery after the view is
         // destroyed.
-        parentFragmentManager.setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "AUTO_INVEST_PLANS_MORE_ITEMS_REQUEST_KEY",
             viewLifecycleOwner,
             ::onPlansMoreItemsResult
@@ -137,25 +137,25 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
     override fun renderState(viewState: LorlaDexSmartPlanListViewState) {
         setLoadingVisible(viewState.isExtraLoading)
 
-        if (viewState.isLoading) viewBinding.shimmerSmartList.startShimmer() else viewBinding.shimmerSmartList.stopShimmer()
-        viewBinding.shimmerSmartList.setVisible(viewState.isLoading)
+        if (viewState.isLoading) binding.shimmerSmartList.startShimmer() else binding.shimmerSmartList.stopShimmer()
+        binding.shimmerSmartList.setVisible(viewState.isLoading)
         // Idle visibility is set first; the empty check below runs afterwards and overrides header
         // and list visibility, so the two must stay in this order.
-        viewBinding.headerRoot.setVisible(ViewStateHelper.isIdle(viewState))
-        viewBinding.list.setVisible(ViewStateHelper.isIdle(viewState))
-        viewBinding.nextInvest.text = viewState.nextAssetName
-        viewBinding.activationCount.text = viewState.numberOfActiveItems
+        binding.headerRoot.setVisible(ViewStateHelper.isIdle(viewState))
+        binding.list.setVisible(ViewStateHelper.isIdle(viewState))
+        binding.nextInvest.text = viewState.nextAssetName
+        binding.activationCount.text = viewState.numberOfActiveItems
 
         // An empty list never reaches the adapter, so the adapter keeps its previous items while
         // hidden.
         if (viewState.assets.isEmpty()) {
-            viewBinding.headerRoot.isGone = true
-            viewBinding.list.isGone = true
-            viewBinding.emptyState.isVisible = true
+            binding.headerRoot.isGone = true
+            binding.list.isGone = true
+            binding.emptyState.isVisible = true
         } else {
-            viewBinding.headerRoot.isVisible = true
-            viewBinding.list.isVisible = true
-            viewBinding.emptyState.isGone = true
+            binding.headerRoot.isVisible = true
+            binding.list.isVisible = true
+            binding.emptyState.isGone = true
             planListAdapter.submitList(viewState.assets)
         }
 
@@ -166,12 +166,12 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
                 // The plan is handed over before navigating so the edit screen finds it already in
                 // the shared view model.
                 navigationViewModel.loadSmartPlan(navigateState.plan)
-                navigateSafe(ActionOnlyNavDirections(R.id.action_smartPlanList_to_addEditSmartPlan))
+                navigate(ActionOnlyNavDirections(R.id.action_smartPlanList_to_addEditSmartPlan))
             }
             is NavigationState.ShowDeletePlanDialog -> {
                 val deleteAction = DeleteConfirmAction(this, navigateState)
                 MessageDialogBuilder(requireContext(), true).apply {
-                    setTitle(R.string.delete_confirm_title)
+                    setTitleRes(R.string.delete_confirm_title)
                     setIconRes(R.drawable.ic_alert_warning)
                     setMessageWithBoldSection(getString(R.string.delete_auto_invest_message, navigateState.assetName), navigateState.assetName)
                     // The delete action is bound to the negative button; the positive button only
@@ -182,9 +182,9 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
                 }
             }
             is NavigationState.ShowMoreItemsBottomSheet -> {
-                // Shown on the parent manager so its fragment result reaches the listener
+                // Shown on this page's own manager so its fragment result reaches the listener
                 // registered in initViews.
-                LorlaDexPlansMoreItemsBottomSheet.newInstance(navigateState.moreItemsPayload).show(parentFragmentManager, null)
+                LorlaDexPlansMoreItemsBottomSheet.newInstance(navigateState.moreItemsPayload).show(childFragmentManager, null)
             }
             else -> Unit
         }
@@ -194,8 +194,8 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
      * Same deep link rule as navigateUp.
      */
     override fun navigateBack() {
-        if (isDeepLink) {
-            navigateSafe(ActionOnlyNavDirections(R.id.action_smartPlanList_auto_invest_home_fragment))
+        if (isDeepLink()) {
+            navigate(ActionOnlyNavDirections(R.id.action_smartPlanList_auto_invest_home_fragment))
         } else {
             super.navigateBack()
         }

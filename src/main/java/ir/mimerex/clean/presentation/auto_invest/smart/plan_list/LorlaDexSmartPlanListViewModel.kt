@@ -10,16 +10,17 @@ import lorladex.smartplan.RetryLoadClicked
 import lorladex.smartplan.ShowDeletePlanDialogAction
 import lorladex.smartplan.SmartPlanListLoaded
 import lorladex.smartplan.SmartPlanLoaded
-import moreitems.MoreItemsPayload
+import lorladex.moreitems.MoreItemsPayload
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
+import base.presentation.view_model.ViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.mimerex.clean.domain.enum_.LorlaDexType
 import app.velvavik.LorlaDexSmartPlan
 import app.velvavik.LorlaDexSmartStatus
-import app.usecase.lorladex.DeleteLorlaDexSmartPlanUseCase
-import app.usecase.lorladex.GetLorlaDexSmartPlanUseCase
-import planlist.GetSmartPlanListDataUseCase
+import app.usecase.lorladex.DeleteLorlaDexSmartPlan
+import app.usecase.lorladex.GetLorlaDexSmartPlan
+import zallevo.GetSmartPlanListData
 import javax.inject.Inject
 
 /**
@@ -28,21 +29,21 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class LorlaDexSmartPlanListViewModel @Inject constructor(
-    private val getSmartPlanListData: GetSmartPlanListDataUseCase,
-    private val getSmartPlan: GetLorlaDexSmartPlanUseCase,
-    private val deleteSmartPlan: DeleteLorlaDexSmartPlanUseCase,
-) : BaseViewModel<LorlaDexSmartPlanListViewState, ViewAction>(LorlaDexSmartPlanListViewState().cleared()) {
+    private val getSmartPlanListData: GetSmartPlanListData,
+    private val getSmartPlan: GetLorlaDexSmartPlan,
+    private val deleteSmartPlan: DeleteLorlaDexSmartPlan,
+) : BaseViewModel<LorlaDexSmartPlanListViewState>(LorlaDexSmartPlanListViewState().copy()) {
 
-    override fun reduce(action: ViewAction): LorlaDexSmartPlanListViewState? {
+    override fun reduce(action: ViewAction): ViewState? {
         when (action) {
             is RetryLoadClicked -> {
-                sendMappedAction(getSmartPlanListData.execute(PlanListDataMapper))
+                consume(getSmartPlanListData(PlanListDataMapper))
             }
             is SmartPlanListLoaded -> {
                 val data: LorlaDexSmartStatus = action.data
                 // Starts from a cleared state so that loading flags and any earlier navigation
                 // state are dropped. A null asset list becomes empty, which shows the empty view.
-                return viewState.cleared().copy(
+                return viewState.copy().copy(
                     enable = data.enable,
                     numberOfActiveItems = data.numberOfActiveItems,
                     nextAssetName = data.nextAssetName,
@@ -53,32 +54,32 @@ class LorlaDexSmartPlanListViewModel @Inject constructor(
                 val plan: LorlaDexSmartPlan = action.lorlaDexSmartPlan
                 // The plan's asset id is used as the plan id for edit and delete.
                 val moreItemsPayload = MoreItemsPayload(
-                    planEnable = plan.enabled,
+                    isPlanEnabled = plan.enabled,
                     planId = plan.assetId,
                     assetName = plan.assetName,
                     lorlaDexType = LorlaDexType.SMART
                 )
-                return viewState.cleared().copy(navigationState = NavigationState.ShowMoreItemsBottomSheet(moreItemsPayload))
+                return viewState.copy().copy(navigationState = NavigationState.ShowMoreItemsBottomSheet(moreItemsPayload))
             }
             is LoadSmartPlanAction -> {
                 // fetchSmartPlan maps its result through SmartPlanToActionMapper, which comes back
                 // as SmartPlanLoaded.
-                sendMappedAction(getSmartPlan.fetchSmartPlan(action.planId, SmartPlanToActionMapper, true))
+                consume(getSmartPlan(action.planId, SmartPlanToActionMapper, true))
             }
             is SmartPlanLoaded -> {
-                return viewState.cleared().copy(navigationState = NavigationState.NavigateToEditSmartPlan(action.plan))
+                return viewState.copy().copy(navigationState = NavigationState.NavigateToEditSmartPlan(action.plan))
             }
             is DeletePlanAction -> {
                 // After a delete, DefaultActionProvider sends AddPlanClicked, which reloads the
                 // list.
-                sendMappedAction(deleteSmartPlan.deleteSmartPlan(action.planId, true, DefaultActionProvider))
+                consume(deleteSmartPlan(action.planId, true, DefaultActionProvider))
             }
             is ShowDeletePlanDialogAction -> {
-                return viewState.cleared().copy(navigationState = NavigationState.ShowDeletePlanDialog(action.planId, action.assetName))
+                return viewState.copy().copy(navigationState = NavigationState.ShowDeletePlanDialog(action.planId, action.assetName))
             }
             // Reloads the list in the same way as a retry.
             AddPlanClicked -> {
-                sendMappedAction(getSmartPlanListData.execute(PlanListDataMapper))
+                consume(getSmartPlanListData(PlanListDataMapper))
             }
             else -> return super.reduce(action)?.copy()
         }
