@@ -3,6 +3,7 @@ package autoinvest
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +17,9 @@ import java.math.BigDecimal
 /**
  * Job 21 from the start: a periodic auto-invest plan set up from home's next step (fund, bank,
  * amount, day, overview, the bank's signing page), then held by the server; and an amount the
- * bank's direct debit can't take. Job 23: a smart plan set up from the wallet's auto-invest row.
+ * bank's direct debit can't take. Job 22: the periodic plan turned off, on and deleted from its list.
+ * Job 23: a smart plan set up from the wallet's auto-invest row. Job 24: the smart plan listed and
+ * removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoInvestTest {
@@ -51,10 +54,14 @@ class AutoInvestTest {
         return app
     }
 
+    /** Sets up the periodic plan from the amount screen on, signing at the bank, to its summary. */
+    private fun toPeriodicSummary(): StepDriver = toAmount().also { app ->
+        listOf("tap Save the amount", "tap Save the day", "tap Sign the direct debit", "wait 2", "tap Send the contract", "wait 2", "open", "wait 2").forEach(app::run)
+    }
+
     @Test
     fun aPeriodicPlanIsSetUpAndSignedAtTheBank() {
-        val app = toAmount()
-        listOf("tap Save the amount", "tap Save the day", "tap Sign the direct debit", "wait 2", "tap Send the contract", "wait 2", "open", "wait 2").forEach(app::run)
+        val app = toPeriodicSummary()
 
         assertEquals(R.id.lorlaDexPeriodicPlanSummaryFragment, app.destination?.id)
         val plan = server.periodicPlans(mobile).single()
@@ -78,16 +85,50 @@ class AutoInvestTest {
     }
 
     @Test
-    fun aSmartPlanIsSetUpFromTheWallet() {
+    fun aPeriodicPlanIsTurnedOffAndOnAndDeletedFromItsList() {
+        val app = toPeriodicSummary()
+        listOf("tap My plans", "wait 2", "tap Plan actions", "tap Turn off", "tap Turn off the plan", "wait 2").forEach(app::run)
+        assertFalse(server.periodicPlans(mobile).single().enabled)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Fixed Savings - Fixed income fund"))
+
+        listOf("tap Plan actions", "tap Turn on", "tap Turn on the plan", "wait 2").forEach(app::run)
+        assertTrue(server.periodicPlans(mobile).single().enabled)
+
+        listOf("tap Plan actions", "tap Delete plan", "tap Delete", "wait 2").forEach(app::run)
+        assertTrue(server.periodicPlans(mobile).isEmpty())
+        assertFalse(app.screen().contains("Fixed Savings"))
+    }
+
+    /** Unlocks and sets up a smart plan of 13 units from the wallet's auto-invest row, to its summary. */
+    private fun toSmartSummary(): StepDriver {
         StepDriver.storeSession(server, mobile)
         val app = StepDriver(server).launch()
         listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "tap Not now", "tap My wallet", "tap Auto-invest",
             "tap Next", "wait 2", "tap Fixed Savings", "tap Select", "wait 2", "tap 3", "tap Next", "wait 2",
             "tap Save the smart plan", "wait 2").forEach(app::run)
+        return app
+    }
+
+    @Test
+    fun aSmartPlanIsSetUpFromTheWallet() {
+        val app = toSmartSummary()
 
         assertEquals(R.id.lorlaDexSmartPlanSummaryFragment, app.destination?.id)
         assertEquals(mapOf("fixed-1" to 13), server.smartPlan(mobile))
         val screen = app.screen()
         assertTrue(screen, screen.contains("Fixed Savings is in your smart plan, 13 units at a time."))
+    }
+
+    @Test
+    fun theSmartPlanIsListedAndRemoved() {
+        val app = toSmartSummary()
+        listOf("tap My plans", "wait 2").forEach(app::run)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("Fixed Savings - Fixed income fund"))
+
+        listOf("tap Plan actions", "tap Remove from the smart plan", "tap Remove it", "wait 2").forEach(app::run)
+        assertTrue(server.smartPlan(mobile).isEmpty())
+        assertFalse(app.screen().contains("Fixed Savings"))
     }
 }
