@@ -17,7 +17,7 @@ import java.math.BigDecimal
 /**
  * Job 21 from the start: a periodic auto-invest plan set up from home's next step (fund, bank,
  * amount, day, overview, the bank's signing page), then held by the server; and an amount the
- * bank's direct debit can't take. Job 22: the periodic plan turned off, on and deleted from its list.
+ * bank's direct debit can't take. Job 22: the periodic plan edited, turned off, on and deleted from its list.
  * Job 23: a smart plan set up from the wallet's auto-invest row. Job 24: the smart plan listed and
  * removed.
  */
@@ -85,8 +85,12 @@ class AutoInvestTest {
     }
 
     @Test
-    fun aPeriodicPlanIsTurnedOffAndOnAndDeletedFromItsList() {
+    fun aPeriodicPlanIsEditedTurnedOffAndOnAndDeletedFromItsList() {
         val app = toPeriodicSummary()
+        listOf("tap My plans", "wait 2", "tap Plan actions", "tap Edit", "wait 2", "tap Melli", "wait 2", "tap Save the amount",
+            "tap Weekly", "tap Save the day", "wait 2", "tap Save the plan", "wait 1", "tap Send the contract", "wait 2").forEach(app::run)
+        assertEquals("WEEKLY", server.periodicPlans(mobile).single().period)
+
         listOf("tap My plans", "wait 2", "tap Plan actions", "tap Turn off", "tap Turn off the plan", "wait 2").forEach(app::run)
         assertFalse(server.periodicPlans(mobile).single().enabled)
         val screen = app.screen()
