@@ -108,5 +108,9 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsFragmentInjector,
         // issue 13: the portfolio's future page and its period sheet
         ir.mimerex.clean.presentation.portfo_future.FuturePortfoFragmentInjector,
-        ir.mimerex.clean.presentation.portfo_future.period_type_bottom_sheet.PeriodBottomSheetInjector {
+        ir.mimerex.clean.presentation.portfo_future.period_type_bottom_sheet.PeriodBottomSheetInjector,
+        // issue 15: auto-invest plan lists
+        ir.mimerex.clean.presentation.auto_invest.common.all_plan_list.LorlaDexAllPlansListFragmentInjector,
+        ir.mimerex.clean.presentation.auto_invest.smart.plan_list.SmartPlanListInjector,
+        lorladex.LorlaDexComponent {
 }

@@ -779,6 +779,23 @@ public final class ViewModelModules {
         static Boolean periodEmptyViewHolder() {
             return true;
         }
+
+        // issue 15: auto-invest plan lists
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_list.LorlaDexPeriodicPlanListViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexPeriodicPlanListViewModel() {
+            return true;
+        }
+
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean lorlaDexSmartPlanListViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -1348,5 +1365,18 @@ public final class ViewModelModules {
         @ClassKey(app.presentation.period.PeriodEmptyViewHolder.class)
         @HiltViewModelMap
         ViewModel periodEmptyViewHolder(app.presentation.period.PeriodEmptyViewHolder viewModel);
+
+        // issue 15: auto-invest plan lists
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_list.LorlaDexPeriodicPlanListViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexPeriodicPlanListViewModel(ir.mimerex.clean.presentation.auto_invest.periodic.plan_list.LorlaDexPeriodicPlanListViewModel viewModel);
+
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel.class)
+        @HiltViewModelMap
+        ViewModel lorlaDexSmartPlanListViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel viewModel);
     }
 }
