@@ -17,6 +17,12 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
@@ -181,8 +187,9 @@ class Start {
 /**
  * Drives the app as a user does, one step at a time, and tells what the screen shows. Steps:
  * "tap LABEL" (the shown view, list row, bottom-navigation or menu item whose text or content
- * description is LABEL, topmost window first), "type FIELD=TEXT" (into the shown field whose hint or
- * id name, or an id name around it, is FIELD; "$otp" is the last code the server sent by SMS),
+ * description is LABEL, topmost window first; else the compose row whose text is or holds LABEL),
+ * "type FIELD=TEXT" (into the shown field whose hint or id name, or an id name around it, is FIELD;
+ * "$otp" is the last code the server sent by SMS),
  * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
  * "go DESTINATION" (opens the graph destination with that id name, for a screen whose way in is not built yet).
@@ -254,8 +261,9 @@ class StepDriver(private val server: StubServer) {
     }.trimEnd()
 
     /** Texts as shown: [LABEL] can be tapped ("(off)": not enabled), <FIELD: TEXT> is a field. */
-    private fun texts(root: View): List<String> = shown(root).mapNotNull { view ->
-        when {
+    private fun texts(root: View): List<String> = shown(root).flatMap { view ->
+        (view as? ViewRootForTest)?.let { compose -> nodes(compose).mapNotNull { node ->
+            node.text()?.let { if (SemanticsActions.OnClick in node.config) "[$it]" else it } } } ?: listOfNotNull(when {
             view is EditText -> "<${fieldName(view)}: " +
                 (if (view.transformationMethod is PasswordTransformationMethod) "•".repeat(view.length()) else view.text) + ">"
             view is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let {
@@ -263,8 +271,19 @@ class StepDriver(private val server: StubServer) {
             }
             view.isClickable && !view.contentDescription.isNullOrBlank() -> "[${view.contentDescription}]"
             else -> null
-        }
+        })
     }
+
+    /**
+     * A compose view's nodes, as its merged semantics tree has them (a tappable row holds the texts in it),
+     * once laid out as a phone's next frame would (Robolectric draws no frames).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(view: ViewRootForTest): List<SemanticsNode> = view.measureAndLayoutForTest().let { tree(view.semanticsOwner.rootSemanticsNode) }
+
+    private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { tree(it) }
+
+    private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotBlank() }
 
     private fun windows(): List<View> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + activity.window.decorView
@@ -289,6 +308,11 @@ class StepDriver(private val server: StubServer) {
             }
         }
         plain?.let { return click(it, label) }
+        // a compose row is tapped by its text or a part of it
+        windows().flatMap { shown(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
+            .filter { SemanticsActions.OnClick in it.config }
+            .let { rows -> rows.firstOrNull { it.text() == label } ?: rows.firstOrNull { label in it.text().orEmpty() } }
+            ?.let { return run { it.config[SemanticsActions.OnClick].action?.invoke() } }
         throw StepFailed("nothing shown reads \"$label\"")
     }
 

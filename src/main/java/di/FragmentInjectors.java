@@ -103,5 +103,7 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         app.defaults.Refreshable,
         ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountFragmentComponent,
         ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionFragmentComponent,
-        ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent {
+        ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent,
+        // issue 12: paid profits
+        ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitInjector {
 }

@@ -986,4 +986,16 @@ public final class SingletonModules {
     static app.lorladex.usecase.EditSmartPlanUseCase editSmartPlanUseCase(api.service.InvestmentApi investmentApi) {
         return new app.lorladex.usecase.EditSmartPlanUseCase(investmentApi);
     }
+
+    // issue 12: paid profits
+    @Provides
+    @Singleton
+    static api.service.ProfitApi profitApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, Retrofit retrofit) {
+        return new app.data.repository.ProfitRepositoryImp(gson, networkConnectionUtil, retrofit.create(app.account.api.ProfitApi.class));
+    }
+
+    @Provides
+    static app.profit.GetProfits getProfits(api.service.ProfitApi profitApi) {
+        return new app.profit.GetProfits(profitApi);
+    }
 }

@@ -753,6 +753,15 @@ public final class ViewModelModules {
         static Boolean lorlaDexSmartPlanSummaryViewModel() {
             return true;
         }
+
+        // issue 12: paid profits
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean periodicProfitViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -1303,5 +1312,12 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel.class)
         @HiltViewModelMap
         ViewModel lorlaDexSmartPlanSummaryViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel viewModel);
+
+        // issue 12: paid profits
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel.class)
+        @HiltViewModelMap
+        ViewModel periodicProfitViewModel(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel viewModel);
     }
 }

@@ -94,12 +94,19 @@ class WithdrawTest {
     }
 
     @Test
-    fun aPaidProfitIsListedOnTheWallet() {
+    fun aPaidProfitIsListedAndOpensItsDetail() {
         server.addProfit(MOBILE, "Fixed income fund A", 10, BigDecimal(1500))
         val app = wallet()
-
         assertTrue(app.screen(), app.screen().contains("Fixed income fund A") && app.screen().contains("15,000 Toman"))
         assertEquals(BigDecimal(1265000), server.account(MOBILE).walletBalance)
+
+        app.run("tap All paid profits")
+        assertEquals(R.id.periodicProfitFragment, app.destination?.id)
+        assertTrue(app.screen(), app.screen().contains("fundName=Fixed income fund A"))
+
+        app.run("tap Fixed income fund A")
+        val sheet = app.screen().substringAfter("sheet:", "")
+        assertTrue(app.screen(), sheet.contains("Fixed income fund A") && sheet.contains("15,000") && sheet.contains("1,500"))
     }
 
     private companion object {

@@ -22,8 +22,8 @@ class GetProfits(
     operator fun invoke(
         page: Int,
         successAction: (
-            total: BigDecimal,
-            profits: DomainModelList<ProfitInfo>,
+            total: BigDecimal?,
+            profits: DomainModelList<ProfitInfo>?,
             page: Int,
             isEnd: Boolean?
         ) -> ViewAction

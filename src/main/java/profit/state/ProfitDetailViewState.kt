@@ -1,11 +1,11 @@
 package profit.state
 
-import app.extensions.formatAmount
-import app.extensions.normalizeAmount
+import money.format
+import money.formatTo
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.Flow
 import java.math.BigDecimal
 
 /**
@@ -15,9 +15,9 @@ import java.math.BigDecimal
 data class ProfitDetailViewState(
     override var isLoading: Boolean = false,
     override var errorType: ErrorType = ErrorType.NOTHING,
-    var errorMessage: String? = "",
-    var retryFlow: c_2<ViewAction>? = null,
-    var isExtraLoading: Boolean = false,
+    override var errorMessage: String? = "",
+    override var retryFlow: Flow<ViewAction>? = null,
+    override var isExtraLoading: Boolean = false,
     val isClose: Boolean? = null,
     val date: String? = null,
     val depositAccount: String? = null,
@@ -29,29 +29,12 @@ data class ProfitDetailViewState(
     val icon: String? = null
 ) : ViewState {
 
-    override fun getMessage(): String? = errorMessage
-
-    override fun setMessage(message: String?) {
-        errorMessage = message
-    }
-
-    override fun getActions(): c_2<ViewAction>? = retryFlow
-
-    override fun setRetryActions(retryActions: c_2<ViewAction>?) {
-        retryFlow = retryActions
-    }
-
-    override fun setRefreshing(isRefreshing: Boolean) {
-        isExtraLoading = isRefreshing
-    }
-
     /**
-     * A null amount is passed straight to the extension calls, so their handling of null decides
-     * the result.
+     * A null amount counts as zero.
      */
-    fun getFormattedProfitPerUnit(): String? = profitPerUnit.normalizeAmount().formatAmount()
+    fun getFormattedProfitPerUnit(): String? = profitPerUnit.formatTo().format()
 
-    fun getFormattedTotalProfit(): String? = totalProfit.normalizeAmount().formatAmount()
+    fun getFormattedTotalProfit(): String? = totalProfit.formatTo().format()
 
     // resets loading, error, retry and close state while keeping the profit details
     public override fun copy(): ProfitDetailViewState = ProfitDetailViewState(

@@ -28,8 +28,7 @@ class ProfitReducer : BaseViewModel<ProfitDetailViewState>(ProfitDetailViewState
                 totalProfit = action.profitInfo.totalProfit,
                 unit = action.profitInfo.unit,
             )
-            // plain data-class copy that keeps every field of the base result
-            else -> super.reduce(action)?.let { it.copy(isLoading = it.isLoading) }
+            else -> super.reduce(action) as ProfitDetailViewState?
         }
     }
 

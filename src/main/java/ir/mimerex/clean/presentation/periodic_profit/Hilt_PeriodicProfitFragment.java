@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
 import base.presentation.view_model.BaseComposeViewModel;
 import base.presentation.view_model.ComposeViewState;
@@ -30,13 +30,13 @@ import ir.mimerex.clean.base.presentation.fragment.BaseComposeFragment;
  */
 public abstract class Hilt_PeriodicProfitFragment<M extends ComposeViewState, A extends ViewAction, ViewModel extends BaseComposeViewModel<M, A>> extends
         BaseComposeFragment<M, A, ViewModel>
-        implements ComponentManagerHolder{
+        implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
-  private ViewComponentManager.FragmentContextWrapper componentContext;
+  private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_PeriodicProfitFragment<M extends ComposeViewState, A 
    */
   private boolean injected = false;
 
-  Hilt_PeriodicProfitFragment(KClassRef<ViewModel> viewModelClassRef) {
+  Hilt_PeriodicProfitFragment(KClass<ViewModel> viewModelClassRef) {
     super(viewModelClassRef);
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_PeriodicProfitFragment<M extends ComposeViewState, A 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentContext = componentContext;
+    ContextWrapper fragmentContext = componentContext;
     // A fragment reattached to a different activity would keep a wrapper that still points at the
     // old one, so this fails fast instead.
     Preconditions.checkState(
@@ -122,6 +122,6 @@ public abstract class Hilt_PeriodicProfitFragment<M extends ComposeViewState, A 
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed on so view models the component does not provide still resolve
     // normally.
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

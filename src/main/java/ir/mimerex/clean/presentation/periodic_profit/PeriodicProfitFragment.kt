@@ -17,7 +17,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Card
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -29,8 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import asset.profit.ProfitInfo
-import base.presentation.view_model.ComposeViewState
+import base.presentation.view_model.ViewAction
 import dagger.hilt.android.AndroidEntryPoint
+import ir.mimerex.R
 import effect.shimmerEffect
 import ir.mimerex.clean.presentation.periodic_profit.detail.ProfitDetailBottomSheet
 import paging.OnBottomReached
@@ -38,27 +40,25 @@ import theme.AppTypography
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class PeriodicProfitFragment : Hilt_PeriodicProfitFragment(PeriodicProfitViewModel::class) {
+class PeriodicProfitFragment : Hilt_PeriodicProfitFragment<PeriodicProfitUiModel, ViewAction, PeriodicProfitViewModel>(PeriodicProfitViewModel::class) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Initial load is dispatched once per fragment creation; later pages come only from the
         // bottom-reached trigger below.
-        viewModel.dispatch(LoadProfitsAction)
+        viewModel.sendAction(LoadProfitsAction)
     }
 
     override fun setupViews() {
-        title = getString(R.string.periodic_profit)
+        setTitle(getString(R.string.periodic_profit))
     }
 
     @Composable
     override fun renderStateContent(
-        state: ComposeViewState,
+        state: PeriodicProfitUiModel,
         padding: PaddingValues
     ) {
-        // The base class hands over a generic state; this screen's view model only ever produces
-        // PeriodicProfitUiModel, so the cast holds.
-        this.renderProfitContent(state as PeriodicProfitUiModel, padding)
+        this.renderProfitContent(state, padding)
     }
 
     // Shimmer placeholders: a total card followed by profit item cards
@@ -78,12 +78,12 @@ class PeriodicProfitFragment : Hilt_PeriodicProfitFragment(PeriodicProfitViewMod
                     Card(
                         shape = RoundedCornerShape(10.dp),
                         border = BorderStroke(1.dp, Color.White),
-                        backgroundColor = Color.White,
+                        colors = CardDefaults.cardColors(containerColor = Color.White),
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(150.dp)
                             .padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 8.dp),
-                        elevation = 0.dp
+                        elevation = CardDefaults.cardElevation(0.dp)
                     ) {}
                 }
             }
@@ -98,12 +98,12 @@ class PeriodicProfitFragment : Hilt_PeriodicProfitFragment(PeriodicProfitViewMod
                     Card(
                         shape = RoundedCornerShape(10.dp),
                         border = BorderStroke(1.dp, Color.White),
-                        backgroundColor = Color.White,
+                        colors = CardDefaults.cardColors(containerColor = Color.White),
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(100.dp)
                             .padding(horizontal = 24.dp, vertical = 8.dp),
-                        elevation = 0.dp
+                        elevation = CardDefaults.cardElevation(0.dp)
                     ) {}
                 }
             }
@@ -123,7 +123,7 @@ class PeriodicProfitFragment : Hilt_PeriodicProfitFragment(PeriodicProfitViewMod
             val profitInfo = state.profitItemClicked!!
             // Clears the flag before showing the sheet; otherwise the next recomposition would see
             // it still true and open a second sheet.
-            viewModel.dispatch(ViewProfitDetailBottomSheetAction(profitInfo))
+            viewModel.sendAction(ViewProfitDetailBottomSheetAction(profitInfo))
 
             val bottomSheetFragment = ProfitDetailBottomSheet()
             // The sheet reads its item from arguments under "ITEM_KEY"; the key must match what
@@ -148,7 +148,7 @@ class PeriodicProfitFragment : Hilt_PeriodicProfitFragment(PeriodicProfitViewMod
             // A null or empty list shows the empty view, including before the first page arrives.
             if (state != null && !state.profits.isNullOrEmpty()) {
                 items(state.profits) { profit ->
-                    ProfitItem(profit) { viewModel.dispatch(ShowProfitDetailBottomSheetAction(it)) }
+                    ProfitItem(profit) { viewModel.sendAction(ShowProfitDetailBottomSheetAction(it)) }
                 }
             } else {
                 item { EmptyProfits() }
@@ -159,7 +159,7 @@ class PeriodicProfitFragment : Hilt_PeriodicProfitFragment(PeriodicProfitViewMod
         lazyListState.OnBottomReached {
             // Each dispatch loads the next page; the view model ignores it once the list is
             // exhausted, so repeated bottom hits stop fetching.
-            viewModel.dispatch(LoadProfitsAction)
+            viewModel.sendAction(LoadProfitsAction)
         }
     }
 
@@ -190,11 +190,11 @@ class PeriodicProfitFragment : Hilt_PeriodicProfitFragment(PeriodicProfitViewMod
         Card(
             shape = RoundedCornerShape(10.dp),
             border = BorderStroke(1.dp, colorResource(2131100346)),
-            backgroundColor = colorResource(2131099678),
+            colors = CardDefaults.cardColors(containerColor = colorResource(2131099678)),
             modifier = Modifier
                 .padding(horizontal = 24.dp, vertical = 6.dp)
                 .clickable { onClick(profit) },
-            elevation = 0.dp
+            elevation = CardDefaults.cardElevation(0.dp)
         ) {
             // Item content is rendered from the model's string form.
             Text(text = profit.toString())
@@ -206,9 +206,9 @@ class PeriodicProfitFragment : Hilt_PeriodicProfitFragment(PeriodicProfitViewMod
         Card(
             shape = RoundedCornerShape(10.dp),
             border = BorderStroke(1.dp, colorResource(2131100346)),
-            backgroundColor = colorResource(2131099678),
+            colors = CardDefaults.cardColors(containerColor = colorResource(2131099678)),
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 8.dp),
-            elevation = 0.dp
+            elevation = CardDefaults.cardElevation(0.dp)
         ) {
             // Plain string avoids scientific notation that BigDecimal.toString can produce for
             // large or small scales.

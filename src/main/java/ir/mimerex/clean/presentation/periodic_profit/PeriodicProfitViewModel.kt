@@ -10,10 +10,10 @@ import javax.inject.Inject
 @HiltViewModel
 class PeriodicProfitViewModel @Inject constructor(
     private val getProfits: GetProfits
-) : BaseComposeViewModel<PeriodicProfitUiModel, Any>(
+) : BaseComposeViewModel<PeriodicProfitUiModel, ViewAction>(
     UiState.Loading(
         PeriodicProfitUiModel(),
-        isLoading = true
+        isCommon = true
     )
 ) {
     /**
@@ -26,12 +26,12 @@ class PeriodicProfitViewModel @Inject constructor(
             is LoadProfitsAction -> {
                 // Stops paging once the last page has been reported, so scrolling to the bottom
                 // repeatedly makes no further requests.
-                if (viewStateValue().data?.isExhausted == true) return null
-                viewStateValue().data?.run {
+                if (viewState.uiModel.isExhausted) return null
+                viewState.uiModel.run {
                     // Requests the page after the stored profitPage; the result comes back as a
                     // ProfitsListLoadedState action.
                     consume(
-                        getProfits.getProfitsFlow(profitPage) { total, profitsList, page, isExhausted ->
+                        getProfits(profitPage) { total, profitsList, page, isExhausted ->
                             ProfitsListLoadedState(profitsList, page, total, isExhausted)
                         })
                 }
@@ -41,11 +41,11 @@ class PeriodicProfitViewModel @Inject constructor(
             is ProfitsListLoadedState -> {
                 // New page is appended to the existing items, so the list grows across pages
                 // rather than being replaced.
-                val profits = viewStateValue().data?.profits?.toMutableList()?.apply {
+                val profits = viewState.uiModel.profits?.toMutableList()?.apply {
                     action.profitsList?.let { addAll(it) }
                 }
                 UiState.Success(
-                    viewStateValue().data?.run {
+                    viewState.uiModel.run {
                         PeriodicProfitUiModel(
                             profits = profits,
                             profitPage = action.page,
@@ -60,13 +60,13 @@ class PeriodicProfitViewModel @Inject constructor(
 
             is ShowProfitDetailBottomSheetAction -> {
                 // Opens the detail sheet by recording which item was tapped.
-                UiState.Success(viewStateValue().data?.copyWith(true, action.profitInfo))
+                UiState.Success(viewState.uiModel.copyWith(true, action.profitInfo))
                     .also { setViewState(it) }
             }
 
             is ViewProfitDetailBottomSheetAction -> {
                 // Resets the flag once the sheet is shown so it opens only once per tap.
-                UiState.Success(viewStateValue().data?.copyWith(false, null))
+                UiState.Success(viewState.uiModel.copyWith(false, null))
                     .also { setViewState(it) }
             }
 

@@ -8,10 +8,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +36,7 @@ import javax.inject.Inject
 import theme.appTypography
 import base.presentation.view_model.BaseComposeViewModel
 import base.presentation.view_model.ComposeViewState
+import base.presentation.view_model.UiState
 import base.presentation.view_model.ViewAction
 
 abstract class BaseComposeFragment<M : ComposeViewState, A : ViewAction, ViewModel : BaseComposeViewModel<M, A>>(
@@ -82,14 +83,17 @@ abstract class BaseComposeFragment<M : ComposeViewState, A : ViewAction, ViewMod
     ): View {
         val content = ComposeView(requireContext())
         content.setContent {
-            // Each new uiState value recomposes the Scaffold body with the latest state.
+            // Each new uiState value recomposes the screen: the placeholders while loading, the
+            // model once loaded, the message on an error (FragmentContent).
             val state = viewModel.stateFlow.collectAsState()
             // Forces right-to-left layout for all content in this screen, whatever the device
             // locale.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-                Scaffold(topBar = { renderContent() }) { paddingValues ->
-                    renderStateContent(state.value.uiModel, paddingValues)
-                }
+                @Suppress("UNCHECKED_CAST")
+                FragmentContent(
+                    state as State<UiState<ComposeViewState>>,
+                    this as BaseComposeFragment<ComposeViewState, ViewAction, BaseComposeViewModel<ComposeViewState, ViewAction>>
+                )()
             }
         }
         return content

@@ -1,23 +1,22 @@
 package ir.mimerex.clean.presentation.periodic_profit.detail
 
-import app.ui.extensions.setVisible
+import extensions.setVisible
 import app.ui.image.setNullableAvatar
 import asset.profit.ProfitInfo
-import base.presentation.view_model.ViewState
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
 import ir.mimerex.databinding.SheetProfitDetailBinding
 import profit.state.InitAction
 import profit.state.ProfitDetailViewState
 import profit.state.ProfitReducer
-import profit.state.SetDefaultsAction
+import profit.state.SetDefaults
 
 /**
  * Shows one profit entry passed in under "ITEM_KEY" and dismisses itself once the state reports
  * closing.
  */
 class ProfitDetailBottomSheet :
-    BaseBottomSheetDialogFragment<SheetProfitDetailBinding, ProfitReducer>(
+    BaseBottomSheetDialogFragment<SheetProfitDetailBinding, ProfitDetailViewState, ProfitReducer>(
         SheetProfitDetailBinding::class,
         ProfitReducer::class
     ) {
@@ -41,22 +40,22 @@ class ProfitDetailBottomSheet :
             viewModel.sendAction(InitAction)
         }
         viewModel.sendAction(
-            SetDefaultsAction(
+            SetDefaults(
                 item ?: throw Exception("walletTransactionItem must not be NULL!")
             )
         )
     }
 
-    override fun renderState(viewState: ViewState) {
-        // An isCloseValue of null counts as not closing, so the fields are rendered.
-        if ((viewState as ProfitDetailViewState).isCloseValue == true) {
+    override fun render(viewState: ProfitDetailViewState) {
+        // An isClose of null counts as not closing, so the fields are rendered.
+        if (viewState.isClose == true) {
             dismiss()
         } else {
             binding.run {
                 fundName.setText(viewState.fundName)
                 icon.setNullableAvatar(viewState.icon)
-                totalProfit.setText(viewState.formattedTotalProfit)
-                profitPerUnit.setText(viewState.formattedProfitPerUnit)
+                totalProfit.setText(viewState.getFormattedTotalProfit())
+                profitPerUnit.setText(viewState.getFormattedProfitPerUnit())
                 // Unit and its label hide together when unit is null; the text below is still set,
                 // to "null", but stays hidden.
                 unit.setVisible(viewState.unit != null)
