@@ -112,5 +112,6 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         // issue 15: auto-invest plan lists
         ir.mimerex.clean.presentation.auto_invest.common.all_plan_list.LorlaDexAllPlansListFragmentInjector,
         ir.mimerex.clean.presentation.auto_invest.smart.plan_list.SmartPlanListInjector,
-        lorladex.LorlaDexComponent {
+        lorladex.LorlaDexComponent,
+        ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitInjector {
 }

@@ -1024,4 +1024,16 @@ public final class SingletonModules {
     static zallevo.GetSmartPlanListData getSmartPlanListData(api.service.InvestmentApi investmentApi, ProfileApi profileApi) {
         return new zallevo.GetSmartPlanListData(investmentApi, profileApi);
     }
+
+    // issue 12: paid profits
+    @Provides
+    @Singleton
+    static api.service.ProfitApi profitApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, Retrofit retrofit) {
+        return new app.data.repository.ProfitRepositoryImp(gson, networkConnectionUtil, retrofit.create(app.account.api.ProfitApi.class));
+    }
+
+    @Provides
+    static app.profit.GetProfits getProfits(api.service.ProfitApi profitApi) {
+        return new app.profit.GetProfits(profitApi);
+    }
 }

@@ -796,6 +796,15 @@ public final class ViewModelModules {
         static Boolean lorlaDexSmartPlanListViewModel() {
             return true;
         }
+
+        // issue 12: paid profits
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean periodicProfitViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -1378,5 +1387,12 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel.class)
         @HiltViewModelMap
         ViewModel lorlaDexSmartPlanListViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel viewModel);
+
+        // issue 12: paid profits
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel.class)
+        @HiltViewModelMap
+        ViewModel periodicProfitViewModel(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel viewModel);
     }
 }
