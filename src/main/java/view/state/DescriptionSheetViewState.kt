@@ -18,7 +18,7 @@ data class DescriptionSheetViewState(
      * Resets loading, error and retry fields but keeps title and description; errorMessage becomes
      * null here, not the empty-string default.
      */
-    override fun copy(): ViewState = copy(
+    override fun copy(): DescriptionSheetViewState = copy(
         isLoading = false,
         errorType = ErrorType.NOTHING,
         errorMessage = null,

@@ -204,15 +204,7 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
 
         if (destinationId in doubleBackFragments) {
             // a second back press within the delay exits the app
-            lifecycleScope.launch {
-                if (doubleBackOnce) {
-                    finish()
-                    return@launch
-                }
-                doubleBackOnce = true
-                delay(lockTimeoutMillis)
-                doubleBackOnce = false
-            }
+            lifecycleScope.launch { checkDoubleBackButtonClickToExit() }
         } else if (destinationId in backFragments) {
             finish()
         } else if (destinationId !in ignoredBackFragments) {

@@ -1,7 +1,7 @@
 package ir.mimerex.clean.presentation.description_bottomsheet
 
-import descriptionsheet.DescriptionSheetAction
-import descriptionsheet.DescriptionSheetViewState
+import view.state.SetDefaults
+import view.state.DescriptionSheetViewState
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
 import ir.mimerex.databinding.SheetDesctiptionBinding
@@ -29,7 +29,7 @@ class DescriptionBottomSheet : BaseBottomSheetDialogFragment<SheetDesctiptionBin
         val title = arguments?.getString("DESCRIPTION_BOTTOM_SHEET_TITLE") ?: ""
         val description = arguments?.getString("DESCRIPTION_BOTTOM_SHEET_DESCRIPTION") ?: ""
 
-        viewModel.sendAction(DescriptionSheetAction(title, description))
+        viewModel.sendAction(SetDefaults(title, description))
     }
 
     override fun render(viewState: DescriptionSheetViewState) {

@@ -2,8 +2,8 @@ package ir.mimerex.clean.presentation.description_bottomsheet
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
-import descriptionsheet.DescriptionSheetAction
-import descriptionsheet.DescriptionSheetViewState
+import view.state.SetDefaults
+import view.state.DescriptionSheetViewState
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 
 class DescriptionSheetViewModel : BaseViewModel<DescriptionSheetViewState>(
@@ -13,7 +13,7 @@ class DescriptionSheetViewModel : BaseViewModel<DescriptionSheetViewState>(
      * clears any earlier error.
      */
     override fun reduce(action: ViewAction): DescriptionSheetViewState? {
-        return if (action is DescriptionSheetAction) {
+        return if (action is SetDefaults) {
             state.copy(isLoading = false, errorType = ErrorType.NOTHING, errorMessage = null, retryFlow = null,
                 isExtraLoading = false).
             copy(title = action.title, description = action.description)

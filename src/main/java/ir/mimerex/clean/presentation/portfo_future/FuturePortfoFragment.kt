@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.portfo_future
 
-import agelist.AgeListAdapter
+import lorvelin.AgeAdapter
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -52,7 +52,7 @@ class FuturePortfoFragment :
         FuturePortfoViewModel::class,
     ),
     OnChartValueSelectedListener {
-    private val chartAdapter by lazy { AgeListAdapter() }
+    private val chartAdapter by lazy { AgeAdapter() }
     private var pendingJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
