@@ -91,6 +91,17 @@ class HomeTest {
     }
 
     @Test
+    fun backOnHomeWarnsOnceThenExits() {
+        val app = unlocked()
+        app.run("tap Close")
+        app.run("tap Not now")
+        app.run("back")
+        assertTrue(app.screen(), app.screen().contains("Press back again to exit"))
+        app.run("back")
+        assertTrue(app.activity.isFinishing)
+    }
+
+    @Test
     fun firstRunWithOnboardingSeenGoesFromSplashToHome() {
         JwtPreferences(RuntimeEnvironment.getApplication()).markOnBoardingVisited()
         val app = StepDriver(server).launch()

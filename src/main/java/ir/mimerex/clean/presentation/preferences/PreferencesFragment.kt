@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
+import ir.mimerex.clean.presentation.description_bottomsheet.DescriptionBottomSheet
 import ir.mimerex.clean.presentation.radio_list_bottomsheet.RadioListBottomSheet
 import ir.mimerex.databinding.FragmentPreferencesBinding
 
@@ -61,9 +62,7 @@ class PreferencesFragment :
                     // than once.
                     sheet.show(childFragmentManager, null)
                 }
-                // The description sheet comes with the funds screens (description_bottomsheet), not yet in the build.
-                is OtpSheetType.DescriptionSheetType -> Unit
-                /* is OtpSheetType.DescriptionSheetType -> {
+                is OtpSheetType.DescriptionSheetType -> {
                     val bundle = bundleOf(
                         "DESCRIPTION_BOTTOM_SHEET_TITLE" to
                             resources.getString(R.string.send_otp_method_full_description_title),
@@ -74,7 +73,7 @@ class PreferencesFragment :
                     val sheet = DescriptionBottomSheet()
                     sheet.arguments = bundle
                     sheet.show(childFragmentManager, null)
-                } */
+                }
             }
         }
     }
