@@ -64,6 +64,10 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Volatile
     private var lastAnswerAt = System.nanoTime()
 
+    /** The account tokens were last issued to (the start's "$wallet" is its wallet id). */
+    @Volatile
+    internal var signedIn: Account? = null
+
     /** The voucher flag of the app configuration sent with account information (off: the lock screen leads to the terms). */
     @Volatile
     var voucherEnabled = true
@@ -293,6 +297,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = account
         refreshTokens[refresh] = account
+        signedIn = account
         return JsonObject().apply {
             addProperty("access_token", access)
             addProperty("expires_in", 300)

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.core.os.bundleOf
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
@@ -202,7 +203,8 @@ class Start {
  * id name, or an id name around it, is FIELD; "$otp" is the last code the server sent by SMS),
  * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
- * "go DESTINATION" (opens the graph destination with that id name, for a screen whose way in is not built yet).
+ * "go DESTINATION [NAME=VALUE ...]" (opens the graph destination with that id name and those arguments, for a screen
+ * whose way in is not built yet; "$wallet" is the wallet id of the account last signed in on the server).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -243,7 +245,9 @@ class StepDriver(private val server: StubServer) {
             "open" -> open()
             // a screen whose way in is not built yet, opened as its link would
             "go" -> (activity.supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment).navController
-                .navigate(activity.resources.getIdentifier(argument, "id", activity.packageName))
+                .navigate(activity.resources.getIdentifier(argument.substringBefore(' '), "id", activity.packageName),
+                    bundleOf(*argument.split(' ').drop(1).map { it.substringBefore('=') to
+                        it.substringAfter('=').replace("\$wallet", server.signedIn?.walletId.orEmpty()) }.toTypedArray()))
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()

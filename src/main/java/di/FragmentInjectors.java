@@ -113,5 +113,7 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.auto_invest.common.all_plan_list.LorlaDexAllPlansListFragmentInjector,
         ir.mimerex.clean.presentation.auto_invest.smart.plan_list.SmartPlanListInjector,
         lorladex.LorlaDexComponent,
-        ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitInjector {
+        ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitInjector,
+        // issue 18: the older keypad top-up
+        ir.mimerex.ui.wallet.charge.ChargeWalletFragmentEntryPoint {
 }

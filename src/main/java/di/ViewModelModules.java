@@ -805,6 +805,15 @@ public final class ViewModelModules {
         static Boolean periodicProfitViewModel() {
             return true;
         }
+
+        // issue 18: the older keypad top-up
+        @Provides
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.wallet.charge.ChargeWalletViewModel.class)
+        @HiltViewModelMap.KeySet
+        static Boolean chargeWalletViewModel() {
+            return true;
+        }
     }
 
     @Module
@@ -1394,5 +1403,12 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel.class)
         @HiltViewModelMap
         ViewModel periodicProfitViewModel(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel viewModel);
+
+        // issue 18: the older keypad top-up
+        @Binds
+        @IntoMap
+        @ClassKey(ir.mimerex.ui.wallet.charge.ChargeWalletViewModel.class)
+        @HiltViewModelMap
+        ViewModel chargeWalletViewModel(ir.mimerex.ui.wallet.charge.ChargeWalletViewModel viewModel);
     }
 }

@@ -56,4 +56,18 @@ object MoneyFormatter {
     }
 
     fun formatAmount(amount: BigDecimal): String = format(amount)
+
+    /** Below the minimum, or the fallback minimum when none is given (the keypad top-up). */
+    fun isLessThanMinimum(amount: BigDecimal, minimum: BigDecimal?): Boolean = amount < (minimum ?: minimumAmount())
+
+    /** Above the maximum, or the fallback maximum when none is given. */
+    fun isMoreThanMaximum(amount: BigDecimal, maximum: BigDecimal?): Boolean = amount > (maximum ?: defaultMaximum())
+
+    /** Shown amounts and the ones sent are in the same unit (see toRial), so both are only normalised. */
+    fun toInternalAmount(amount: BigDecimal): BigDecimal = normalize(amount)
+
+    fun toDisplayAmount(amount: BigDecimal): BigDecimal = normalize(amount)
+
+    /** The digits of a shown amount without its grouping commas: "1,250,000" gives "1250000". */
+    fun toPlainNumber(text: String): String = text.replace(",", "")
 }

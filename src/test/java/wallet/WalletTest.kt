@@ -80,6 +80,19 @@ class WalletTest {
         assertEquals(emptyList<String>(), server.walletTransactionTypes(MOBILE))
     }
 
+    @Test
+    fun theKeypadTopUpChargesTheTypedAmountThroughTheGateway() {
+        StepDriver.storeSession(server, MOBILE)
+        val app = StepDriver(server).launch()
+        for (step in listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "go chargeWalletFragment walletId=\$wallet",
+            "tap 2", "tap 5", "tap 0", "tap 0", "tap 0", "tap 0", "tap Charge the wallet", "tap Go to the gateway", "open")) app.run(step)
+
+        assertEquals(R.id.chargeSucceedFragment, app.destination?.id)
+        assertTrue(app.screen(), app.screen().contains("250,000 Toman was added to your wallet"))
+        assertEquals(BigDecimal(1500000), server.account(MOBILE).walletBalance)
+        assertEquals(listOf("CHARGE"), server.walletTransactionTypes(MOBILE))
+    }
+
     private companion object {
         const val MOBILE = "09120000001"
     }

@@ -3,7 +3,7 @@ package app.charge.model
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
-import formatting.formatMoney
+import money.formatMoney
 
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 

@@ -15,7 +15,7 @@ internal class ChargeConfirmListener(
      */
     override fun invoke(dialog: Any?) {
         (dialog as DialogInterface).dismiss()
-        fragment.analyticsUtil.logEvent(
+        fragment.analyticsUtil.track(
             "enter_charge_wallet",
             "amount" to MoneyFormatter.toInternalAmount(amount).toString()
         )

@@ -1,6 +1,6 @@
 package ir.mimerex.ui.wallet.charge
 
-import analytics.AnalyticsUtil
+import app.analytics.CompositeAnalyticsTracker as AnalyticsUtil
 import android.content.Intent
 import android.net.Uri
 import android.text.Editable
@@ -13,12 +13,12 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import deeplink.DeepLinkHelper
 import app.ui.dialog.MessageDialogBuilder
-import fund.FundChargeInfo
+import payload.BuyFundPayload as FundChargeInfo
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentChargeWalletBinding
 import ir.mimerex.util.deepLink.DeepLinkType
-import keyboard.OnBackspaceClickListener
-import keyboard.OnNumberButtonClickListener
+import app.ui.listener.RemoveButtonListener as OnBackspaceClickListener
+import app.ui.listener.NumberButtonListener as OnNumberButtonClickListener
 import money.MoneyFormatter
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class ChargeWalletFragment :
         fun viewModelOf(fragment: ChargeWalletFragment) = fragment.viewModel
     }
 
-    private val argsViewModel by navArgs<ChargeWalletArgs>()
+    private val argsViewModel by navArgs<ChargeWalletFragmentArgs>()
 
     @Inject
     lateinit var analyticsUtil: AnalyticsUtil
@@ -49,8 +49,8 @@ class ChargeWalletFragment :
 
     override fun setupViews() {
         setTitle(getString(R.string.one_time_payment))
-        binding.numberKeyboard.setOnBackspaceClickListener(this)
-        binding.numberKeyboard.setOnNumberClickListener(this)
+        binding.numberKeyboard.setRemoveButtonListener(this)
+        binding.numberKeyboard.setNumberButtonListener(this)
     }
 
     override fun setupObservers() {
@@ -87,9 +87,9 @@ class ChargeWalletFragment :
                     dialogBuilder.setMessage(getString(2131886296, formattedAmount))
                     // Only the confirm button submits the charge. The negative button has no
                     // action of its own.
-                    dialogBuilder.setPositiveButton(2131886334, ChargeConfirmListener(this, amount, walletId))
-                    dialogBuilder.setNegativeButton(2131886306, null)
-                    dialogBuilder.setIconMargin(resources.getDimensionPixelOffset(2131165799))
+                    dialogBuilder.setPositiveButtonRes(2131886334, ChargeConfirmListener(this, amount, walletId))
+                    dialogBuilder.setNegativeButtonRes(2131886306, null)
+                    dialogBuilder.setIconPadding(resources.getDimensionPixelOffset(2131165799))
                     dialogBuilder.setIcon(2131230959)
                     dialogBuilder.show()
                 }
@@ -146,14 +146,14 @@ class ChargeWalletFragment :
                     DeepLinkType.SUCCESS_CHARGED_FROM_BUY_FUND,
                     Gson().toJson(
                         FundChargeInfo(
-                            argsViewModel.fundId,
+                            argsViewModel.assetId,
                             argsViewModel.fundName
                         )
                     )
                 )
             }
             response.url?.let { url ->
-                N0(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
         }
     }
@@ -207,7 +207,7 @@ class ChargeWalletFragment :
      * Removes the last digit of the plain number. For example "1234" becomes "123". A single digit
      * leaves the field empty.
      */
-    override fun onBackspaceClicked() {
+    override fun onRemoveButtonClicked() {
         lastSelectedAddRoot = null
         val deductedAmount = binding.amount.readAmountText()
         if (deductedAmount.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package ir.mimerex.ui.wallet.charge
 
-import Z0.f_2
+import androidx.navigation.NavArgs as f_2
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable

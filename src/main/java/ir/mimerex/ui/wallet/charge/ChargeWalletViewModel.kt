@@ -1,13 +1,13 @@
 package ir.mimerex.ui.wallet.charge
 
-import Ca.E_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import common.SingleLiveEvent
+import app.common.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
-import model.PaymentGatewayResponse
+import ir.mimerex.clean.data.network.model.PaymentGateWayJson as PaymentGatewayResponse
 import app.network.NetworkConnectionUtil
-import repository.PaymentGatewayRepository
+import app.account.api.WalletChargeApi as PaymentGatewayRepository
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -34,11 +34,11 @@ class ChargeWalletViewModel @Inject constructor(
     fun submitCharge(walletId: String, amount: BigDecimal) {
         ChargeRequestRunner(
             this,
-            E_2.b(),
+            Dispatchers.IO,
             networkConnectionUtil,
-            SubmitChargeAction(this, amount, walletId, null),
+            { submitChargeAction(this, amount, walletId) },
             viewModelScope
-        ).start()
+        ).getResult()
     }
 
     fun getPaymentResult(): SingleLiveEvent<PaymentGatewayResponse> {

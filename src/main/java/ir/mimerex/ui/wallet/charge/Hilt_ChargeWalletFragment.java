@@ -1,6 +1,6 @@
 package ir.mimerex.ui.wallet.charge;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,33 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.BaseViewModel;
 import ir.mimerex.ui.base.BaseFragment;
-import factory.HiltViewModelFactory;
-import reflect.KClassRef;
-import component.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.reflect.KClass;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ChargeWalletFragment: holds its Hilt component, wraps its context and injects its
  * fields once on first attach.
  */
-public abstract class Hilt_ChargeWalletFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements ComponentManagerHolder {
-    private FragmentContextWrapper componentContext;
+public abstract class Hilt_ChargeWalletFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     // Dependencies are injected only once per instance
     private boolean injected = false;
 
-    Hilt_ChargeWalletFragment(int layoutId, KClassRef<VB> bindingClass, KClassRef<VM> viewModelClass) {
+    Hilt_ChargeWalletFragment(int layoutId, KClass<VB> bindingClass, KClass<VM> viewModelClass) {
         super(layoutId, bindingClass, viewModelClass);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A context wrapper already exists from an earlier attach; it must belong to this same
         // activity.
@@ -97,7 +97,7 @@ public abstract class Hilt_ChargeWalletFragment<VB extends ViewDataBinding, VM e
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the view models can be built by Hilt.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,4 +10,4 @@ internal suspend fun submitChargeAction(
     amount: BigDecimal,
     walletId: String,
 ) =
-    viewModel.paymentGatewayRepository.submitCharge(walletId = walletId, amount = amount)
+    viewModel.getPaymentGatewayRepository().chargeWallet(walletId = walletId, amount = amount)
