@@ -202,7 +202,8 @@ class Start {
  * id name, or an id name around it, is FIELD; "$otp" is the last code the server sent by SMS),
  * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
- * "go DESTINATION" (opens the graph destination with that id name, for a screen whose way in is not built yet).
+ * "go DESTINATION" (opens the graph destination with that id name, for a screen whose way in is not built yet),
+ * "home" (the phone's home button: the app's activity is paused and stopped).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -244,6 +245,7 @@ class StepDriver(private val server: StubServer) {
             // a screen whose way in is not built yet, opened as its link would
             "go" -> (activity.supportFragmentManager.findFragmentById(R.id.host) as NavHostFragment).navController
                 .navigate(activity.resources.getIdentifier(argument, "id", activity.packageName))
+            "home" -> activities.last().pause().stop()
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()

@@ -1,7 +1,7 @@
 package session
 
 import ir.dorravo.session.SessionException
-import log.Logs
+import metrix.log.Logs
 import time.SdkRuntime
 
 /**
@@ -24,7 +24,7 @@ internal class ActivityPauseHandler(
                     duration += (SdkRuntime.now() - activities.last().resumeTime).toMillis()
                 }
                 activities.reset()
-                Logs.logger.debug("Session", "Activity duration was updated in the sessionFlow",
+                Logs.debug("Session", "Activity duration was updated in the sessionFlow",
                     "Session Id" to sessionIdentity.sessionId,
                     "Session Number" to sessionIdentity.sessionNumber,
                     "Activity" to activities.last().name,
@@ -37,7 +37,7 @@ internal class ActivityPauseHandler(
                 )
             }
             activityPauseTime = SdkRuntime.now()
-            stateSubject.next(false)
+            stateSubject.accept(false)
         }
     }
 }

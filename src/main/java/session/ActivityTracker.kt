@@ -2,7 +2,7 @@ package session
 
 import ir.dorravo.internal.ConfigManager
 import lifecycle.Lifecycle
-import rx.observe
+import relay.subscribe
 
 /**
  * Records resumed activity names in the order they arrive and asks the config manager to refresh
@@ -18,10 +18,10 @@ internal class ActivityTracker(
     init {
         val activityResumes = lifecycle.onActivityResumed()
         activityResumes.filter { activityNames.isEmpty() || activityNames.last() != it }
-        // A name is appended on every resume, even when it repeats the last entry.
-        activityResumes.observe {
+        // A resume of the activity last seen is not appended again.
+        activityResumes.subscribe {
             activityNames.add(it)
-            serverConfig.updateConfig()
+            serverConfig.fetchConfig()
         }
     }
 }

@@ -5,11 +5,11 @@ import events.EventStoreDependencies
 import ir.dorravo.internal.ConfigManager
 import ir.dorravo.internal.MetrixStorage
 import ir.dorravo.internal.ResettableList
-import ir.dorravo.internal.utils.common.Time
 import ir.dorravo.session.SessionActivity
-import log.Logs
-import rx.StateSubject
+import metrix.log.Logs
+import relay.Relay
 import time.SdkRuntime
+import app.sdk.session.SdkSession
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,21 +27,21 @@ internal class SessionFlow(
     /**
      * The activity list is loaded from storage, so it survives process restarts.
      */
-    val activities: ResettableList<SessionActivity> = MetrixStorage.getUserSessionFlow(metrixStorage)
+    val activities: ResettableList<SessionActivity> = metrixStorage.getUserSessionFlow()
     /**
      * This flag is persisted and defaults to true until the first session starts.
      */
     var firstSession: Boolean by metrixStorage.booleanProperty("is_first_session", true)
 
     // receives true when an activity resumes and false when it pauses
-    val stateSubject = StateSubject<Boolean>(0)
-    var activityPauseTime by metrixStorage.jsonProperty(Time(TimeUnit.MILLISECONDS), Time::class.java, "activity_pause_time")
+    val stateSubject = Relay<Boolean>()
+    var activityPauseTime by metrixStorage.jsonProperty(SdkSession(0, TimeUnit.MILLISECONDS), SdkSession::class.java, "activity_pause_time")
 
     fun addActivity(name: String) {
         // Both timestamps start at the current time and the duration starts at zero. The pause
         // handler adds to the duration later.
         val activity = SessionActivity(name, SdkRuntime.now(), SdkRuntime.now(), 0L)
         activities.add(activity)
-        Logs.logger.debug("Session", "Added a new activity to session", "Session" to activities)
+        Logs.debug("Session", "Added a new activity to session", "Session" to activities)
     }
 }

@@ -4,7 +4,8 @@ import ir.dorravo.event.MessageCategory
 import ir.dorravo.event.SendPolicy
 import ir.dorravo.internal.utils.common.SdkInfo
 import ir.dorravo.messaging.SessionStartEvent
-import log.Logs
+import ir.dorravo.session.SessionEndDetectorTask
+import metrix.log.Logs
 import time.SdkRuntime
 
 /**
@@ -56,7 +57,7 @@ internal class SessionResumeHandler(private val sessionFlow: SessionFlow) : (Str
                 }
             }
 
-            Logs.logger.info("Session", "SessionFlow was updated due to activity resume",
+            Logs.info("Session", "SessionFlow was updated due to activity resume",
                 "Session Id" to sessionIdentity.sessionId,
                 "Session Number" to sessionIdentity.sessionNumber,
                 "Last Activity" to activities.last()
@@ -64,13 +65,13 @@ internal class SessionResumeHandler(private val sessionFlow: SessionFlow) : (Str
             // activityPauseTime is also refreshed on resume, so it holds the time of the last
             // resume or pause.
             activityPauseTime = SdkRuntime.now()
-            stateSubject.next(true)
+            stateSubject.accept(true)
         }
     }
 }
 
 internal class SessionStateHandler(private val sessionFlow: SessionFlow) : (Boolean) -> Unit {
     override fun invoke(state: Boolean) {
-        androidx.work.impl.e_2.f(sessionFlow.context).b()
+        androidx.work.WorkManager.getInstance(sessionFlow.context).cancelUniqueWork(SessionEndDetectorTask.NAME)
     }
 }

@@ -1,6 +1,7 @@
 package analytics
 
 import app.telemetry.network.TelemetryClientHolder
+import ir.dorravo.internal.ServiceFactoryHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,8 @@ import stubs.start.StepDriver
 /**
  * The app's events through the bundled analytics SDK: a job's screen event is stored by the SDK and
  * posted by its worker to the SDK's server (the stand-in); a refused post is retried after the
- * SDK's backoff (1 s, then 10 s after the first failure).
+ * SDK's backoff (1 s, then 10 s after the first failure). The SDK's session starts when the app's
+ * activity resumes and stops 30 s after it is left.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
@@ -31,8 +33,9 @@ class AnalyticsTest {
         server.setSejamStatus(mobile, null)
         System.setProperty("mimerex.base_url", server.baseUrl)
         System.setProperty("mimerex.analytics_base_url", server.baseUrl)
-        // The SDK's client is kept for the process, which the tests share: it starts anew here.
+        // The SDK's client and store are kept for the process, which the tests share: they start anew here.
         TelemetryClientHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ServiceFactoryHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         StepDriver.startProcess()
     }
 
@@ -45,24 +48,47 @@ class AnalyticsTest {
 
     @Test
     fun aFailedSejamCheckIsPostedAndItsRefusedUploadRetriedAfterTheBackoff() {
-        server.refuseAnalyticsUploads = 1
         StepDriver.storeSession(server, mobile)
         val app = StepDriver(server).launch()
+        // The session's start is posted first.
+        var waited = 0
+        while (server.analyticsEvents.isEmpty() && waited++ < 30) app.run("wait 1")
+        server.refuseAnalyticsUploads = 1
         // The lock screen leads an account not yet checked to Sejam; the registry doesn't know the id.
         for (step in listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "type nationalId=0011111111", "tap Check", "tap Back")) app.run(step)
 
         // The SDK posts its events a quiet 30 s after the last one; the server refuses that upload.
-        var waited = 0
+        waited = 0
         while (server.refuseAnalyticsUploads > 0 && waited++ < 90) app.run("wait 1")
         assertEquals(0, server.refuseAnalyticsUploads)
         // The retry waits 10 s.
         app.run("wait 5")
-        assertTrue(server.analyticsEvents.isEmpty())
+        assertTrue(server.analyticsEvents.none { it.has("slug") })
         waited = 0
-        while (server.analyticsEvents.isEmpty() && waited++ < 60) app.run("wait 1")
-        val event = server.analyticsEvents.single()
+        while (server.analyticsEvents.none { it.has("slug") } && waited++ < 60) app.run("wait 1")
+        val event = server.analyticsEvents.single { it.has("slug") }
         assertEquals("ngqyd", event.get("slug").asString)
         assertEquals("false", event.getAsJsonObject("customAttributes").get("is_successfully").asString)
-        assertEquals(2, server.hits("events"))
+        assertEquals(3, server.hits("events"))
+    }
+
+    @Test
+    fun theSessionStartsWithTheActivityAndStopsAfterTheAppIsLeft() {
+        val app = StepDriver(server).launch()
+        var waited = 0
+        while (server.analyticsEvents.isEmpty() && waited++ < 30) app.run("wait 1")
+        val start = server.analyticsEvents.single()
+        assertEquals("sessionStart", start.get("category").asString)
+
+        // Leaving the app pauses its activity; the session ends once none has resumed for 30 s.
+        app.run("home")
+        app.run("wait 20")
+        assertEquals(1, server.analyticsEvents.size)
+        waited = 0
+        while (server.analyticsEvents.size < 2 && waited++ < 90) app.run("wait 1")
+        val stop = server.analyticsEvents.last()
+        assertEquals("sessionStop", stop.get("category").asString)
+        assertEquals(start.get("sessionId"), stop.get("sessionId"))
+        assertEquals("MainActivity", stop.getAsJsonArray("flow").single().asString)
     }
 }

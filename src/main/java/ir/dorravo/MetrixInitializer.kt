@@ -6,6 +6,8 @@ import app.sdk.session.ConditionalState
 import app.telemetry.network.TelemetryClientHolder
 import appcontext.ContextHolder
 import components.EventsComponent
+import components.LifecycleComponent
+import components.SessionComponent
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import config.SendConfig
@@ -22,18 +24,31 @@ import ir.dorravo.internal.ServiceFactoryHolder
 import ir.dorravo.internal.SharedCacheHolder
 import ir.dorravo.internal.SharedStoreHolder
 import ir.dorravo.messaging.CustomEvent
+import ir.dorravo.messaging.SessionStartEvent
+import ir.dorravo.messaging.SessionStopEvent
+import ir.dorravo.session.SessionEndDetectorTask
 import lifecycle.ReferrerLifecycle
 import referrer.ReferrerLifecycleHelper
+import relay.subscribe
+import session.ActivityPauseHandler
+import session.ActivityTracker
+import session.BooleanValueMapper
 import session.LastSessionEndTimeStore
+import session.SessionFlow
 import session.SessionIdentity
+import session.SessionResumeHandler
+import session.SessionStateHandler
 import storage.Storage
 
 /**
  * The analytics part of the SDK: builds the event store and its sender from the SDK's shared
- * holders and registers them as the [EventsComponent] under "Metrix".
+ * holders and registers them as the [EventsComponent] under "Metrix". With the lifecycle part, it
+ * then follows the sessions: the app's activities resumed and paused, registered as the
+ * [SessionComponent] under "Session".
  */
 internal class MetrixInitializer : ComponentInitializer() {
     private val referrerLifecycle = ReferrerLifecycle()
+    private lateinit var dependencies: EventStoreDependencies
 
     override fun preInitialize(context: Context) {
         ContextHolder.setContext(context)
@@ -41,7 +56,9 @@ internal class MetrixInitializer : ComponentInitializer() {
         // Events are stored and restored by their category; the SDK's data classes are read and
         // written through kotlin-reflect.
         moshi.configure {
-            add(PolymorphicJsonAdapterFactory.of(Event::class.java, "type").withSubtype(CustomEvent::class.java, MessageCategory.CUSTOM.toString()))
+            add(PolymorphicJsonAdapterFactory.of(Event::class.java, "type").withSubtype(CustomEvent::class.java, MessageCategory.CUSTOM.toString())
+                .withSubtype(SessionStartEvent::class.java, MessageCategory.SESSION_START.toString())
+                .withSubtype(SessionStopEvent::class.java, MessageCategory.SESSION_STOP.toString()))
             add(KotlinJsonAdapterFactory())
         }
         val storage = ServiceFactoryHolder.getInstance()
@@ -58,7 +75,7 @@ internal class MetrixInitializer : ComponentInitializer() {
             storage,
             moshi
         )
-        val dependencies = EventStoreDependencies(
+        dependencies = EventStoreDependencies(
             sender,
             SessionIdentity(storage),
             config,
@@ -74,6 +91,21 @@ internal class MetrixInitializer : ComponentInitializer() {
     override fun postInitialize(context: Context) {
         // Without the referrer part there are no referrers to wait for.
         if (InitializerRegistry.componentsByName["Referrer"] == null) referrerLifecycle.referrersCaptured()
+        InitializerRegistry.getComponent(LifecycleComponent::class.java)?.appLifecycle()?.let { lifecycle ->
+            val config = dependencies.serverConfig
+            val flow = SessionFlow(dependencies, config, ActivityTracker(lifecycle, config), dependencies.sessionIdentity, context,
+                dependencies.lastSessionEndTimeStore, ServiceFactoryHolder.getInstance())
+            lifecycle.onActivityResumed().subscribe("Session", onNext = SessionResumeHandler(flow))
+            lifecycle.onActivityPaused().subscribe("Session", onNext = ActivityPauseHandler(flow))
+            // A resume cancels the session's end; a pause schedules it.
+            flow.stateSubject.filter(BooleanValueMapper)
+            flow.stateSubject.subscribe("Session", onNext = SessionStateHandler(flow))
+            flow.stateSubject.filter { !it }
+            flow.stateSubject.subscribe("Session") { SessionEndDetectorTask.schedule(flow) }
+            InitializerRegistry.registerComponent("Session", SessionComponent::class.java, object : SessionComponent {
+                override fun sessionFlow() = flow
+            })
+        }
         // Initialization is done: the stored events are restored.
         SharedCacheHolder.getInstance().flushPrimary()
     }

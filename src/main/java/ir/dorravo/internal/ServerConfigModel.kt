@@ -11,7 +11,8 @@ data class ServerConfigModel(
     val maxEventAttributesKeyValueLength: Int = 512,
     val eventsPostThrottleTime: SdkSession = SdkSession(30, TimeUnit.SECONDS),
     val eventsPostTriggerCount: Int = 100,
-    val refreshDuration: SdkSession = SdkSession(30, TimeUnit.MINUTES)
+    val refreshDuration: SdkSession = SdkSession(30, TimeUnit.MINUTES),
+    val sessionEndThresholdTime: SdkSession = SdkSession(30, TimeUnit.SECONDS)
 ) {
     fun maxEventAttributesCount(): Int = maxEventAttributesCount
 
@@ -20,4 +21,6 @@ data class ServerConfigModel(
     fun getSendDelay(): SdkSession = eventsPostThrottleTime
 
     fun getSendCountThreshold(): Int = eventsPostTriggerCount
+
+    fun getSessionEndThreshold(): SdkSession = sessionEndThresholdTime
 }
