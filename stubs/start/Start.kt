@@ -204,7 +204,8 @@ class Start {
  * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
  * "go DESTINATION [NAME=VALUE ...]" (opens the graph destination with that id name and those arguments, for a screen
- * whose way in is not built yet; "$wallet" is the wallet id of the account last signed in on the server).
+ * whose way in is not built yet; "$wallet" is the wallet id of the account last signed in on the server),
+ * "home" (the phone's home button: the app's activity is paused and stopped).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -248,6 +249,7 @@ class StepDriver(private val server: StubServer) {
                 .navigate(activity.resources.getIdentifier(argument.substringBefore(' '), "id", activity.packageName),
                     bundleOf(*argument.split(' ').drop(1).map { it.substringBefore('=') to
                         it.substringAfter('=').replace("\$wallet", server.signedIn?.walletId.orEmpty()) }.toTypedArray()))
+            "home" -> activities.last().pause().stop()
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()
