@@ -115,5 +115,7 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         lorladex.LorlaDexComponent,
         ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitInjector,
         // issue 18: the older keypad top-up
-        ir.mimerex.ui.wallet.charge.ChargeWalletFragmentEntryPoint {
+        ir.mimerex.ui.wallet.charge.ChargeWalletFragmentEntryPoint,
+        // the smart unit count's guidance sheet
+        injectors.GuidanceBottomSheetInjector {
 }

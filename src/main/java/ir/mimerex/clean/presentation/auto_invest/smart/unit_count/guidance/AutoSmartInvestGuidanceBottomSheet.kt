@@ -3,11 +3,10 @@ package ir.mimerex.clean.presentation.auto_invest.smart.unit_count.guidance
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.SheetLorlaDexSmartGuidanceBinding
-import ir.mimerex.ui.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class AutoSmartInvestGuidanceBottomSheet(
-) : BaseBottomSheetDialogFragment<SheetLorlaDexSmartGuidanceBinding, AutoSmartInvestGuidanceViewModel>(
+) : Hilt_AutoSmartInvestGuidanceBottomSheet<SheetLorlaDexSmartGuidanceBinding, AutoSmartInvestGuidanceViewModel>(
     AutoSmartInvestGuidanceViewModel::class
 ) {
     /**

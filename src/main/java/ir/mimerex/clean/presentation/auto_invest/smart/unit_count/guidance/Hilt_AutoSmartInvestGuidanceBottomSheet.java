@@ -1,8 +1,9 @@
 package ir.mimerex.clean.presentation.auto_invest.smart.unit_count.guidance;
 
-import app.sdk.session.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import injectors.GuidanceBottomSheetInjector;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,35 +13,35 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.BaseUiViewModel;
+import app.ui.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
 /**
  * Base for the guidance bottom sheet: it wraps the dialog fragment's context and runs injection
  * once, on its first attach.
  */
-public abstract class Hilt_AutoSmartInvestGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseUiViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements component.ComponentManagerHolder {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_AutoSmartInvestGuidanceBottomSheet<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBottomSheetDialogFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager generatedComponentManager;
     private boolean injected = false;
 
-    Hilt_AutoSmartInvestGuidanceBottomSheet(KClassRef<VM> viewModelClass) {
+    Hilt_AutoSmartInvestGuidanceBottomSheet(KClass<VM> viewModelClass) {
         super(viewModelClass);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The activity must be the same on every attach, since the component already made is tied
         // to it. A retained sheet that moves to a new activity fails this check.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -53,9 +54,8 @@ public abstract class Hilt_AutoSmartInvestGuidanceBottomSheet<VB extends ViewDat
             this.injected = true;
             // The component must implement this injector, or the cast throws ClassCastException.
             GuidanceBottomSheetInjector injector = (GuidanceBottomSheetInjector) generatedComponent();
-            // the injector takes no arguments; the cast only checks the type
             AutoSmartInvestGuidanceBottomSheet sheet = (AutoSmartInvestGuidanceBottomSheet) this;
-            injector.injectGuidanceBottomSheet();
+            injector.inject(sheet);
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AutoSmartInvestGuidanceBottomSheet<VB extends ViewDat
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // component.ComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once the manager exists, and
         // the second check inside the lock stops a duplicate being created.
@@ -83,7 +83,7 @@ public abstract class Hilt_AutoSmartInvestGuidanceBottomSheet<VB extends ViewDat
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -109,9 +109,8 @@ public abstract class Hilt_AutoSmartInvestGuidanceBottomSheet<VB extends ViewDat
             this.injected = true;
             // The component must implement this injector, or the cast throws here.
             GuidanceBottomSheetInjector injector = (GuidanceBottomSheetInjector) generatedComponent();
-            // the injector takes no arguments; the cast only checks the type
             AutoSmartInvestGuidanceBottomSheet sheet = (AutoSmartInvestGuidanceBottomSheet) this;
-            injector.injectGuidanceBottomSheet();
+            injector.inject(sheet);
         }
     }
 }
