@@ -105,6 +105,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     internal val sdkConfig = JsonObject()
     @Volatile
     var refuseAnalyticsUploads = 0
+    /** The metadata (the SDK's stamps: app, connection, referrers...) of each parcel it took. */
+    internal val analyticsMetaData = mutableListOf<JsonObject>()
 
     // issue 17: gift cards, the referral campaign, articles, the notification inbox
     /** The gift card codes issued, by code. */

@@ -128,6 +128,8 @@ class Start {
             }
             System.setProperty("mimerex.base_url", server.baseUrl)
             System.setProperty("mimerex.analytics_base_url", server.baseUrl)
+            // The store is on the phone before the process starts: the analytics SDK asks it at its start.
+            option("start.installReferrer")?.let { PlayStoreReferrer.install(it) }
             StepDriver.startProcess()
             option("start.account")?.let { addAccount(server, it) }
             option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
@@ -161,7 +163,6 @@ class Start {
             option("start.profit")?.let { amount ->
                 (option("start.session") ?: option("start.account"))?.let { server.addProfit(it.substringBefore(':'), "Fixed income fund A", 10, amount.toBigDecimal().divide(BigDecimal(10))) }
             }
-            option("start.installReferrer")?.let { PlayStoreReferrer.install(it) }
             println("server stand-in at ${server.baseUrl}")
 
             val app = StepDriver(server).launch()

@@ -17,7 +17,7 @@ import ir.dorravo.internal.log.LogLevel
 import ir.dorravo.messaging.EventRestoreException
 import ir.dorravo.messaging.EventsPosterTask
 import ir.dorravo.event.SendPolicy
-import lifecycle.ReferrerLifecycle
+import lifecycle.ReferrerLifecycleObserver
 import metrix.log.Logs
 import parcel.Parcel
 import referrer.ReferrerLifecycleHelper
@@ -39,7 +39,7 @@ internal class EventsSender(
     val networkSettings: NetworkSettings,
     private val context: Context,
     private val globalLifecycle: EventQueues,
-    private val referrerLifecycle: ReferrerLifecycle,
+    private val referrerLifecycle: ReferrerLifecycleObserver,
     metrixStorage: MetrixStorage,
     moshi: MoshiProvider
 ) {

@@ -1,6 +1,6 @@
 package stamp
 
-import app.metrix.component.ComponentProvider
+import component.Metrix
 import appinfo.ApplicationInfoHelper
 import ir.dorravo.event.stamp.StampType
 import ir.dorravo.internal.InitializerRegistry
@@ -10,14 +10,14 @@ internal object AppInfoStampProvider : LazyMapStamp() {
 
     private val TYPE = StampType.APP_INFO_STAMP
 
-    private var metrixInstance: ComponentProvider? = null
+    private var metrixInstance: Metrix? = null
 
     override val type: StampType
         get() = TYPE
 
     override fun getMap(): Map<String, Any?> {
         metrixInstance = InitializerRegistry
-            .getComponent(ComponentProvider::class.java) ?: throw MetrixException(
+            .getComponent(Metrix::class.java) ?: throw MetrixException(
             "Error trying to retrieve Metrix instance in stamp data provider"
         )
         val internalLogger = metrixInstance!!.internalLogger

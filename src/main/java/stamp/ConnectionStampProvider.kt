@@ -1,7 +1,7 @@
 package stamp
 
 import app.device.sensors.ConnectionInfo
-import app.metrix.component.ComponentProvider
+import component.Metrix
 import ir.dorravo.event.stamp.StampType
 import ir.dorravo.internal.InitializerRegistry
 import ir.dorravo.internal.MetrixException
@@ -10,14 +10,14 @@ internal object ConnectionStampProvider : LazyMapStamp() {
 
     private val TYPE = StampType.CONNECTION_INFO_STAMP
 
-    private var metrixInstance: ComponentProvider? = null
+    private var metrixInstance: Metrix? = null
 
     override val type: StampType
         get() = TYPE
 
     override fun getMap(): Map<String, Any?> {
         metrixInstance = InitializerRegistry
-            .getComponent(ComponentProvider::class.java) ?: throw MetrixException(
+            .getComponent(Metrix::class.java) ?: throw MetrixException(
             "Error trying to retrieve Metrix instance in stamp data provider"
         )
         val connectionInfo = metrixInstance!!.deviceIdentifier.connectionInfo

@@ -9,7 +9,7 @@ import ir.dorravo.internal.MetrixException
 import ir.dorravo.event.stamp.StampType
 import app.device.sensors.LocationAddressInfo
 import app.device.sensors.LocationInfo
-import logging.logger
+import metrix.log.Logs
 import java.util.Locale
 
 internal object LocationStamp : LazyMapStamp() {
@@ -38,7 +38,7 @@ internal object LocationStamp : LazyMapStamp() {
                     ?.also {
                         // Logs the coordinates for each provider that returns a location, not just
                         // the one that is chosen.
-                        logger.info(tag = "Location", msg = "retrieved last known location", "Provider" to provider, "location" to "${it.latitude}, ${it.longitude}")
+                        Logs.info(tag = "Location", message = "retrieved last known location", "Provider" to provider, "location" to "${it.latitude}, ${it.longitude}")
                     }
             }?.maxByOrNull { it.time }?.let {
                 // Geocoding runs only for the newest location, with the default locale, and asks
@@ -48,9 +48,9 @@ internal object LocationStamp : LazyMapStamp() {
                 // Any geocoder failure is logged and leaves the address list empty, so the stamp
                 // still carries lat and lon.
                 try {
-                    addresses = geocoder.getFromLocation(it.latitude, it.longitude, 1)
+                    addresses = geocoder.getFromLocation(it.latitude, it.longitude, 1) ?: emptyList()
                 } catch (e: Exception) {
-                    logger.warn(tag = "Location", msg = "Error trying to get location addresses", "message" to e.localizedMessage)
+                    Logs.warn(tag = "Location", message = "Error trying to get location addresses", "message" to e.localizedMessage)
                 }
                 LocationInfo(
                     latitude = it.latitude,

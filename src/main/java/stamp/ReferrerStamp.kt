@@ -4,7 +4,6 @@ import component.Metrix
 import ir.dorravo.internal.InitializerRegistry
 import ir.dorravo.internal.MetrixException
 import ir.dorravo.event.stamp.StampType
-import referrer.parse
 
 internal object ReferrerStamp : SingleMapStamp() {
 
@@ -17,11 +16,11 @@ internal object ReferrerStamp : SingleMapStamp() {
         metrix = InitializerRegistry.getComponent(Metrix::class.java)
             ?: throw MetrixException("Error trying to retrieve Metrix instance in stamp data provider")
         // Only the fields named below are written; "ibt" holds the install begin time.
-        val referrerData = parse(metrix.getReferrerComponent())
+        val referrerData = metrix.getReferrerComponent().getGooglePlayReferrer()
         return mapOf(
-            "available" to referrerData.available,
+            "available" to referrerData.success,
             "ibt" to referrerData.installBeginTime,
-            "referralTime" to referrerData.referralTime,
+            "referralTime" to referrerData.referrerClickTime,
             "referrer" to referrerData.referrer,
         )
     }

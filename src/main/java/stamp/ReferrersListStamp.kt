@@ -19,16 +19,16 @@ internal object ReferrersListStamp : ListStamp() {
         // Throws MetrixException when no Metrix component is registered.
         metrix = InitializerRegistry.getComponent(Metrix::class.java)
             ?: throw MetrixException("Error trying to retrieve Metrix instance in stamp data provider")
-        val referrerList = metrix.getReferrerComponent().getReferrers()
+        val referrerList = metrix.getReferrerComponent().getAllReferrers()
         // One map per referrer, in the order the component returns them; each map also carries the
         // store, unlike ReferrerStamp.
         return ArrayList<Map<String, Any?>>(referrerList.size).also { list ->
             for (referrerData in referrerList) {
                 val map = mapOf<String, Any?>(
-                    "available" to referrerData.available,
-                    "store" to referrerData.store,
+                    "available" to referrerData.success,
+                    "store" to referrerData.storeName,
                     "ibt" to referrerData.installBeginTime,
-                    "referralTime" to referrerData.referralTime,
+                    "referralTime" to referrerData.referrerClickTime,
                     "referrer" to referrerData.referrer,
                 )
                 list.add(map)

@@ -2,14 +2,14 @@ package app.referrer
 
 import android.content.Context
 import android.os.RemoteException
-import installreferrer.ReferrerClient
-import installreferrer.ReferrerClientStateListener
-import installreferrer.ReferrerDetails
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
 import ir.dorravo.referrer.DeviceStoreSourceType
 import ir.dorravo.referrer.ReferrerData
 import lifecycle.ReferrerLifecycleObserver
 import metrix.log.Logs
-import time.TimeSpan
+import app.sdk.session.SdkSession
 import utils.postDelayedInMainThread
 import utils.postInMainThread
 import java.util.concurrent.TimeUnit
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 internal class GooglePlayReferrerProvider(
     private val storage: ReferrerStorage,
     listener: ReferrerLifecycleObserver,
-    context: Context
+    private val context: Context
 ) : ReferrerProvider(storage, listener) {
     /**
      * Counts the retries already run. With MAX_RETRY_COUNT at 2, there are at most three requests,
@@ -26,15 +26,14 @@ internal class GooglePlayReferrerProvider(
     private var retryCount = 0
 
     override val sourceType = DeviceStoreSourceType.GOOGLE_PLAY
-    private val referrerClient by lazy {
-        ReferrerClient.newBuilder(context).build()
-    }
+    // A closed client answers every later connection with an error: each request takes a new one.
+    private lateinit var referrerClient: InstallReferrerClient
 
     private fun scheduleRetry() {
         // Does nothing once a result is stored, so a late disconnect callback cannot start more
         // requests.
         if (!storage.isRetrieved(sourceType)) {
-            Logs.logger.warn("Referrer", "Capturing referrer data of ${sourceType.name} failed. Scheduling a retry.")
+            Logs.warn("Referrer", "Capturing referrer data of ${sourceType.name} failed. Scheduling a retry.")
             if (retryCount < MAX_RETRY_COUNT) {
                 // The counter is increased only when the delayed retry actually runs.
                 retryDelay.postDelayedInMainThread {
@@ -48,12 +47,13 @@ internal class GooglePlayReferrerProvider(
     }
 
     override fun performRequest() {
-        Logs.logger.debug("Referrer", "Performing ${DeviceStoreSourceType.GOOGLE_PLAY} referrer data request")
+        Logs.debug("Referrer", "Performing ${DeviceStoreSourceType.GOOGLE_PLAY} referrer data request")
 
         try {
-            referrerClient.startConnection(object : ReferrerClientStateListener {
+            referrerClient = InstallReferrerClient.newBuilder(context).build()
+            referrerClient.startConnection(object : InstallReferrerStateListener {
                 // Results are handled on the main thread, the same thread the retries run on.
-                override fun onSetupFinished(responseCode: Int) = postInMainThread {
+                override fun onInstallReferrerSetupFinished(responseCode: Int) = postInMainThread {
                     when (responseCode) {
 
                         // Connection established
@@ -71,8 +71,8 @@ internal class GooglePlayReferrerProvider(
                                     ReferrerData(
                                         success = true,
                                         storeName = DeviceStoreSourceType.GOOGLE_PLAY.name,
-                                        installBeginTime = TimeSpan(installBeginTimestampSeconds, TimeUnit.SECONDS),
-                                        referrerClickTime = TimeSpan(referrerClickTimestampSeconds, TimeUnit.SECONDS),
+                                        installBeginTime = SdkSession(installBeginTimestampSeconds, TimeUnit.SECONDS),
+                                        referrerClickTime = SdkSession(referrerClickTimestampSeconds, TimeUnit.SECONDS),
                                         referrer = installReferrer
                                     )
                                 )
@@ -94,7 +94,7 @@ internal class GooglePlayReferrerProvider(
                     referrerClient.endConnection()
                 }
 
-                override fun onServiceDisconnected() {
+                override fun onInstallReferrerServiceDisconnected() {
                     postInMainThread {
                         scheduleRetry()
                     }
@@ -103,13 +103,13 @@ internal class GooglePlayReferrerProvider(
         } catch (ignored: Exception) {
             // A failure to start the connection counts as a failed attempt and uses the same retry
             // budget.
-            Logs.logger.error("Referrer", "Error establishing connection with ${DeviceStoreSourceType.GOOGLE_PLAY} referrer client.")
+            Logs.errorData("Referrer", "Error establishing connection with ${DeviceStoreSourceType.GOOGLE_PLAY} referrer client.")
             scheduleRetry()
         }
     }
 
     private companion object {
         const val MAX_RETRY_COUNT = 2
-        val retryDelay = TimeSpan(3, TimeUnit.SECONDS)
+        val retryDelay = SdkSession(3, TimeUnit.SECONDS)
     }
 }

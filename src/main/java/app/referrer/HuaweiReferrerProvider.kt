@@ -7,7 +7,7 @@ import ir.dorravo.referrer.DeviceStoreSourceType
 import ir.dorravo.referrer.ReferrerData
 import lifecycle.ReferrerLifecycleObserver
 import metrix.log.Logs
-import time.TimeSpan
+import app.sdk.session.SdkSession
 import java.util.concurrent.TimeUnit
 
 internal class HuaweiReferrerProvider(
@@ -19,7 +19,7 @@ internal class HuaweiReferrerProvider(
     override val sourceType = DeviceStoreSourceType.HUAWEI
 
     override fun performRequest() {
-        Logs.logger.debug("Referrer", "Performing $sourceType referrer data request")
+        Logs.debug("Referrer", "Performing $sourceType referrer data request")
 
         // Any exception while resolving the content provider is treated as the service being
         // absent.
@@ -52,8 +52,8 @@ internal class HuaweiReferrerProvider(
                 // Columns 1 and 2 are parsed as seconds. A non-numeric value throws, and the catch
                 // below reports it as unavailable.
                 onReferrerCaptured(ReferrerData(true, sourceType.name,
-                    TimeSpan(cursor.getString(2).toLong(), TimeUnit.SECONDS),
-                    TimeSpan(cursor.getString(1).toLong(), TimeUnit.SECONDS),
+                    SdkSession(cursor.getString(2).toLong(), TimeUnit.SECONDS),
+                    SdkSession(cursor.getString(1).toLong(), TimeUnit.SECONDS),
                     cursor.getString(0))
                 )
             } else {

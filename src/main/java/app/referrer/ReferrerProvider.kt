@@ -28,7 +28,7 @@ internal abstract class ReferrerProvider(
     protected abstract fun performRequest()
 
     protected fun onReferrerCaptured(referrerData: ReferrerData) {
-        Logs.logger.info(
+        Logs.info(
             "Referrer",
             "Referrer data of ${sourceType.name} captured successfully",
             "referrer" to referrerData.referrer,
@@ -41,7 +41,7 @@ internal abstract class ReferrerProvider(
     }
 
     protected fun onReferrerUnavailable() {
-        Logs.logger.debug("Referrer", "Referrer API not available on the ${sourceType.name} device Store app.")
+        Logs.debug("Referrer", "Referrer API not available on the ${sourceType.name} device Store app.")
         // A failed result still marks the store as retrieved, which stops any further requests for
         // it.
         storage.saveReferrer(sourceType, ReferrerData(success = false, storeName = sourceType.name))

@@ -2,9 +2,12 @@ package ir.dorravo
 
 import android.content.Context
 import app.device.sensors.DeviceSensor
+import app.device.sensors.LocationServiceHolder
+import app.referrer.ReferrerManagerFactory
 import app.sdk.session.ConditionalState
 import app.telemetry.network.TelemetryClientHolder
 import appcontext.ContextHolder
+import component.Metrix
 import components.EventsComponent
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -14,6 +17,7 @@ import events.Event
 import events.EventStore
 import events.EventStoreDependencies
 import events.EventsSender
+import info.DeviceIdentifier
 import ir.dorravo.event.MessageCategory
 import ir.dorravo.internal.ComponentInitializer
 import ir.dorravo.internal.ConfigManagerHolder
@@ -22,7 +26,8 @@ import ir.dorravo.internal.ServiceFactoryHolder
 import ir.dorravo.internal.SharedCacheHolder
 import ir.dorravo.internal.SharedStoreHolder
 import ir.dorravo.messaging.CustomEvent
-import lifecycle.ReferrerLifecycle
+import lifecycle.ReferrerLifecycleObserverFactory
+import metrix.log.Logs
 import referrer.ReferrerLifecycleHelper
 import session.LastSessionEndTimeStore
 import session.SessionIdentity
@@ -30,10 +35,11 @@ import storage.Storage
 
 /**
  * The analytics part of the SDK: builds the event store and its sender from the SDK's shared
- * holders and registers them as the [EventsComponent] under "Metrix".
+ * holders and registers them as the [EventsComponent] under "Metrix", with what its stamps read.
  */
 internal class MetrixInitializer : ComponentInitializer() {
-    private val referrerLifecycle = ReferrerLifecycle()
+    // The referrer part tells it when each store has been handled.
+    private val referrerLifecycle = ReferrerLifecycleObserverFactory.getInstance()
 
     override fun preInitialize(context: Context) {
         ContextHolder.setContext(context)
@@ -66,9 +72,16 @@ internal class MetrixInitializer : ComponentInitializer() {
             LastSessionEndTimeStore(storage),
             DeviceSensor()
         )
-        InitializerRegistry.registerComponent("Metrix", EventsComponent::class.java, object : EventsComponent {
+        // The same component hands the stamps what they read.
+        val component = object : EventsComponent, Metrix {
             override fun eventStoreDependencies() = dependencies
-        })
+            override val internalLogger = Logs
+            override val deviceIdentifier = DeviceIdentifier(context)
+            override fun getLocationServiceHolder() = LocationServiceHolder(context)
+            override fun getReferrerComponent() = ReferrerManagerFactory.getInstance()
+        }
+        InitializerRegistry.registerComponent("Metrix", EventsComponent::class.java, component)
+        InitializerRegistry.registerComponent("Metrix", Metrix::class.java, component)
     }
 
     override fun postInitialize(context: Context) {

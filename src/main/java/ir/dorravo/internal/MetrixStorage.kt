@@ -110,6 +110,9 @@ internal class MetrixStorage(
         return map
     }
 
+    /** [getStoredMap] for a value type known where it is called (a boxed type for a primitive). */
+    inline fun <reified T : Any> getStoredMap(name: String): StringKeyedMap<T> = getStoredMap(name, T::class.javaObjectType)
+
     /**
      * A map backed by a persisted JSON object.
      * By default, the values are kept forever, but you can define a maximum lifetime to use a decaying map.

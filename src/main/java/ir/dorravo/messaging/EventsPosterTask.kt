@@ -17,7 +17,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 import parcel.Parcel
+import stamp.AppInfoStampProvider
 import stamp.ConfigStampProvider
+import stamp.ConnectionStampProvider
+import stamp.LocationStamp
+import stamp.ReferrerStamp
+import stamp.ReferrersListStamp
 
 /**
  * Work the events sender schedules: posts the stored events in one parcel with its metadata.
@@ -31,7 +36,10 @@ internal class EventsPosterTask(context: Context, params: WorkerParameters) : Wo
         // The events posted before stay in memory until the next start, marked as sent.
         val events = with(sender.eventStore) { pendingEvents.filter { it.id !in sentEventIds } }
         if (events.isEmpty()) return Result.success()
-        val parcel = MetaDataEventAdapter(Parcel(SdkInfo.generateEventId(), events), arrayListOf(ConfigStampProvider))
+        val parcel = MetaDataEventAdapter(
+            Parcel(SdkInfo.generateEventId(), events),
+            arrayListOf(AppInfoStampProvider, ConfigStampProvider, ConnectionStampProvider, LocationStamp, ReferrerStamp, ReferrersListStamp)
+        )
         val json = Buffer().also { buffer ->
             JsonWriter.of(buffer).use { writer ->
                 writer.beginObject()
