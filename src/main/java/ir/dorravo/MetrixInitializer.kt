@@ -2,9 +2,12 @@ package ir.dorravo
 
 import android.content.Context
 import app.device.sensors.DeviceSensor
+import app.device.sensors.LocationServiceHolder
+import app.referrer.ReferrerManagerFactory
 import app.sdk.session.ConditionalState
 import app.telemetry.network.TelemetryClientHolder
 import appcontext.ContextHolder
+import component.Metrix
 import components.EventsComponent
 import components.LifecycleComponent
 import components.SessionComponent
@@ -16,6 +19,7 @@ import events.Event
 import events.EventStore
 import events.EventStoreDependencies
 import events.EventsSender
+import info.DeviceIdentifier
 import ir.dorravo.event.MessageCategory
 import ir.dorravo.internal.ComponentInitializer
 import ir.dorravo.internal.ConfigManagerHolder
@@ -27,7 +31,8 @@ import ir.dorravo.messaging.CustomEvent
 import ir.dorravo.messaging.SessionStartEvent
 import ir.dorravo.messaging.SessionStopEvent
 import ir.dorravo.session.SessionEndDetectorTask
-import lifecycle.ReferrerLifecycle
+import lifecycle.ReferrerLifecycleObserverFactory
+import metrix.log.Logs
 import referrer.ReferrerLifecycleHelper
 import relay.subscribe
 import session.ActivityPauseHandler
@@ -42,12 +47,13 @@ import storage.Storage
 
 /**
  * The analytics part of the SDK: builds the event store and its sender from the SDK's shared
- * holders and registers them as the [EventsComponent] under "Metrix". With the lifecycle part, it
+ * holders and registers them as the [EventsComponent] under "Metrix", with what its stamps read. With the lifecycle part, it
  * then follows the sessions: the app's activities resumed and paused, registered as the
  * [SessionComponent] under "Session".
  */
 internal class MetrixInitializer : ComponentInitializer() {
-    private val referrerLifecycle = ReferrerLifecycle()
+    // The referrer part tells it when each store has been handled.
+    private val referrerLifecycle = ReferrerLifecycleObserverFactory.getInstance()
     private lateinit var dependencies: EventStoreDependencies
 
     override fun preInitialize(context: Context) {
@@ -83,9 +89,16 @@ internal class MetrixInitializer : ComponentInitializer() {
             LastSessionEndTimeStore(storage),
             DeviceSensor()
         )
-        InitializerRegistry.registerComponent("Metrix", EventsComponent::class.java, object : EventsComponent {
+        // The same component hands the stamps what they read.
+        val component = object : EventsComponent, Metrix {
             override fun eventStoreDependencies() = dependencies
-        })
+            override val internalLogger = Logs
+            override val deviceIdentifier = DeviceIdentifier(context)
+            override fun getLocationServiceHolder() = LocationServiceHolder(context)
+            override fun getReferrerComponent() = ReferrerManagerFactory.getInstance()
+        }
+        InitializerRegistry.registerComponent("Metrix", EventsComponent::class.java, component)
+        InitializerRegistry.registerComponent("Metrix", Metrix::class.java, component)
     }
 
     override fun postInitialize(context: Context) {
