@@ -82,6 +82,9 @@ class JalaliDateFormatter(sdkVersion: Int = Build.VERSION.SDK_INT) {
         }
     }
 
+    /** A "year-month-day" date, such as the chart's "2024-03-21", written as its Jalali date. */
+    fun format(date: String): String = parseDateParts(date).iranianDate
+
     fun toGregorianDate(jalaliDate: String):String{
         if (sdkVersion >= Build.VERSION_CODES.O) {
             // Strips every non-digit, so "1402/01/15" and "1402-01-15" both give 14020115;

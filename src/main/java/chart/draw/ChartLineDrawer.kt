@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
-import app.chart.gesture.ChartData
+import app.chart.gesture.LineGraph
 import app.chart.gesture.DataPointEntity
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +19,7 @@ internal class ChartLineDrawer(
   private val startPadding: Dp,
   private val endPadding: Float,
   private val pointSpacing: Float,
-  private val chartData: ChartData,
+  private val chartData: LineGraph,
   private val leftOffset: Dp,
   private val xScale: Float,
   private val maxValue: Float,
@@ -32,7 +32,7 @@ internal class ChartLineDrawer(
   // Accepted but not used while drawing
   widthScale: Float,
   private val valueOffset: Float,
-  private val series: List<ChartData.Series>,
+  private val series: List<LineGraph.Item>,
   private val color: Color,
   private val tooltipEnabled: MutableState<Boolean>,
   private val onSelectionChanged: ((Float, List<DataPointEntity>) -> Unit)?,
@@ -60,7 +60,7 @@ internal class ChartLineDrawer(
       // Scroll is the overflow of content past the view width, and zero when everything fits.
       scrollOffset.value = if (contentWidth > maxScroll) contentWidth - maxScroll else 0f
       scrollLimit.value = scrollOffset.value - scope.size.width / 54
-      val tooltips = LinkedHashMap<ChartData.Series, Pair<DataPointEntity, Offset>>()
+      val tooltips = LinkedHashMap<LineGraph.Item, Pair<DataPointEntity, Offset>>()
       val width = scope.size.width - rightPadding.toPx()
 
       series.forEach { chartSeries ->

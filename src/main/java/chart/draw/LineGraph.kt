@@ -4,17 +4,18 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import app.chart.gesture.ChartData
+import app.chart.gesture.LineGraph
 import app.chart.gesture.DataPointEntity
 import app.chart.gesture.detectDragZoomGesture
 import kotlin.jvm.internal.Ref
@@ -26,11 +27,11 @@ import kotlin.math.max
  * in dragOffsetX.
  */
 @Composable
-fun LineGraph(
-    plot: ChartData,
+fun LineGraphCanvas(
+    plot: LineGraph,
     modifier: Modifier = Modifier,
-    onDragStart: () -> Unit = {},
-    onDragEnd: () -> Unit = {},
+    showTooltipAction: () -> Unit = {},
+    hideTooltipAction: () -> Unit = {},
     onValueChange: ((Float, List<DataPointEntity>) -> Unit)? = null,
 ) {
     /** Compose state holders remembered for this graph instance. */
@@ -47,7 +48,7 @@ fun LineGraph(
     val tooltipBackground = plot.tooltipBackground
 
     /** Theme and data configuration used when building chart drawables. */
-    val lineColor = MaterialTheme.colors.primary
+    val lineColor = MaterialTheme.colorScheme.background
     val dataSeries = plot.series
     val xLabels = plot.xAxis.labelSpacing
 
@@ -56,7 +57,7 @@ fun LineGraph(
         // Clipping keeps lines and tooltip drawn near the edges inside the graph's bounds.
         Box(modifier.clipToBounds()) {
             /** Data point collections used while measuring and drawing the chart. */
-            val pointBuffer = ArrayList<DataPointEntity>()
+            val pointBuffer = ArrayList<Pair<Offset, Offset>>()
             // Every series is merged, so the axis bounds cover all points. At least one point is
             // required, or minOf and maxOf throw NoSuchElementException.
             val allPoints = dataSeries.flatMap { it.points }
@@ -96,51 +97,50 @@ fun LineGraph(
                             // The keys never change, so this detector is started once and is not
                             // restarted on recomposition.
                             detectDragZoomGesture(
-                                enabled = tooltipBackground,
-                                dragEnabled = plot.dragConfig.isEnabled,
-                                delayMillis = plot.dragConfig.delayMillis,
+                                enableZoom = tooltipBackground,
+                                enablePan = plot.dragConfig.isEnabled,
+                                timeoutMillis = plot.dragConfig.delayMillis,
                                 onDragStart = LineGraphDragStart(
                                     dragOffsetX = dragOffsetX,
-                                    onDragStart = onDragStart,
+                                    onDragStart = showTooltipAction,
                                     isDragging = isDragging,
                                 ),
                                 onDragEnd = LineGraphDragEnd(
                                     isDragging = isDragging,
-                                    onDragEnd = onDragEnd,
+                                    onDragEnd = hideTooltipAction,
                                 ),
                                 onZoom = LineGraphFloatSink,
-                                onDragChange = LineGraphDragChange(dragOffsetX = dragOffsetX),
+                                onDrag = LineGraphDragChange(dragOffsetX = dragOffsetX),
                             )
                         },
-            ) {
                 // The same state objects updated by the gesture callbacks are passed here, so drag
                 // changes redraw the canvas.
-                ChartLineDrawer(
-                    xAxisPadding = xAxisPadding,
-                    yAxisPadding = yAxisPadding,
-                    spaceY = spaceYEdited.toFloat(),
-                    plot = plot,
-                    paddingTop = padding,
-                    lineThickness = 1f,
-                    offsetX = maxYaxis,
-                    minValueXAxis = minYaxis,
-                    xLabels = xLabels,
-                    heightFillArea = 0.92f,
-                    paddingRight = offset,
-                    valueOffsetX = valueOffsetX,
-                    scrollOffsetX = scrollOffset,
-                    maxSelectedValue = maxY.toFloat(),
-                    minValueSelect = minY.toFloat(),
-                    points = dataSeries,
-                    lineColor = lineColor,
-                    drag = isDragging,
-                    sendValueToParent = onValueChange,
-                    valueTooltip = valueTooltip,
-                    points1 = allPoints,
-                    points2 = pointBuffer,
-                    offsetLeft = dragOffsetX,
-                )
-            }
+                onDraw = ChartLineDrawer(
+                    startPadding = xAxisPadding,
+                    endPadding = yAxisPadding,
+                    pointSpacing = spaceYEdited.toFloat(),
+                    chartData = plot,
+                    leftOffset = padding,
+                    xScale = 1f,
+                    maxValue = maxYaxis,
+                    minValue = minYaxis,
+                    valueRange = xLabels,
+                    heightScale = 0.92f,
+                    rightPadding = offset,
+                    scrollOffset = valueOffsetX,
+                    scrollLimit = scrollOffset,
+                    widthScale = maxY.toFloat(),
+                    valueOffset = minY.toFloat(),
+                    series = dataSeries,
+                    color = lineColor,
+                    tooltipEnabled = isDragging,
+                    onSelectionChanged = onValueChange,
+                    highlightRange = valueTooltip,
+                    dataPoints = ArrayList(allPoints),
+                    linePoints = pointBuffer,
+                    touchX = dragOffsetX,
+                ),
+            )
         }
     }
 }

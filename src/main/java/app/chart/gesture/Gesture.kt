@@ -1,6 +1,7 @@
 package app.chart.gesture
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.gestures.forEachGesture
 import androidx.compose.ui.geometry.Offset
@@ -87,7 +88,7 @@ private suspend fun PointerInputScope.awaitPointerOrNull(
     val waitForTimeout: Ref.ObjectRef<PointerInputChange?> = Ref.ObjectRef()
     waitForTimeout.element = down
     try {
-        withTimeout(timeoutMillis) { awaitPointerChangeUntilUp(this@awaitPointerOrNull, waitForTimeout, timeoutOrTransform) }
+        withTimeout(timeoutMillis) { LongPressAwaitLambda(this@awaitPointerOrNull, waitForTimeout, timeoutOrTransform) }
     } catch (_: TimeoutCancellationException) {
         // Timing out is the success case here: it returns the latest change, falling back to the
         // original down.
@@ -114,8 +115,8 @@ private suspend fun AwaitPointerEventScope.pinchZoomLoop(
         if (enableZoom && !touchesPresentAndConsumed) {
             // The first call uses current positions and the second uses previous ones; their ratio
             // is the per-event scale factor.
-            val currentRotation = averagePointerOffset(transformEvent, true)
-            val previousRotation = averagePointerOffset(transformEvent, false)
+            val currentRotation = transformEvent.calculateCentroidSize(true)
+            val previousRotation = transformEvent.calculateCentroidSize(false)
             // Avoid dividing by a zero size
             val rotationChange = if (currentRotation != 0f && previousRotation != 0f) {
                 currentRotation / previousRotation
@@ -130,7 +131,7 @@ private suspend fun AwaitPointerEventScope.pinchZoomLoop(
                 cumulativeScale *= rotationChange
                 // Multiplying the scale deviation by this distance turns it into pixels, so it can
                 // be compared with touchSlop. For example, a scale of 1.1 at 100 px gives 10 px.
-                val panDistance = averagePointerOffset(transformEvent, false)
+                val panDistance = transformEvent.calculateCentroidSize(false)
                 if (abs(1 - cumulativeScale) * panDistance > zoomTouchSlop) {
                     zooming = true
                 }

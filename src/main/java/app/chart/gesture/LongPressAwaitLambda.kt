@@ -1,10 +1,10 @@
 package app.chart.gesture
 
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.m_2
-import androidx.compose.ui.input.pointer.p_2
-import androidx.compose.ui.input.pointer.q_2
-import androidx.compose.ui.input.pointer.x_2
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,41 +14,41 @@ import kotlin.jvm.internal.Ref
  * Meanwhile [trackedRef] follows a pressed pointer and [candidateRef] holds its latest change.
  */
 internal suspend fun LongPressAwaitLambda(
-    scope: x_2,
-    trackedRef: Ref.ObjectRef<q_2>,
-    candidateRef: Ref.ObjectRef<q_2>,
+    scope: PointerInputScope,
+    trackedRef: Ref.ObjectRef<PointerInputChange?>,
+    candidateRef: Ref.ObjectRef<PointerInputChange?>,
 ) {
-    scope.Z {
+    scope.awaitPointerEventScope {
         var longPressDetected = false
         do {
-            val pointerEvent = o0(PointerEventPass.Main)
+            val pointerEvent = awaitPointerEvent(PointerEventPass.Main)
 
             // An empty change list also ends the loop, since all on an empty list is true.
-            if (pointerEvent.a().all { m_2.c(it) }) {
+            if (pointerEvent.changes.all { it.changedToUp() }) {
                 // All pointers are up
                 longPressDetected = true
             }
-            if (pointerEvent.a().any { it.c().a() || m_2.d(it, this.b()) }) { // Consumed or out of bounds
+            if (pointerEvent.changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) { // Consumed or out of bounds
                 longPressDetected = true
             }
             // Both passes are read each round, so one iteration consumes a Main and a Final event
             // before any tracking decision.
-            val finalPointer = o0(PointerEventPass.Final)
-            if (finalPointer.a().any(q_2::n)) {
+            val finalPointer = awaitPointerEvent(PointerEventPass.Final)
+            if (finalPointer.changes.any { it.isConsumed }) {
                 // Consumed in the final pass
                 longPressDetected = true
             }
 
-            val pointer = trackedRef.element.e()
-            val desiredPointer = pointerEvent.a().firstOrNull { change ->
-                p_2.c(change.e(), pointer)
+            val pointer = trackedRef.element?.id
+            val desiredPointer = pointerEvent.changes.firstOrNull { change ->
+                change.id == pointer
             }
 
             // When the tracked pointer is gone or released, tracking moves to the first pressed
             // pointer in the same event.
-            if (desiredPointer == null || !desiredPointer.g()) {
+            if (desiredPointer == null || !desiredPointer.pressed) {
                 // Check for another pointer
-                val newPointer = pointerEvent.a().firstOrNull { it.g() }
+                val newPointer = pointerEvent.changes.firstOrNull { it.pressed }
                 if (newPointer != null) {
                     trackedRef.element = newPointer
                     candidateRef.element = newPointer
@@ -59,7 +59,7 @@ internal suspend fun LongPressAwaitLambda(
             } else {
                 // Only the tracked pointer's id is matched here, so candidateRef always gets a
                 // change from the current event.
-                candidateRef.element = pointerEvent.a().firstOrNull { p_2.c(it.e(), trackedRef.element.e()) }
+                candidateRef.element = pointerEvent.changes.firstOrNull { it.id == trackedRef.element?.id }
             }
         } while (!longPressDetected)
     }

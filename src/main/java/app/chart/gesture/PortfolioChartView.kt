@@ -26,7 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
@@ -42,10 +42,10 @@ import ir.mimerex.clean.base.presentation.view.chart.LineStateType
 import ir.mimerex.data.network.model.response.portfo.InvestmentDurationStats
 import java.math.BigDecimal
 import java.math.MathContext
-import app.common.money
-import app.common.moneyFormatter
+import money.formatMoney as money
+import money.toRial as moneyFormatter
 import app.common.JalaliDateFormatter
-import app.theme.AppTypography
+import theme.AppTypography
 import chart.draw.LineGraphCanvas
 
 @Composable
@@ -74,7 +74,7 @@ fun PortfolioLineChart(
         // This subtracts the last value from the first, so a series ending higher than it started
         // is negative and is drawn as INCREASE. With a single point the result is 0 and the line
         // is drawn as DECREASE. A NaN value at either end falls back to REGULAR.
-        val percentile = line.first().yValue - line.last().yValue
+        val percentile = line.first().y - line.last().y
         val (lineState, lineColor) = when {
             percentile.isNaN() -> Pair(LineStateType.REGULAR, colorResource(2131100268))
             percentile < 0.0 -> Pair(
@@ -104,7 +104,7 @@ fun PortfolioLineChart(
             // for it to be shown.
             if (dragPoint.isNotEmpty() && showTooltip) {
                 Text(
-                    dragPoint.first().tooltipDetail,
+                    dragPoint.first().dateAndValue,
                     modifier = Modifier
                         .align(Alignment.BottomStart)
                         .onGloballyPositioned { valueWidth = it.size.width }
@@ -149,7 +149,7 @@ fun PortfolioLineChart(
                     lineNoOpColor = lineColor.copy(alpha = .6f),
                     width = 2f,
                     centerNoOpDp = 1,
-                    pathEffect = DashPathEffect(floatArrayOf(10f, 15f, 20f), 0f).asComposePathEffect(),
+                    pathEffect = DashPathEffect(floatArrayOf(10f, 15f, 20f), 0f).toComposePathEffect(),
 
                     ),
                 lineAnimationDuration = 100L,
@@ -307,14 +307,14 @@ fun buildChartLine(
         }
         // xValue is the item's position, so points are evenly spaced whatever their dates are.
         DataPointEntity(
-            xValue = index.toFloat(),
-            yValue = portfoChartItem.amount.moneyFormatter().toDouble(),
-            xValueDate = if (portfoChartItem.date.isEmpty()) "" else portfoChartItem.date?.let { JalaliDateFormatter(0).format(it) } ?: String(),
-            amount = portfoChartItem.amount.moneyFormatter().money(),
-            percent = withSign.first,
-            profitAmount = profitAmountSign,
-            stateTypePercent = withSign.second,
-            tooltipDetail = (portfoChartItem.amount.moneyFormatter().money() + " تومان" + (if (portfoChartItem.date.isEmpty()) "" else "\n") + (if (portfoChartItem.date.isEmpty()) "" else portfoChartItem.date?.let { JalaliDateFormatter(0).format(it) } ?: String())),
+            x = index.toFloat(),
+            y = portfoChartItem.amount.moneyFormatter().toDouble(),
+            time = if (portfoChartItem.date.isEmpty()) "" else portfoChartItem.date?.let { JalaliDateFormatter(0).format(it) } ?: String(),
+            yLabel = portfoChartItem.amount.moneyFormatter().money(),
+            percentFromStart = withSign.first,
+            changePriceFromStart = profitAmountSign,
+            lineStateType = withSign.second,
+            dateAndValue = (portfoChartItem.amount.moneyFormatter().money() + " تومان" + (if (portfoChartItem.date.isEmpty()) "" else "\n") + (if (portfoChartItem.date.isEmpty()) "" else portfoChartItem.date?.let { JalaliDateFormatter(0).format(it) } ?: String())),
         )
     }
 }

@@ -164,8 +164,8 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<FragmentPortfoTodayBinding,
                     }
                 }
             }
-            // The line chart with its duration filter (ChartContentLambda, app/chart/gesture) is
-            // not in the build yet: its drawing (LineGraph, LineGraphCanvas) exists nowhere.
+            // The line chart with its duration filter (app/chart/gesture) is not shown: its chips,
+            // material3's FilterChip, need a newer animation-core than the one served (1.2.1).
             // Summary amounts are updated in every state, including loading.
             pendingAssetAmount.text = viewState.getPendingAssetAmountText(resources)
             currentAssetAmount.text = viewState.getCurrentAssetAmountText(resources)
