@@ -428,6 +428,10 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun nationalId(mobile: String): String? = sejam.check(mobile).nationalId ?: personalDetails[mobile]?.nationalId
 
+    /** The birth date (ISO) an account's personal info holds (the checked identity's, else the one entered), or null. */
+    @Synchronized
+    fun birthDate(mobile: String): String? = sejam.check(mobile).birthDate ?: personalDetails[mobile]?.birthDate
+
     /** Puts a national id and birth date (ISO) in an account's personal info, as entered before its identity is checked. */
     @Synchronized
     fun setPersonalDetails(mobile: String, nationalId: String, birthDate: String) {

@@ -14,9 +14,11 @@ import androidx.core.os.bundleOf
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.NumberPicker
 import ir.mimerex.common.customui.ruler.RulerView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -201,7 +203,7 @@ class Start {
  * "tap LABEL" (the shown view, list row, bottom-navigation or menu item whose text or content
  * description is LABEL, or an icon whose id name is LABEL, topmost window first; else the compose row
  * whose text is or holds LABEL), "type FIELD=TEXT" (into the shown field whose hint or
- * id name, or an id name around it, is FIELD; "$otp" is the last code the server sent by SMS),
+ * id name, or an id name around it, is FIELD, a number picker's too; "$otp" is the last code the server sent by SMS),
  * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
  * "go DESTINATION [NAME=VALUE ...]" (opens the graph destination with that id name and those arguments, for a screen
@@ -364,6 +366,8 @@ class StepDriver(private val server: StubServer) {
             input.requestFocus()
             input.setText(part)
             input.setSelection(input.length())
+            // a number picker takes the value typed into it on the keyboard's Done, as a user ends it
+            if (input.parent is NumberPicker) input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         }
     }
 

@@ -54,9 +54,17 @@ class PersonalInfoTest {
             .forEach { assertTrue(screen, screen.contains(it)) }
 
         app.run("type last_name_input=Karimi")
+        // the calendar sheet starts at the birth date held (1990-03-21 is 1369/01/01), in the app's Persian digits
+        app.run("tap Pick a date")
+        listOf("<year_picker: ۱۳۶۹>", "<month_picker: ۱>", "<day_picker: ۱>").forEach { assertTrue(app.screen(), app.screen().contains(it)) }
+        listOf("type year_picker=1370", "type month_picker=6", "type day_picker=31", "tap Confirm").forEach(app::run)
+        assertTrue(app.screen(), app.screen().contains("<birthday_input: 1370/06/31>"))
         app.run("tap Save")
         assertEquals("Karimi", server.account(mobile).lastName)
+        assertEquals("1991-09-22", server.birthDate(mobile))
         assertEquals(R.id.settingsFragment, app.destination?.id)
+        app.run("tap Personal info")
+        assertTrue(app.screen(), app.screen().contains("<birthday_input: 1370/06/31>"))
     }
 
     @Test

@@ -7,7 +7,9 @@ import android.util.AttributeSet
 import android.view.View
 import app.inputs.BaseInput
 import app.inputs.BirthdayTextWatcher
+import app.jalali.JalaliChronology
 import ir.mimerex.R
+import java.time.chrono.ChronoLocalDate
 
 open class BirthdayInput(context: Context, attrs: AttributeSet?) : BaseInput(context, attrs) {
 
@@ -46,6 +48,11 @@ open class BirthdayInput(context: Context, attrs: AttributeSet?) : BaseInput(con
         binding.clickableArea.isEnabled = enabled
         binding.icon.visibility = View.VISIBLE
     }
+
+    /** The date shown, read as a Jalali year/month/day; null while none is shown. */
+    val selectedDate: ChronoLocalDate?
+        get() = getText().split("/").mapNotNull { it.toIntOrNull() }.takeIf { it.size == 3 }
+            ?.let { (year, month, day) -> JalaliChronology.INSTANCE.date(year, month, day) }
 
     /**
      * Clicks go to the overlay area, since the unfocusable input would not handle them.

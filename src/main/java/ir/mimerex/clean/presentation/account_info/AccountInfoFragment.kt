@@ -1,13 +1,16 @@
 package ir.mimerex.clean.presentation.account_info
 
 import android.os.Bundle
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.inputs.InputListener
+import app.ui.calendar.CalendarSheetBuilder
 import app.ui.dialog.MessageDialogBuilder
 import extensions.hideKeyboard
 import extensions.setVisible
 import navigation.navigate
+import app.fcm.FcmTokenListener
 import dagger.hilt.android.AndroidEntryPoint
 import ir.mimerex.R
 import ir.mimerex.databinding.FragmentAccountInfoBinding
@@ -155,8 +158,9 @@ class AccountInfoFragment :
             viewState.lastName?.let { binding.lastNameInput.setText(it) }
             viewState.nationId?.let { binding.nationalIdInput.setText(it) }
             viewState.mobile?.let { binding.phone.setText(it) }
-            viewState.getFormattedDate()?.let { binding.birthdayInput.setText(it) }
         }
+        // The birth date shown is the state's: the server's, then the one picked in the calendar sheet.
+        viewState.getFormattedDate()?.let { binding.birthdayInput.setText(it) }
         // Each reducer clears navigationState unless it sets a new one, so an event shows on one
         // render only.
         viewState.navigationState?.let { event ->
@@ -191,10 +195,7 @@ class AccountInfoFragment :
                     navigate(ActionOnlyNavDirections(R.id.action_accountInfoFragment_to_changeMobileNumberFragment))
                 }
 
-                // The calendar sheet (CalendarSheetBuilder, and FcmTokenListener handing the picked date to
-                // onBirthdaySelected) exists nowhere in the tree; the birthday keeps the server's value.
-                is AccountInfoViewState.NavigationState.OpenCalenderBottomSheet -> Unit
-                /* is AccountInfoViewState.NavigationState.OpenCalenderBottomSheet -> {
+                is AccountInfoViewState.NavigationState.OpenCalenderBottomSheet -> {
                     hideKeyboard()
                     // Year, month and day come from state and are 0 when no birthday is known.
                     with(event) {
@@ -216,7 +217,7 @@ class AccountInfoFragment :
                             showCalendarBottomSheet()
                         }
                     }
-                } */
+                }
             }
         }
     }
