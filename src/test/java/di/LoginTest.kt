@@ -10,6 +10,7 @@ import ir.mimerex.R
 import ir.mimerex.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +83,9 @@ class LoginTest {
         confirmCode(if (smsCode() == "11111") "22222" else "11111")
         idle { shows("The code is not correct") }
         assertEquals(R.id.sendOtpFragment, host().navController.currentDestination?.id)
+        // the message shows for a snackbar's long time (2.75 s), then is gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertFalse(shows("The code is not correct"))
         confirmCode(smsCode())
         awaitScreen(R.id.login_fragment)
         assertEquals(2, server.hits("authentication/api/public/v1/confirm"))

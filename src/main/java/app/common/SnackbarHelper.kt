@@ -25,7 +25,7 @@ class SnackbarHelper {
     }
 
     fun showSnackbar(
-        duration: Int,
+        anchorId: Int,
         view: View,
         message: String?,
         actionText: String?,
@@ -54,8 +54,7 @@ class SnackbarHelper {
         snackbar.behavior = snackbarBehaviour
 
 
-        // An action makes the snackbar indefinite, but a duration other than -1 below overrides
-        // that.
+        // An action makes the snackbar indefinite.
         if (actionText != null) {
             snackbar.duration = Snackbar.LENGTH_INDEFINITE
             snackbar.setActionTextColor(ContextCompat.getColor(view.context, R.color.colorEdelVibloThree))
@@ -68,8 +67,9 @@ class SnackbarHelper {
 
             }
         }
-        if (duration != -1) {
-            snackbar.duration = duration
+        if (anchorId != -1) {
+            // Shown above the anchor where the screen has a view with that id.
+            view.rootView.findViewById<View>(anchorId)?.let { snackbar.anchorView = it }
         }
         // Storing it first lets dismissSnackbar reach the snackbar that is currently shown.
         snackbarHolder.set(snackbar)

@@ -110,7 +110,7 @@ abstract class BaseActivity : AppCompatActivity(), SnackBarHost {
                 if (view == null)
                    view = findViewById(R.id.snack)
                 snackbarUtil.showSnackbar(
-                    duration = if (uiCommunication.view != null) uiCommunication.anchorId else -1,
+                    anchorId = if (uiCommunication.view != null) uiCommunication.anchorId else -1,
                     view = view!!,
                     message = uiCommunication.message.toIntOrNull()?.let {
                         getString(it)
