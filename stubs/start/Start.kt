@@ -15,6 +15,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import ir.mimerex.common.customui.ruler.RulerView
@@ -64,8 +65,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.fingerprint.FingerprintSensorStandIn
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.server.addProfit
@@ -104,6 +107,7 @@ import kotlin.math.roundToInt
  * -Dstart.profit=AMOUNT pays that account a profit of Fixed income fund A (10 units) of that amount.
  * -Dstart.installReferrer=REFERRER is what the app store's install-referrer service hands the app (e.g.
  * "utm_source=invite&referralCode=SARA12", the link's query); without it the phone has no such service.
+ * -Dstart.fingerprint enrolls a finger on the phone's fingerprint sensor (the stand-in), which the step "touch" lays on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -132,6 +136,7 @@ class Start {
             // The store is on the phone before the process starts: the analytics SDK asks it at its start.
             option("start.installReferrer")?.let { PlayStoreReferrer.install(it) }
             StepDriver.startProcess()
+            if (System.getProperty("start.fingerprint") != null) FingerprintSensorStandIn.enroll()
             option("start.account")?.let { addAccount(server, it) }
             option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
             option("start.email")?.let { email -> (option("start.session") ?: option("start.account"))?.let { server.setEmail(it.substringBefore(':'), email) } }
@@ -206,7 +211,9 @@ class Start {
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
  * "go DESTINATION [NAME=VALUE ...]" (opens the graph destination with that id name and those arguments, for a screen
  * whose way in is not built yet; "$wallet" is the wallet id of the account last signed in on the server),
- * "home" (the phone's home button: the app's activity is paused and stopped).
+ * "home" (the phone's home button: the app's activity is paused and stopped), "restart" (the launcher starts the
+ * app again, as after its process has ended: a new activity, the one before closed), "touch" and "touch wrong" (a
+ * finger the fingerprint sensor recognises, or not, laid on it while the system's fingerprint prompt is open).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -251,6 +258,13 @@ class StepDriver(private val server: StubServer) {
                     bundleOf(*argument.split(' ').drop(1).map { it.substringBefore('=') to
                         it.substringAfter('=').replace("\$wallet", server.signedIn?.walletId.orEmpty()) }.toTypedArray()))
             "home" -> activities.last().pause().stop()
+            "restart" -> {
+                // the process has ended: its windows and its fingerprint prompt are gone
+                ShadowDialog.reset()
+                FingerprintSensorStandIn.prompt()?.let { ShadowBiometricPrompt.cancelCurrentSession() }
+                launch().activities.run { get(size - 2).destroy() }
+            }
+            "touch" -> try { FingerprintSensorStandIn.touch(recognised = argument != "wrong") } catch (e: IllegalStateException) { throw StepFailed(e.message!!) }
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()
@@ -275,12 +289,14 @@ class StepDriver(private val server: StubServer) {
             appendLine(if (dialog is BottomSheetDialog) "sheet:" else "dialog:")
             texts(dialog.window!!.decorView).forEach { appendLine("  $it") }
         }
+        FingerprintSensorStandIn.prompt()?.run { appendLine("fingerprint prompt:\n  $title\n  $description\n  [$negativeButtonText]") }
     }.trimEnd()
 
-    /** Texts as shown: [LABEL] can be tapped ("(off)": not enabled), <FIELD: TEXT> is a field. */
+    /** Texts as shown: [LABEL] can be tapped ("(off)": not enabled), <FIELD: TEXT> is a field, [on] or [off] a switch. */
     private fun texts(root: View): List<String> = shown(root).flatMap { view ->
         (view as? ViewRootForTest)?.let { compose -> nodes(compose).mapNotNull { node ->
             node.text()?.let { if (SemanticsActions.OnClick in node.config) "[$it]" else it } } } ?: listOfNotNull(when {
+            view is CompoundButton && view.text.isNullOrBlank() -> if (view.isChecked) "[on]" else "[off]"
             view is EditText -> "<${fieldName(view)}: " +
                 (if (view.transformationMethod is PasswordTransformationMethod) "•".repeat(view.length()) else view.text) + ">"
             view is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let {
@@ -312,6 +328,7 @@ class StepDriver(private val server: StubServer) {
     }
 
     private fun tap(label: String) {
+        FingerprintSensorStandIn.prompt()?.takeIf { it.negativeButtonText == label }?.let { return FingerprintSensorStandIn.cancel(it) }
         var plain: View? = null
         for (view in windows().flatMap { shown(it) }) {
             if (view is NavigationBarView) {

@@ -8,13 +8,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.fingerprint.FingerprintSensorStandIn
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
 
 /**
  * Job 4's error path, from the start with a stored session: the server refuses a wrong password
- * typed on the lock screen, the screen shows the server's message and stays locked.
+ * typed on the lock screen, the screen shows the server's message and stays locked. Jobs 3 and 4
+ * with a fingerprint: enabled at log in, it unlocks the app started again with the password it keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockTest {
@@ -50,5 +52,22 @@ class UnlockTest {
         assertTrue(app.screen(), app.screen().contains("The password is wrong"))
         assertEquals(R.id.lockFragment, app.destination?.id)
         assertEquals(0, server.syncs("09120000001"))
+    }
+
+    @Test
+    fun fingerprintEnabledAtLogInUnlocksWithThePasswordItKeeps() {
+        server.setSejamStatus("09120000001", "AUTHENTICATED")
+        FingerprintSensorStandIn.enroll()
+        val app = StepDriver(server).launch()
+        listOf("wait 3", "tap Enter", "type phoneInputView=09120000001", "tap Next", "type otpNumbers=\$otp", "tap Confirm",
+            "type password_input=Secret#123", "tap Login", "tap Enable fingerprint login", "touch").forEach(app::run)
+        assertEquals(R.id.homeFragment, app.destination?.id)
+
+        listOf("restart", "wait 3", "touch wrong").forEach(app::run)
+        assertEquals(R.id.lockFragment, app.destination?.id)
+        listOf("tap Unlock with fingerprint", "touch").forEach(app::run)
+        assertEquals(R.id.homeFragment, app.destination?.id)
+        // the server took the password the fingerprint released
+        assertEquals(1, server.hits("authentication/api/v1/unlock"))
     }
 }

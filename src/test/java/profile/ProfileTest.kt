@@ -5,6 +5,7 @@ import app.account.preferences.LockPreferences
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.fingerprint.FingerprintSensorStandIn
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
@@ -19,7 +21,7 @@ import java.math.BigDecimal
 
 /**
  * Jobs 25, 28, 29, 30 and 37 from the start: the profile tab and what it opens (account setup,
- * settings with the password, the auto-lock time and the code delivery choice, sharing, logging out).
+ * settings with the password, the auto-lock time, fingerprint login and the code delivery choice, sharing, logging out).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -74,6 +76,23 @@ class ProfileTest {
         assertEquals(R.id.settingsFragment, app.destination?.id)
         assertTrue(app.screen(), app.screen().contains("Locks after 1 minutes"))
         assertEquals(60, LockPreferences(RuntimeEnvironment.getApplication()).lockTimer)
+    }
+
+    @Test
+    fun fingerprintLoginIsTurnedOnAndOffInSettings() {
+        FingerprintSensorStandIn.enroll()
+        val app = profile()
+        app.steps("tap Settings", "tap Log in with fingerprint", "touch")
+        assertTrue(app.screen(), app.screen().contains("Log in with fingerprint\n  [on]"))
+
+        app.steps("restart", "wait 3", "tap Unlock with fingerprint", "touch")
+        assertEquals(R.id.homeFragment, app.destination?.id)
+
+        app.steps("tap Profile", "tap Settings", "tap Log in with fingerprint")
+        assertTrue(app.screen(), app.screen().contains("Log in with fingerprint\n  [off]"))
+        app.steps("restart", "wait 3")
+        assertEquals(R.id.lockFragment, app.destination?.id)
+        assertFalse(app.screen(), app.screen().contains("Unlock with fingerprint"))
     }
 
     @Test

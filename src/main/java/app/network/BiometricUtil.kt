@@ -143,6 +143,8 @@ class BiometricUtil(private val context: Context, private val biometricSharedPre
         }
 
         promptInfoBuilder.setConfirmationRequired(false)
+        // The prompt's cancel button, which BiometricAuthCallback reports as an error
+        promptInfoBuilder.setNegativeButtonText(resources.getString(R.string.cancel))
 
         return promptInfoBuilder.build()
     }
