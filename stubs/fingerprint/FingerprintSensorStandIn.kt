@@ -42,7 +42,7 @@ object FingerprintSensorStandIn {
     fun prompt(): BiometricPrompt? = ShadowBiometricPrompt.getCurrentPrompt()
 
     fun touch(recognised: Boolean) {
-        check(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java)!!.hasEnrolledFingerprints()) {
+        check(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java)?.hasEnrolledFingerprints() == true) {
             "the phone has no fingerprint enrolled (-Dstart.fingerprint enrolls one)"
         }
         checkNotNull(prompt()) { "no fingerprint prompt is open" }
