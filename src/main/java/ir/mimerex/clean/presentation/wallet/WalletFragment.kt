@@ -141,12 +141,12 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding, WalletViewStat
             v == binding.enableAutoInvestment -> viewModel.sendAction(OpenAutoInvestment)
             v == binding.filesInvoiceContainer -> viewModel.sendAction(OpenInvoices)
             v == binding.latestProfitCardContainer -> {
-                // Which action is sent depends on the flag at the moment of the click; a null flag
-                // sends CloseProfitDetails.
+                // Which action is sent depends on the flag at the moment of the click: open details
+                // close, closed ones (a null flag too) open.
                 if (viewModel.state.expandOrCollapseProfitCard == true)
-                    viewModel.sendAction(OpenProfitDetails)
-                else
                     viewModel.sendAction(CloseProfitDetails)
+                else
+                    viewModel.sendAction(OpenProfitDetails)
             }
             v == binding.seeAllPeriodicProfit -> viewModel.sendAction(OpenPeriodicProfitList)
         }
