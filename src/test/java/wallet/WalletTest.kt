@@ -57,7 +57,8 @@ class WalletTest {
     fun chargingThroughTheGatewayAddsToTheWallet() {
         val app = wallet()
         assertEquals(R.id.walletFragment, app.destination?.id)
-        assertTrue(app.screen(), app.screen().contains("1,250,000"))
+        // no profit paid yet: the latest profit's card shows none of its texts
+        assertTrue(app.screen(), app.screen().contains("1,250,000") && !app.screen().contains("Latest profit"))
 
         charge(app, "200,000")
 

@@ -99,6 +99,11 @@ class WithdrawTest {
         val app = wallet()
         assertTrue(app.screen(), app.screen().contains("Fixed income fund A") && app.screen().contains("15,000 Toman"))
         assertEquals(BigDecimal(1265000), server.account(MOBILE).walletBalance)
+        // the latest profit's arrow opens its details and closes them again
+        app.run("tap arrow_icon")
+        assertTrue(app.screen(), app.screen().contains("Periodic profit"))
+        app.run("tap arrow_icon")
+        assertTrue(app.screen(), !app.screen().contains("Periodic profit"))
 
         app.run("tap All paid profits")
         assertEquals(R.id.periodicProfitFragment, app.destination?.id)
