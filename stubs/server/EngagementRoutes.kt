@@ -96,7 +96,7 @@ private fun StubServer.registerReferral(code: String, user: StubServer.Account):
     }
 }
 
-private fun campaignJson(campaign: ReferralCampaign) = JsonObject().apply {
+internal fun campaignJson(campaign: ReferralCampaign) = JsonObject().apply {
     addProperty("id", campaign.id)
     addProperty("title", campaign.title)
     addProperty("description", campaign.description)

@@ -530,7 +530,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         })
     }
 
-    /** The home screen's figures: the wallet, and the assets (wallet plus the value of the funds held). */
+    /** The home screen's figures: the wallet, and the assets (wallet plus the value of the funds held); the campaign running, if any. */
     private fun statistics(account: Account) = JsonObject().apply {
         add("wallet", JsonObject().apply {
             addProperty("id", account.walletId)
@@ -543,6 +543,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         add("trainingContent", homeArticles())
         addProperty("hasNewMessage", inbox[account.mobile].orEmpty().any { !it.read })
         add("subscription", recurringStats(account.mobile))
+        referralCampaign?.let { add("campaign", campaignJson(it)) }
     }
 
     /** The changes of the releases after previousVersion up to currentVersion, oldest first. */
