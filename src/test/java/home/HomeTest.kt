@@ -5,6 +5,7 @@ import app.account.preferences.JwtPreferences
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,8 @@ class HomeTest {
         val screen = app.screen()
         assertTrue(screen, screen.contains("Sara"))
         assertTrue(screen, screen.contains("1,250,000 Toman"))
+        // no campaign runs: its card is hidden
+        assertFalse(screen, screen.contains("Invite friends"))
         assertEquals(1, server.syncs("09120000001"))
         assertEquals(1, server.pushTokens("09120000001").size)
     }
