@@ -216,6 +216,9 @@ private fun StubServer.smartStatusJson(mobile: String) = JsonObject().apply {
     })
 }
 
+/** Whether an account has a periodic plan or funds in its smart plan. */
+internal fun StubServer.hasAutoInvestPlan(mobile: String) = autoInvest.periodic.any { it.owner == mobile } || !autoInvest.smart[mobile].isNullOrEmpty()
+
 /** Home's next step once the identity is checked, while the account has no periodic plan: the prompt that opens auto-invest. */
 internal fun StubServer.autoInvestNextStep(user: StubServer.Account): JsonObject? =
     if (autoInvest.periodic.any { it.owner == user.mobile }) null else JsonObject().apply {

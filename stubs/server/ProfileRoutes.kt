@@ -7,11 +7,13 @@ import java.math.BigDecimal
 /** A step of setting up an account, done or left by what the account holds. */
 internal class SetupStep(val name: String, val title: String, val subtitle: String, val score: Int, val mobileAction: String, val done: Boolean)
 
-/** The account-setup steps: identity checked with Sejam, wallet charged, first fund units bought. */
+/** The account-setup steps: identity checked with Sejam, wallet charged, first fund units bought, a recurring top-up, an auto-invest plan. */
 internal fun StubServer.setupSteps(account: StubServer.Account) = listOf(
     SetupStep("sejam", "Verify your identity", "Verify your identity with Sejam", 40, "NAVIGATE_TO_SEJAM_AUTHENTICATION", account.sejamStatus == "AUTHENTICATED"),
     SetupStep("wallet", "Charge your wallet", "Put money in your wallet", 20, "NAVIGATE_TO_MY_WALLET", account.walletBalance > BigDecimal.ZERO),
-    SetupStep("invest", "Buy fund units", "Make your first investment", 40, "NAVIGATE_TO_ASSET_LIST", account.holdings.values.any { it > BigDecimal.ZERO }),
+    SetupStep("invest", "Buy fund units", "Make your first investment", 20, "NAVIGATE_TO_ASSET_LIST", account.holdings.values.any { it > BigDecimal.ZERO }),
+    SetupStep("recurring", "Top up your wallet regularly", "Set up a recurring top-up from your bank", 10, "NAVIGATE_TO_AUTO_SAVING", account.mobile in directDebit.subscriptions),
+    SetupStep("autoInvest", "Invest automatically", "Start an auto-invest plan", 10, "NAVIGATE_TO_AUTO_INVESTMENT", hasAutoInvestPlan(account.mobile)),
 )
 
 /** The profile endpoints of the account and authentication services, or null when the route is not one of them. */

@@ -37,6 +37,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         val pushTokens = mutableListOf<String>()
         var syncs = 0
         var ratingPromoted = false
+        val signedUpOn: LocalDate = LocalDate.now()
     }
 
     /** A rating with an optional comment (feedback) that a user sent. */
@@ -71,6 +72,10 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     /** The voucher flag of the app configuration sent with account information (off: the lock screen leads to the terms). */
     @Volatile
     var voucherEnabled = true
+
+    /** While set, the payment gateway is down: investing opens no payment and is answered without its address. */
+    @Volatile
+    var gatewayDown = false
     private val funds = mutableMapOf<String, Fund>()
     /** The payments opened at the gateway and not yet followed, by id. */
     internal val payments = mutableMapOf<String, Payment>()
@@ -524,6 +529,8 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         add("sejamInfo", JsonObject().apply { addProperty("status", account.sejamStatus) })
         addProperty("onlineSupportUrl", onlineSupportLink)
         addProperty("completionPercent", setupSteps(account).filter { it.done }.sumOf { it.score })
+        addProperty("investmentStartDate", account.signedUpOn.toString())
+        addProperty("campaignBonus", referralCampaign?.bonus)
         add("appConfig", JsonObject().apply {
             addProperty("voucherEnable", voucherEnabled)
             addProperty("hasActiveGenericCampaign", referralCampaign != null)

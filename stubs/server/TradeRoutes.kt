@@ -86,7 +86,7 @@ private fun StubServer.invest(user: StubServer.Account, fundId: String, amount: 
     val units = amount.divide(fund.price, 0, RoundingMode.DOWN)
     val cost = fund.price * units
     val due = (cost - user.walletBalance).max(BigDecimal.ZERO)
-    val url = openPayment(user.mobile, due,
+    val url = if (gatewayDown) null else openPayment(user.mobile, due,
         link = { paid -> if (paid) "mimerex://fund/purchase/succeed" else "mimerex://home" },
         onPaid = {
             user.walletBalance += due - cost

@@ -20,8 +20,8 @@ internal fun StubServer.walletRoute(route: String, query: Map<String, String>, a
             addProperty("enabled", true)
         })
         route == "GET acme/api/user/wallets/charge/past" -> Answer(200, JsonObject().apply {
-            addProperty("hasEnableRecurring", false)
-            addProperty("hasEnableAutoInvestment", false)
+            addProperty("hasEnableRecurring", account.mobile in directDebit.subscriptions)
+            addProperty("hasEnableAutoInvestment", hasAutoInvestPlan(account.mobile))
         })
         route.startsWith("PUT acme/api/user/wallets/") && path.endsWith("/charge") ->
             charge(account, path.removePrefix("acme/api/user/wallets/").removeSuffix("/charge"), query["amount"]?.toBigDecimalOrNull())

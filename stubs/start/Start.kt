@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
-import android.widget.ImageView
 import ir.mimerex.common.customui.ruler.RulerView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -102,6 +101,7 @@ import kotlin.math.roundToInt
  * -Dstart.transaction=TYPE:AMOUNT,... puts done wallet transactions (CHARGE, CASHOUT, PURCHASE...) on the
  * account of start.session (or start.account), oldest first, each moving its balance;
  * -Dstart.profit=AMOUNT pays that account a profit of Fixed income fund A (10 units) of that amount.
+ * -Dstart.vouchers=off turns the app configuration's voucher flag off; -Dstart.gateway=down takes the payment gateway down.
  * -Dstart.installReferrer=REFERRER is what the app store's install-referrer service hands the app (e.g.
  * "utm_source=invite&referralCode=SARA12", the link's query); without it the phone has no such service.
  */
@@ -124,6 +124,8 @@ class Start {
                 }
             }
             server.marketClosed = option("start.market") == "closed"
+            server.voucherEnabled = option("start.vouchers") != "off"
+            server.gatewayDown = option("start.gateway") == "down"
             option("start.release")?.let {
                 server.publishRelease("ANDROID", it.substringBefore(':'), it.endsWith(":mandatory"))
             }
@@ -199,14 +201,15 @@ class Start {
 /**
  * Drives the app as a user does, one step at a time, and tells what the screen shows. Steps:
  * "tap LABEL" (the shown view, list row, bottom-navigation or menu item whose text or content
- * description is LABEL, or an icon whose id name is LABEL, topmost window first; else the compose row
+ * description is LABEL, or a view whose id name is LABEL, topmost window first; else the compose row
  * whose text is or holds LABEL), "type FIELD=TEXT" (into the shown field whose hint or
  * id name, or an id name around it, is FIELD; "$otp" is the last code the server sent by SMS),
  * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
  * "go DESTINATION [NAME=VALUE ...]" (opens the graph destination with that id name and those arguments, for a screen
  * whose way in is not built yet; "$wallet" is the wallet id of the account last signed in on the server),
- * "home" (the phone's home button: the app's activity is paused and stopped).
+ * "home" (the phone's home button: the app's activity is paused and stopped), "expire" (the sessions the server
+ * issued run out: it drops every access and refresh token).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -251,6 +254,7 @@ class StepDriver(private val server: StubServer) {
                     bundleOf(*argument.split(' ').drop(1).map { it.substringBefore('=') to
                         it.substringAfter('=').replace("\$wallet", server.signedIn?.walletId.orEmpty()) }.toTypedArray()))
             "home" -> activities.last().pause().stop()
+            "expire" -> { server.expireAccessTokens(); server.expireRefreshTokens() }
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()
@@ -319,7 +323,7 @@ class StepDriver(private val server: StubServer) {
                 if (item != null) return run { view.selectedItemId = item.itemId }
             }
             if ((view as? TextView)?.text?.toString()?.trim() == label || view.contentDescription?.toString() == label ||
-                (view is ImageView && view.id != View.NO_ID && names(view).firstOrNull() == label)) {
+                (view.id != View.NO_ID && names(view).firstOrNull() == label)) {
                 // a title that reads the same as a button is passed over for the button
                 if (view.isClickable || view.hasOnClickListeners() || view.parent is AdapterView<*>) return click(view, label)
                 plain = plain ?: view

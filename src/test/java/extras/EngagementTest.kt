@@ -14,8 +14,8 @@ import stubs.start.StepDriver
 import java.math.BigDecimal
 
 /**
- * Jobs 31 to 33 from the start, unlocked on home: a gift card code redeemed (and refused), the
- * referral campaign, articles.
+ * Jobs 31 to 33 from the start, unlocked on home: a gift card code redeemed from the profile (and
+ * refused), the referral campaign, articles from home's link and rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngagementTest {
@@ -49,7 +49,7 @@ class EngagementTest {
     fun job31_giftCardCodeAddsItsAmountToTheWallet() {
         server.addVoucher("GIFT000000000001", BigDecimal(500000))
         val app = home()
-        listOf("go giftCardFragment", "type serial_number_input=GIFT000000000001", "tap Register").forEach(app::run)
+        listOf("tap Profile", "tap Gift card", "type serial_number_input=GIFT000000000001", "tap Register").forEach(app::run)
 
         assertTrue(app.screen(), app.screen().contains("Your gift card is registered"))
         assertEquals(mobile, server.voucherRedeemedBy("GIFT000000000001"))
@@ -62,7 +62,7 @@ class EngagementTest {
         server.addAccount("09120000002", null, null)
         server.redeemVoucher("GIFT000000000001", "09120000002")
         val app = home()
-        listOf("go giftCardFragment", "type serial_number_input=GIFT000000000001", "tap Register").forEach(app::run)
+        listOf("tap Profile", "tap Gift card", "type serial_number_input=GIFT000000000001", "tap Register").forEach(app::run)
         assertTrue(app.screen(), app.screen().contains("This gift card has already been used"))
 
         listOf("type serial_number_input=NOSUCHCODE000001", "tap Register").forEach(app::run)
@@ -99,8 +99,11 @@ class EngagementTest {
         server.addArticle("a1", "How funds work", "<p>A fund pools savings.</p>", featured = true)
         server.addArticle("a2", "Saving each month", "<p>Small sums add up.</p>")
         val app = home()
-        listOf("go articleListFragment", "tap Saving each month").forEach(app::run)
+        listOf("tap Not now", "tap Close", "tap article_container", "tap Saving each month").forEach(app::run)
         assertEquals(R.id.articleDetailsFragment, app.destination?.id)
         assertTrue(app.screen(), app.screen().contains("Small sums add up."))
+        // home's own rows open their article
+        listOf("back", "back", "tap How funds work").forEach(app::run)
+        assertTrue(app.screen(), app.screen().contains("A fund pools savings."))
     }
 }

@@ -477,6 +477,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewState, HomeV
                     is HomeNavigationEvent.OpenNotificationsEvent -> navigate(ActionOnlyNavDirections(2131361933))
                     is HomeNavigationEvent.OpenCommunityEvent -> navigate(ActionOnlyNavDirections(2131361938))
                     is HomeNavigationEvent.ArticleDetailEvent -> navigate(ActionHomeFragmentToArticleDetailsFragment(navigation.articleId))
+                    is HomeNavigationEvent.OpenArticlesEvent -> navigate(ActionOnlyNavDirections(R.id.articleListFragment))
                     is HomeNavigationEvent.RecurringSucceedEvent -> navigate(RecurringSucceedArgs(navigation.recurringId))
                     else -> Unit
                 }

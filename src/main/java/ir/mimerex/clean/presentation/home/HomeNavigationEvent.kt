@@ -114,4 +114,5 @@ sealed class HomeNavigationEvent {
     object OpenPortfolioEvent : HomeNavigationEvent()
     object OpenAccountEvent : HomeNavigationEvent()
     object OpenMarketEvent : HomeNavigationEvent()
+    object OpenArticlesEvent : HomeNavigationEvent()
 }

@@ -124,6 +124,8 @@ class HomeViewModel @Inject constructor(
 
         OpenAutoInvestmentScreen -> viewState.copy().copy(navigationState = HomeNavigationEvent.OpenWatchlistEvent)
 
+        HomeActionNews -> viewState.copy().copy(navigationState = HomeNavigationEvent.OpenArticlesEvent)
+
         else -> super.reduce(action)
     }
 }
