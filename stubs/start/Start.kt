@@ -18,7 +18,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.NumberPicker
 import ir.mimerex.common.customui.ruler.RulerView
 import android.widget.FrameLayout
@@ -107,6 +106,7 @@ import kotlin.math.roundToInt
  * -Dstart.transaction=TYPE:AMOUNT,... puts done wallet transactions (CHARGE, CASHOUT, PURCHASE...) on the
  * account of start.session (or start.account), oldest first, each moving its balance;
  * -Dstart.profit=AMOUNT pays that account a profit of Fixed income fund A (10 units) of that amount.
+ * -Dstart.vouchers=off turns the app configuration's voucher flag off; -Dstart.gateway=down takes the payment gateway down.
  * -Dstart.installReferrer=REFERRER is what the app store's install-referrer service hands the app (e.g.
  * "utm_source=invite&referralCode=SARA12", the link's query); without it the phone has no such service.
  * -Dstart.fingerprint enrolls a finger on the phone's fingerprint sensor (the stand-in), which the step "touch" lays on it.
@@ -130,6 +130,8 @@ class Start {
                 }
             }
             server.marketClosed = option("start.market") == "closed"
+            server.voucherEnabled = option("start.vouchers") != "off"
+            server.gatewayDown = option("start.gateway") == "down"
             option("start.release")?.let {
                 server.publishRelease("ANDROID", it.substringBefore(':'), it.endsWith(":mandatory"))
             }
@@ -206,7 +208,7 @@ class Start {
 /**
  * Drives the app as a user does, one step at a time, and tells what the screen shows. Steps:
  * "tap LABEL" (the shown view, list row, bottom-navigation or menu item whose text or content
- * description is LABEL, or an icon whose id name is LABEL, topmost window first; else the compose row
+ * description is LABEL, or a view whose id name is LABEL, topmost window first; else the compose row
  * whose text is or holds LABEL), "type FIELD=TEXT" (into the shown field whose hint or
  * id name, or an id name around it, is FIELD, a number picker's too; "$otp" is the last code the server sent by SMS),
  * "back", "wait SECONDS", "open" (follows the last page the app opened with ACTION_VIEW, as the
@@ -215,7 +217,8 @@ class Start {
  * whose way in is not built yet; "$wallet" is the wallet id of the account last signed in on the server),
  * "home" (the phone's home button: the app's activity is paused and stopped), "restart" (the launcher starts the
  * app again, as after its process has ended: a new activity, the one before closed), "touch" and "touch wrong" (a
- * finger the fingerprint sensor recognises, or not, laid on it while the system's fingerprint prompt is open).
+ * finger the fingerprint sensor recognises, or not, laid on it while the system's fingerprint prompt is open),
+ * "expire" (the sessions the server issued run out: it drops every access and refresh token).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -267,6 +270,7 @@ class StepDriver(private val server: StubServer) {
                 launch().activities.run { get(size - 2).destroy() }
             }
             "touch" -> try { FingerprintSensorStandIn.touch(recognised = argument != "wrong") } catch (e: IllegalStateException) { throw StepFailed(e.message!!) }
+            "expire" -> { server.expireAccessTokens(); server.expireRefreshTokens() }
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()
@@ -338,7 +342,7 @@ class StepDriver(private val server: StubServer) {
                 if (item != null) return run { view.selectedItemId = item.itemId }
             }
             if ((view as? TextView)?.text?.toString()?.trim() == label || view.contentDescription?.toString() == label ||
-                (view is ImageView && view.id != View.NO_ID && names(view).firstOrNull() == label)) {
+                (view.id != View.NO_ID && names(view).firstOrNull() == label)) {
                 // a title that reads the same as a button is passed over for the button
                 if (view.isClickable || view.hasOnClickListeners() || view.parent is AdapterView<*>) return click(view, label)
                 plain = plain ?: view
