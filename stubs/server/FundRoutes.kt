@@ -45,10 +45,17 @@ private fun StubServer.financialAssets(subType: String, page: Int, size: Int) = 
 internal fun StubServer.withFund(fundId: String, answer: (String) -> Answer): Answer =
     if (fund(fundId) == null) Answer(404, StubServer.error("NOT_FOUND", "No such fund")) else answer(fundId)
 
-/** A fund's figures, with what the account holds of it and whether its dividends are reinvested. */
+/**
+ * A fund's figures, with what the account holds of it and whether its dividends are reinvested; its
+ * price series (the prices recorded on past days, yesterday's and today's) and its capital (all its
+ * units, the accounts' and its other investors', at today's price).
+ */
 internal fun StubServer.fundDetail(user: StubServer.Account, fundId: String): Answer {
     val fund = fund(fundId)!!
     val units = holdingsOf(user.mobile)[fundId] ?: BigDecimal.ZERO
+    val today = LocalDate.now()
+    val prices = fundPricesOf(fundId).filterKeys { it < today.minusDays(1) } + (today.minusDays(1) to fund.previousPrice) + (today to fund.price)
+    val allUnits = accounts.values.fold(fundUnits[fundId] ?: BigDecimal.ZERO) { sum, account -> sum + (account.holdings[fundId] ?: BigDecimal.ZERO) }
     return Answer(200, JsonObject().apply {
         add("asset", JsonObject().apply {
             addProperty("id", fundId)
@@ -60,7 +67,13 @@ internal fun StubServer.fundDetail(user: StubServer.Account, fundId: String): An
             add("characteristics", JsonObject().apply {
                 addProperty("fundType", fundType(fundId).removePrefix("FUND_").replace('_', ' ').lowercase())
                 addProperty("holdingPeriod", "No minimum")
+                addProperty("fundCapital", fund.price * allUnits)
             })
+        })
+        add("data", JsonArray().apply {
+            prices.toSortedMap().forEach { (date, price) ->
+                add(JsonObject().apply { addProperty("date", date.toString()); addProperty("amount", price) })
+            }
         })
         add("invested", JsonObject().apply {
             addProperty("unit", units.toLong())

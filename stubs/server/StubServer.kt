@@ -361,6 +361,26 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
 
     internal fun dailyValuesOf(mobile: String): Map<LocalDate, BigDecimal> = dailyValues[mobile].orEmpty()
 
+    // issue 26: the funds' price series and capital (a fund's detail)
+    private val fundPrices = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
+
+    /** Records a fund's unit price at the end of a past day, as the nightly valuation does. */
+    @Synchronized
+    fun recordFundPrice(fundId: String, date: LocalDate, price: BigDecimal) {
+        fundPrices.getOrPut(fundId) { mutableMapOf() }[date] = price
+    }
+
+    internal fun fundPricesOf(fundId: String): Map<LocalDate, BigDecimal> = fundPrices[fundId].orEmpty()
+
+    /** The units of each fund its investors outside the server's accounts hold, by fund id. */
+    internal val fundUnits = mutableMapOf<String, BigDecimal>()
+
+    /** Sets how many units of a fund its other investors (not the server's accounts) hold, as its register has them. */
+    @Synchronized
+    fun setFundUnits(fundId: String, units: BigDecimal) {
+        fundUnits[fundId] = units
+    }
+
     // issue 13: the funds' annual returns the portfolio's future page projects with (PortfolioFutureRoutes.kt)
     /** Each fund's annual return in percent, by fund id. */
     internal val fundReturns = mutableMapOf<String, BigDecimal>()

@@ -6,10 +6,15 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.core.os.bundleOf
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -72,8 +77,10 @@ import stubs.server.addProfit
 import stubs.server.addTransaction
 import java.net.HttpURLConnection
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDate
 import kotlin.math.roundToInt
 
 /**
@@ -85,7 +92,7 @@ import kotlin.math.roundToInt
  * -Dstart.account=MOBILE:PASSWORD signs up an account on the server (not signed in on the phone);
  * -Dstart.session=MOBILE[:PASSWORD] does that and stores its session, as signing in does;
  * -Dstart.holding=MOBILE:FUND_ID:UNITS gives that account units of one of the start's funds (fund-1 to fund-6;
- * annual returns 22% for fixed income, 30% equity, 26% balanced);
+ * annual returns 22% for fixed income, 30% equity, 26% balanced; each with a year of daily prices), held for that year;
  * -Dstart.steps="STEP; STEP" runs the steps that [StepDriver] takes; -Dstart.tap=LABEL is a first "tap LABEL".
  * -Dstart.sejam=NATIONAL_ID:MOBILE registers a person with that national id and mobile in the Sejam
  * registry on the server (with plain names and a birth date); an account with that mobile is then left to verify.
@@ -121,6 +128,10 @@ class Start {
                         BigDecimal(10000 * (i + 1) + 2500 * j), BigDecimal(10000 * (i + 1) + 2500 * j - 100))
                     server.setFundType(fundId, type)
                     server.setFundReturn(fundId, BigDecimal(listOf(22, 30, 26)[i]))
+                    server.setFundUnits(fundId, BigDecimal(50_000_000))
+                    // the prices of the year before yesterday's, growing at the fund's annual return
+                    (2..365).forEach { day -> server.recordFundPrice(fundId, LocalDate.now().minusDays(day.toLong()), BigDecimal(server.fund(fundId)!!.previousPrice.toDouble() /
+                        Math.pow(1 + listOf(22, 30, 26)[i] / 100.0, (day - 1) / 365.0)).setScale(0, RoundingMode.HALF_UP)) }
                 }
             }
             server.marketClosed = option("start.market") == "closed"
@@ -135,7 +146,12 @@ class Start {
             option("start.account")?.let { addAccount(server, it) }
             option("start.session")?.let { StepDriver.storeSession(server, addAccount(server, it)) }
             option("start.email")?.let { email -> (option("start.session") ?: option("start.account"))?.let { server.setEmail(it.substringBefore(':'), email) } }
-            option("start.holding")?.split(':')?.let { (mobile, fundId, units) -> server.setHolding(mobile, fundId, BigDecimal(units)) }
+            option("start.holding")?.split(':')?.let { (mobile, fundId, units) ->
+                server.setHolding(mobile, fundId, BigDecimal(units))
+                // held for the past year: the portfolio's value at each day's end, as the nightly valuation recorded it
+                (server.fundPricesOf(fundId) + (LocalDate.now().minusDays(1) to server.fund(fundId)!!.previousPrice))
+                    .forEach { (date, price) -> server.recordDailyValue(mobile, date, price * BigDecimal(units)) }
+            }
             System.getProperty("start.sejam")?.takeIf { it.isNotBlank() }?.let {
                 server.addSejamPerson(it.substringBefore(':'), "1990-03-21", "Sara", "Karimi", it.substringAfter(':'))
                 if (it.substringAfter(':') in server.accounts) server.setSejamStatus(it.substringAfter(':'), null)
@@ -206,7 +222,9 @@ class Start {
  * phone's browser would, from the server stand-in, and hands the app the link it leads back to), and
  * "go DESTINATION [NAME=VALUE ...]" (opens the graph destination with that id name and those arguments, for a screen
  * whose way in is not built yet; "$wallet" is the wallet id of the account last signed in on the server),
- * "home" (the phone's home button: the app's activity is paused and stopped).
+ * "home" (the phone's home button: the app's activity is paused and stopped), "hold NAME=PERCENT" (keeps a finger
+ * on the compose view with that id name, PERCENT across it and a third of the way down, as on a chart to read a
+ * point; the next step lifts it).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -229,8 +247,13 @@ class StepDriver(private val server: StubServer) {
         return this
     }
 
+    /** The finger a "hold" step keeps on a view, until the next step lifts it. */
+    private var held: Pair<View, MotionEvent>? = null
+
     /** Takes one step (see above), then lets the screen settle. */
     fun run(step: String) {
+        held?.let { (view, down) -> view.dispatchTouchEvent(MotionEvent.obtain(down.downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, down.x, down.y, 0)) }
+        held = null
         val verb = step.trim().substringBefore(' ')
         val argument = step.trim().substringAfter(' ', "").trim()
         when (verb) {
@@ -251,19 +274,26 @@ class StepDriver(private val server: StubServer) {
                     bundleOf(*argument.split(' ').drop(1).map { it.substringBefore('=') to
                         it.substringAfter('=').replace("\$wallet", server.signedIn?.walletId.orEmpty()) }.toTypedArray()))
             "home" -> activities.last().pause().stop()
+            "hold" -> hold(argument.substringBefore('='), argument.substringAfter('=').toFloat())
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()
     }
 
-    /** Lets a second pass, then more until the server has had no request for a second (at most ten seconds more). */
+    /**
+     * Lets a second pass, then more until the server has had no request for a second (at most ten seconds more);
+     * then the compose views are drawn, as a phone's next frame draws them (Robolectric draws none), and what that
+     * sets off (content composed since) settles.
+     */
     private fun settle() {
         pass(1.0)
-        repeat(40) {
+        for (i in 1..40) {
             val last = server.lastAnswer()
-            if (last != null && System.nanoTime() - last > 1_000_000_000) return
+            if (last != null && System.nanoTime() - last > 1_000_000_000) break
             pass(0.25)
         }
+        windows().flatMap { shown(it) }.filterIsInstance<ViewRootForTest>().forEach { drawn(it.view) }
+        pass(0.25)
     }
 
     /** What the screen shows: the destination, then the texts of the activity and of each dialog or sheet. */
@@ -280,7 +310,7 @@ class StepDriver(private val server: StubServer) {
     /** Texts as shown: [LABEL] can be tapped ("(off)": not enabled), <FIELD: TEXT> is a field. */
     private fun texts(root: View): List<String> = shown(root).flatMap { view ->
         (view as? ViewRootForTest)?.let { compose -> nodes(compose).mapNotNull { node ->
-            node.text()?.let { if (SemanticsActions.OnClick in node.config) "[$it]" else it } } } ?: listOfNotNull(when {
+            node.text()?.let { if (SemanticsActions.OnClick in node.config) "[$it]" else it } } + drawn(compose.view) } ?: listOfNotNull(when {
             view is EditText -> "<${fieldName(view)}: " +
                 (if (view.transformationMethod is PasswordTransformationMethod) "•".repeat(view.length()) else view.text) + ">"
             view is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let {
@@ -297,6 +327,28 @@ class StepDriver(private val server: StubServer) {
      */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(view: ViewRootForTest): List<SemanticsNode> = view.measureAndLayoutForTest().let { tree(view.semanticsOwner.rootSemanticsNode) }
+
+    /** The texts a compose view writes on its canvases (a chart's figures), drawn as a phone's next frame would. */
+    private fun drawn(view: View): List<String> = mutableListOf<String>().also { texts ->
+        if (view.width > 0 && view.height > 0) view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) = super.drawText(text, x, y, paint).also { texts += text }
+        })
+    }
+
+    /** Puts a finger on the compose view with that id name, percent across it, and keeps it there for the view to see it held. */
+    private fun hold(name: String, percent: Float) {
+        val view = windows().flatMap { shown(it) }.filterIsInstance<ViewRootForTest>().map { it.view }.firstOrNull { name in names(it) }
+            ?: throw StepFailed("no compose view \"$name\" is shown")
+        val now = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.width * percent / 100, view.height / 3f, 0)
+        view.dispatchTouchEvent(down)
+        held = view to down
+        // a finger held still moves a pixel or so, then the view sees it held and draws what it shows for it
+        pass(0.25)
+        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, down.x + 1, down.y, 0))
+        pass(0.5)
+        drawn(view)
+    }
 
     private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { tree(it) }
 

@@ -1,6 +1,7 @@
 package funds
 
 import androidx.viewpager2.widget.ViewPager2
+import app.common.JalaliDateFormatter
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +15,8 @@ import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
 import java.math.BigDecimal
+import java.time.LocalDate
+import java.util.Locale
 
 /**
  * Jobs 9 to 13 from the start: the funds tab lists the server's funds by type; a fund's detail;
@@ -72,8 +75,11 @@ class FundsTest {
     }
 
     @Test
-    fun aFundsDetailShowsItsFiguresAndWhatTheAccountHolds() {
+    fun aFundsDetailShowsItsFiguresWhatTheAccountHoldsAndItsPriceChart() {
         server.setHolding(mobile, "fixed-1", BigDecimal(3))
+        server.setFundUnits("fixed-1", BigDecimal(20_000_000))
+        // its prices over the past 100 days before yesterday's 9,900: 10 less each day back
+        (2..100).forEach { server.recordFundPrice("fixed-1", LocalDate.now().minusDays(it.toLong()), BigDecimal(10000 - 10 * it)) }
         val app = funds()
         app.run("tap Fixed Savings")
         app.run("wait 2")
@@ -82,6 +88,15 @@ class FundsTest {
         val screen = app.screen()
         assertTrue(screen, screen.contains("Unit price") && screen.contains("10,000"))
         assertTrue(screen, screen.contains("30,000") && screen.contains("Units\n  3"))
+        assertTrue(screen, screen.contains("Fund capital (billion)\n  200"))
+        // the chips, then the lowest and highest of the month's prices written on the chart
+        assertTrue(screen, screen.contains("[1 month]\n  [3 months]\n  [6 months]\n  [1 year]\n  [All time]\n  9,700\n  10,000\n"))
+        app.run("tap 3 months")
+        assertTrue(app.screen(), app.screen().contains("[All time]\n  9,100\n  10,000\n"))
+        // a finger held halfway across shows a day's price and date, one of the three months' past the month
+        app.run("hold compose_view=50")
+        val held = app.screen()
+        assertTrue(held, (31..90).any { held.contains(Regex("${"%,d".format(Locale.US, 10000 - 10 * it)} \\S+\n${JalaliDateFormatter(0).format(LocalDate.now().minusDays(it.toLong()).toString())}")) })
     }
 
     @Test

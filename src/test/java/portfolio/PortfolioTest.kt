@@ -17,6 +17,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
 import java.math.BigDecimal
+import java.time.LocalDate
 
 /**
  * Job 18 from the start: the portfolio tab shows each holding valued at its fund's price today, and
@@ -55,13 +56,19 @@ class PortfolioTest {
     }
 
     @Test
-    fun portfolioTabShowsTheHoldingsValuedToday() {
+    fun portfolioTabShowsTheHoldingsValuedTodayAndTheirChart() {
+        // the value recorded at the end of each of the past 100 days: 1,000 less each day back
+        (1..100).forEach { server.recordDailyValue("09120000001", LocalDate.now().minusDays(it.toLong()), BigDecimal(1_200_000 - 1000 * it)) }
         val app = portfolio()
 
         assertEquals(R.id.portfoFragment, app.destination?.id)
         val screen = app.screen()
         assertTrue(screen, screen.contains("Fixed Income One"))
         assertTrue(screen, screen.contains("1,200,000"))
+        // the chips, then the lowest and highest of the month's values written on the chart
+        assertTrue(screen, screen.contains("[1 month]\n  [3 months]\n  [6 months]\n  [1 year]\n  [All time]\n  1,170,000\n  1,200,000\n"))
+        app.run("tap 3 months")
+        assertTrue(app.screen(), app.screen().contains("[All time]\n  1,110,000\n  1,200,000\n"))
     }
 
     private fun views(view: View): List<View> =

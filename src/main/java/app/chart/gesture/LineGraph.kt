@@ -65,7 +65,8 @@ class LineGraph(
         val lineStateType: LineStateType,
     ) {
         val marker = Marker(lineStyle.drawer)
-        val strokeWidth: Float get() = lineStyle.width
+        /** The alpha the drawing passes to [marker] for the line's segments (its last argument), fully opaque. */
+        val strokeWidth: Float get() = 1f
         val labels: Paint get() = paint
         val tooltip: PointStyle get() = dataPointsColor
     }

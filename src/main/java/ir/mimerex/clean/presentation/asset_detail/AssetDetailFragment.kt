@@ -4,9 +4,16 @@ import fenvolia.AssetRateAdapter
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
+import app.chart.gesture.DataPointEntity
+import app.chart.gesture.DurationChart
+import app.chart.gesture.buildChartLine
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.MessageDialogBuilder
 import extensions.setVisible
@@ -120,8 +127,37 @@ class AssetDetailFragment : Hilt_AssetDetailFragment<FragmentAssetDetailBinding,
                 setTitle(getString(R.string.toolbar_asset_detail_name, it))
             }
 
-            // The fund's price chart with its duration filter (PortfolioChartView, app/chart/gesture)
-            // is not in the build yet: its drawing (LineGraph, LineGraphCanvas) exists nowhere.
+            composeView.setContent {
+                // remember keeps the tapped point across recompositions of this content, but
+                // setContent is called again on every render, so a new state would lose it.
+                var selectedPoint by remember { mutableStateOf<DataPointEntity?>(null) }
+                // Both checks guard the [0] lookups below: items can be non-empty while the filter
+                // yields no points, and then no chart is drawn at all.
+                if (chartItems.isEmpty().not()) {
+                    val buildChartPoints = buildChartLine(
+                        chartTimeType = currentChartFilter,
+                        chartData = chartItems
+                    )
+                    if (buildChartPoints.isNotEmpty()) {
+                        selectedPoint = buildChartPoints[0]
+                        // The chart is rebuilt from the same filter and items, so this yields the
+                        // same first point as the line above; on each recomposition the selection
+                        // resets to the first point before any tap applies.
+                        selectedPoint = buildChartLine(
+                            chartTimeType = currentChartFilter,
+                            chartData = chartItems
+                        )[0]
+                        DurationChart(
+                            chartData = chartItems,
+                            chartTimeType = currentChartFilter,
+                            onChangeChartTimeType = ChartTypeSelectedListener(this@AssetDetailFragment),
+                            onDraggingDetection = { entry ->
+                                selectedPoint = entry
+                            }
+                        )
+                    }
+                }
+            }
             assetCapitalAmount.text = fundCapitalBillions
 
             with(durabilityPeriodValue) {

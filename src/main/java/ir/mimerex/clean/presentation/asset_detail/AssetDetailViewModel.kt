@@ -1,8 +1,11 @@
 package ir.mimerex.clean.presentation.asset_detail
 
+import app.chart.gesture.PeriodicChartItem
 import app.eldedex.DownloadAgreement
 import app.eldedex.DownloadEldeDex
 import app.investment.detail.GetInvestmentRequirement
+import app.portfolio.ChartTypeChanged
+import app.portfolio.TodayPortfoViewState
 import app.reinvestment.ReinvestmentActivationBottomSheetInfo
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
@@ -10,10 +13,11 @@ import base.presentation.view_model.ViewState
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.asset_detail.AssetDetailViewState.AssetDetailNavigation
 import ir.mimerex.data.model.ui.FundDetailsFlowType
+import ir.mimerex.data.network.model.response.portfo.InvestmentDurationStats
 import javax.inject.Inject
 
 /**
- * A fund's detail: loads its figures with the account's identity check, leads to buying (once the
+ * A fund's detail: loads its figures and price chart with the account's identity check, leads to buying (once the
  * identity is checked) and selling, opens the reinvestment sheet and the more-items sheet, and
  * downloads the fund's certificate and agreement for the phone to open.
  */
@@ -40,6 +44,10 @@ class AssetDetailViewModel @Inject constructor(
                 totalInvestmentAmount = totalInvestmentAmount,
                 assetType = assetType,
                 rates = rates,
+                // One price series per duration, in the chips' order, as the portfolio's chart has them.
+                chartItems = InvestmentDurationStats.values().map { duration ->
+                    PeriodicChartItem(duration, TodayPortfoViewState.lastDaysChartItems(duration.duration.toLong(), assetChartData))
+                },
                 fundCapital = totalAssetCapital,
                 periodValue = holdingPeriod,
                 hasWallet = hasWallet,
@@ -70,6 +78,8 @@ class AssetDetailViewModel @Inject constructor(
                 ReinvestmentActivationBottomSheetInfo(state.assetId.orEmpty(), state.isReinvestmentEnabled)
             )
         )
+
+        is ChartTypeChanged -> state.copy().copy(currentChartFilter = action.selectedChartTimeType)
 
         AssetDetailAction.ShowMoreItemsAction -> state.copy().copy(showMoreItems = true)
 

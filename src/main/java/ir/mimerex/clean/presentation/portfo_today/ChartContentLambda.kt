@@ -1,10 +1,12 @@
 package ir.mimerex.clean.presentation.portfo_today
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.chart.gesture.DataPointEntity
-import app.chart.gesture.PortfolioChartView
+import app.chart.gesture.DurationChart
+import app.chart.gesture.buildChartLine
 import app.portfolio.TodayPortfoViewState
 
 internal class ChartContentLambda(
@@ -31,7 +33,7 @@ internal class ChartContentLambda(
             // Nothing is drawn until the loaded chart series exist, and nothing if the current
             // filter yields no points.
             if (portfoState.chartItems.isNotEmpty()) {
-                val chartPoints = PortfolioChartView.buildChartPoints(portfoState.currentChartFilter, portfoState.chartItems)
+                val chartPoints = buildChartLine(portfoState.currentChartFilter, portfoState.chartItems)
                 if (chartPoints.isNotEmpty()) {
                     // Every recomposition resets the selection to the first point of the current
                     // filter.
@@ -47,12 +49,16 @@ internal class ChartContentLambda(
                         composer.updateRememberedValue(updateData)
                     }
                     composer.endReplaceableGroup()
+                    // The chart is called as compiled code calls a composable: with this composer.
                     @Suppress("UNCHECKED_CAST")
-                    PortfolioChartView.DurationChart(
-                        periodicChartItems = portfoState.chartItems,
-                        durationState = portfoState.currentChartFilter,
-                        onDurationChanged = DurationSelectedLambda(f),
-                        updateData = updateData as (DataPointEntity) -> Unit,
+                    val chart: @Composable () -> Unit = { DurationChart(
+                        chartData = portfoState.chartItems,
+                        chartTimeType = portfoState.currentChartFilter,
+                        onChangeChartTimeType = DurationSelectedLambda(f),
+                        onDraggingDetection = updateData as (DataPointEntity?) -> Unit,
+                    ) }
+                    @Suppress("UNCHECKED_CAST")
+                    (chart as (Composer, Int) -> Unit)(
                         composer,
                         8
                     )

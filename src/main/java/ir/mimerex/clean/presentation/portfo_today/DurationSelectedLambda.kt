@@ -8,6 +8,6 @@ import app.portfolio.ChartTypeChanged
  */
 internal class DurationSelectedLambda(private val f: TodayPortfoFragment) : (InvestmentDurationStats) -> Unit {
     override fun invoke(selectedChartTimeType: InvestmentDurationStats) {
-        f.todayPortfoViewModel.sendAction(ChartTypeChanged(selectedChartTimeType))
+        f.viewModel.sendAction(ChartTypeChanged(selectedChartTimeType))
     }
 }

@@ -1,6 +1,7 @@
 package ir.mimerex.clean.presentation.portfo_today
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
@@ -164,8 +165,14 @@ class TodayPortfoFragment : Hilt_TodayPortfoFragment<FragmentPortfoTodayBinding,
                     }
                 }
             }
-            // The line chart with its duration filter (app/chart/gesture) is not shown: its chips,
-            // material3's FilterChip, need a newer animation-core than the one served (1.2.1).
+            // Compose content is set on every render, even when not idle; its visibility depends
+            // only on hasChartItems.
+            composeView.setContent {
+                ChartContentLambda(
+                    viewState,
+                    this@TodayPortfoFragment,
+                )(currentComposer, 0)
+            }
             // Summary amounts are updated in every state, including loading.
             pendingAssetAmount.text = viewState.getPendingAssetAmountText(resources)
             currentAssetAmount.text = viewState.getCurrentAssetAmountText(resources)
