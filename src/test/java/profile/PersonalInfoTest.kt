@@ -55,7 +55,7 @@ class PersonalInfoTest {
 
         app.run("type last_name_input=Karimi")
         // the calendar sheet starts at the birth date held (1990-03-21 is 1369/01/01), in the app's Persian digits
-        app.run("tap Pick a date")
+        app.run("tap clickable_area")
         listOf("<year_picker: ۱۳۶۹>", "<month_picker: ۱>", "<day_picker: ۱>").forEach { assertTrue(app.screen(), app.screen().contains(it)) }
         listOf("type year_picker=1370", "type month_picker=6", "type day_picker=31", "tap Confirm").forEach(app::run)
         assertTrue(app.screen(), app.screen().contains("<birthday_input: 1370/06/31>"))
