@@ -380,7 +380,8 @@ class StepDriver(private val server: StubServer) {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + activity.window.decorView
 
     private fun shown(view: View): List<View> = when {
-        !view.isShown -> emptyList()
+        // a view of no width or height draws nothing, nor do the views inside it
+        !view.isShown || view.width == 0 || view.height == 0 -> emptyList()
         view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> listOf(view)
     }
@@ -448,12 +449,12 @@ class StepDriver(private val server: StubServer) {
     private fun fieldName(input: EditText): String = input.hint?.toString()?.takeIf { it.isNotBlank() }
         ?: generateSequence<View>(input) { it.parent as? View }
             .takeWhile { it.parent is View && it !is FragmentContainerView && shown(it).count { v -> v is EditText } == 1 }
-            .filter { it.id != View.NO_ID && it.resources.getResourcePackageName(it.id) != "android" }
+            .filter { it.id >= 0x01000000 && it.resources.getResourcePackageName(it.id) != "android" }
             .mapNotNull { names(it).firstOrNull() }.lastOrNull() ?: "?"
 
-    /** The id names of a view and the views around it, nearest first. */
+    /** The id names of a view and the views around it, nearest first (only resource ids have names: generated ids are below 0x01000000). */
     private fun names(view: View): List<String> = generateSequence(view) { it.parent as? View }
-        .filter { it.id != View.NO_ID }
+        .filter { it.id >= 0x01000000 }
         .mapNotNull { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() }.toList()
 
     /** Lets time pass on the main looper, with short real pauses so calls on other threads can finish. */
