@@ -99,7 +99,7 @@ class EngagementTest {
         server.addArticle("a1", "How funds work", "<p>A fund pools savings.</p>", featured = true)
         server.addArticle("a2", "Saving each month", "<p>Small sums add up.</p>")
         val app = home()
-        listOf("tap Not now", "tap Close", "tap article_container", "tap Saving each month").forEach(app::run)
+        listOf("tap Not now", "tap Close", "tap Articles", "tap Saving each month").forEach(app::run)
         assertEquals(R.id.articleDetailsFragment, app.destination?.id)
         assertTrue(app.screen(), app.screen().contains("Small sums add up."))
         // home's own rows open their article
