@@ -88,7 +88,7 @@ class PortfolioTest {
         app.run("wait 1")
         // Invested 21 x 50,000 in done orders; the 100 units held are worth 1,200,000 today.
         val screen = app.screen()
-        assertTrue(screen, screen.contains("1,050,000\n  150,000\n  Pending orders"))
+        assertTrue(screen, screen.contains("Investment\n  1,050,000\n  Profit\n  150,000\n  Pending orders"))
         assertTrue(screen, screen.indexOf("In progress") in 0 until screen.indexOf("Approved"))
     }
 
