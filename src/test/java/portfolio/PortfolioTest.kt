@@ -89,7 +89,10 @@ class PortfolioTest {
         // Invested 21 x 50,000 in done orders; the 100 units held are worth 1,200,000 today.
         val screen = app.screen()
         assertTrue(screen, screen.contains("Investment\n  1,050,000\n  Profit\n  150,000\n  Pending orders"))
-        assertTrue(screen, screen.indexOf("In progress") in 0 until screen.indexOf("Approved"))
+        // the pending order first; the done ones below it, further down the list
+        assertTrue(screen, screen.contains("In progress") && "Approved" !in screen.substringBefore("In progress"))
+        repeat(5) { if ("Approved" !in app.screen()) { list.scrollBy(0, list.height); app.run("wait 1") } }
+        assertTrue(app.screen(), app.screen().contains("Approved"))
     }
 
     @Test
