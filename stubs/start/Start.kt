@@ -340,13 +340,8 @@ class StepDriver(private val server: StubServer) {
             pairs += "${(leaves[i] as? TextView)?.text ?: names(leaves[i]).firstOrNull()}/${(leaves[j] as? TextView)?.text ?: names(leaves[j]).firstOrNull()}"
         val unseen = descendants(root).filter { it.isShown && (it.width == 0 || it.height == 0) && it.hasOnClickListeners() }
             .map { names(it).firstOrNull() ?: it.javaClass.simpleName }
-        if (System.getProperty("start.dump") != null) println(dump(root, ""))
         return "  ## ${pairs.size} covering pairs of ${leaves.size} drawn: $pairs" + (if (unseen.isEmpty()) "" else "\n  ## tapped but no size: $unseen")
     }
-
-    private fun dump(v: View, ind: String): String = ind + (if (v.id >= 0x01000000) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null) +
-        " " + v.javaClass.simpleName + " " + v.width + "x" + v.height + (if (v.visibility != View.VISIBLE) " vis=" + v.visibility else "") + ((v as? TextView)?.text?.let { " '$it'" } ?: "") + "\n" +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$ind  ") } } ?: "")
 
     /** Texts as shown: [LABEL] can be tapped ("(off)": not enabled), <FIELD: TEXT> is a field, [on] or [off] a switch. */
     private fun texts(root: View): List<String> = shown(root).flatMap { view ->
