@@ -321,27 +321,12 @@ class StepDriver(private val server: StubServer) {
         if (activity.isFinishing) return "the activity has finished"
         appendLine("screen: ${destination?.let { it.label ?: it.displayName }}")
         texts(activity.window.decorView).forEach { appendLine("  $it") }
-        probe(activity.window.decorView)?.let { appendLine(it) }
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
             appendLine(if (dialog is BottomSheetDialog) "sheet:" else "dialog:")
             texts(dialog.window!!.decorView).forEach { appendLine("  $it") }
-            probe(dialog.window!!.decorView)?.let { appendLine(it) }
         }
         FingerprintSensorStandIn.prompt()?.run { appendLine("fingerprint prompt:\n  $title\n  $description\n  [$negativeButtonText]") }
     }.trimEnd()
-
-    // PROBE (not to be committed): pairs of drawn views covering each other, and tapped views of no size
-    private fun probe(root: View): String? {
-        if (System.getProperty("start.overlaps") == null) return null
-        val leaves = shown(root).filter { (it is TextView && !it.text.isNullOrBlank()) || (it is android.widget.ImageView && it.drawable != null) }
-        val rects = leaves.map { v -> val a = IntArray(2); v.getLocationInWindow(a); android.graphics.Rect(a[0], a[1], a[0] + v.width, a[1] + v.height) }
-        val pairs = mutableListOf<String>()
-        for (i in leaves.indices) for (j in i + 1 until leaves.size) if (android.graphics.Rect.intersects(rects[i], rects[j]))
-            pairs += "${(leaves[i] as? TextView)?.text ?: names(leaves[i]).firstOrNull()}/${(leaves[j] as? TextView)?.text ?: names(leaves[j]).firstOrNull()}"
-        val unseen = descendants(root).filter { it.isShown && (it.width == 0 || it.height == 0) && it.hasOnClickListeners() }
-            .map { names(it).firstOrNull() ?: it.javaClass.simpleName }
-        return "  ## ${pairs.size} covering pairs of ${leaves.size} drawn: $pairs" + (if (unseen.isEmpty()) "" else "\n  ## tapped but no size: $unseen")
-    }
 
     /** Texts as shown: [LABEL] can be tapped ("(off)": not enabled), <FIELD: TEXT> is a field, [on] or [off] a switch. */
     private fun texts(root: View): List<String> = shown(root).flatMap { view ->
