@@ -3,6 +3,7 @@ package stubs.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.time.LocalDate
 import java.util.UUID
 
 /** A periodic auto-invest plan: so much of a fund every day, week (day 1-7) or month (day 1-31), debited from a bank. */
@@ -147,15 +148,21 @@ private fun StubServer.autoInvestFundJson(fundId: String) = JsonObject().apply {
     addProperty("assetId", fundId)
     addProperty("name", fund.name)
     addProperty("iconPath", "")
-    addProperty("oneMonthEfficiency", 0f)
-    addProperty("threeMonthEfficiency", 0f)
-    addProperty("yearlyEfficiency", 0f)
+    addProperty("oneMonthEfficiency", priceChange(fundId, 30))
+    addProperty("threeMonthEfficiency", priceChange(fundId, 90))
+    addProperty("yearlyEfficiency", priceChange(fundId, 365))
     addProperty("purchaseNav", fund.price)
     addProperty("assetType", "FUND")
     addProperty("assetSubType", fundType(fundId))
     addProperty("minAmount", autoInvest.minAmount.max(fund.price))
     addProperty("maxAmount", autoInvest.maxSmartAmount)
     addProperty("minUnitCount", 1)
+}
+
+/** The fund's price change in percent over the last days: today's price against the first one recorded in them. */
+private fun StubServer.priceChange(fundId: String, days: Long): Float {
+    val start = priceSeries(fundId).filterKeys { !it.isBefore(LocalDate.now().minusDays(days)) }.toSortedMap().values.first()
+    return percent(fund(fundId)!!.price - start, start)
 }
 
 private fun StubServer.periodicPlanJson(plan: PeriodicPlan) = JsonObject().apply {

@@ -42,6 +42,13 @@ private fun StubServer.financialAssets(subType: String, page: Int, size: Int) = 
     })
 }
 
+/** A fund's price series: the prices recorded on past days, yesterday's and today's. */
+internal fun StubServer.priceSeries(fundId: String): Map<LocalDate, BigDecimal> {
+    val fund = fund(fundId)!!
+    val today = LocalDate.now()
+    return fundPricesOf(fundId).filterKeys { it < today.minusDays(1) } + (today.minusDays(1) to fund.previousPrice) + (today to fund.price)
+}
+
 internal fun StubServer.withFund(fundId: String, answer: (String) -> Answer): Answer =
     if (fund(fundId) == null) Answer(404, StubServer.error("NOT_FOUND", "No such fund")) else answer(fundId)
 
@@ -53,8 +60,7 @@ internal fun StubServer.withFund(fundId: String, answer: (String) -> Answer): An
 internal fun StubServer.fundDetail(user: StubServer.Account, fundId: String): Answer {
     val fund = fund(fundId)!!
     val units = holdingsOf(user.mobile)[fundId] ?: BigDecimal.ZERO
-    val today = LocalDate.now()
-    val prices = fundPricesOf(fundId).filterKeys { it < today.minusDays(1) } + (today.minusDays(1) to fund.previousPrice) + (today to fund.price)
+    val prices = priceSeries(fundId)
     val allUnits = accounts.values.fold(fundUnits[fundId] ?: BigDecimal.ZERO) { sum, account -> sum + (account.holdings[fundId] ?: BigDecimal.ZERO) }
     return Answer(200, JsonObject().apply {
         add("asset", JsonObject().apply {

@@ -74,7 +74,7 @@ private fun StubServer.todayPortfolio(mobile: String): JsonObject {
     }
 }
 
-private fun percent(part: BigDecimal, whole: BigDecimal): Float =
+internal fun percent(part: BigDecimal, whole: BigDecimal): Float =
     if (whole.signum() == 0) 0f else part.multiply(BigDecimal(100)).divide(whole, 2, RoundingMode.HALF_UP).toFloat()
 
 private fun StubServer.pastOrders(mobile: String, page: Int, size: Int): JsonObject {

@@ -236,7 +236,8 @@ class Start {
  * finger the fingerprint sensor recognises, or not, laid on it while the system's fingerprint prompt is open),
  * "expire" (the sessions the server issued run out: it drops every access and refresh token), "hold NAME=PERCENT"
  * (keeps a finger on the compose view with that id name, PERCENT across it and a third of the way down, as on a
- * chart to read a point; the next step lifts it).
+ * chart to read a point; the next step lifts it), "scroll" and "scroll up" (a finger's swipe up or down the screen:
+ * the topmost window's first shown view that can scroll that way moves by most of its height).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
@@ -295,6 +296,7 @@ class StepDriver(private val server: StubServer) {
             "touch" -> try { FingerprintSensorStandIn.touch(recognised = argument != "wrong") } catch (e: IllegalStateException) { throw StepFailed(e.message!!) }
             "expire" -> { server.expireAccessTokens(); server.expireRefreshTokens() }
             "hold" -> hold(argument.substringBefore('='), argument.substringAfter('=').toFloat())
+            "scroll" -> scroll(if (argument == "up") -1 else 1)
             else -> throw StepFailed("no such step: $step")
         }
         if (verb != "wait") settle()
@@ -321,7 +323,8 @@ class StepDriver(private val server: StubServer) {
         if (activity.isFinishing) return "the activity has finished"
         appendLine("screen: ${destination?.let { it.label ?: it.displayName }}")
         texts(activity.window.decorView).forEach { appendLine("  $it") }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+        // a dialog shown again while it shows is one window (Robolectric lists it once for each show())
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct().forEach { dialog ->
             appendLine(if (dialog is BottomSheetDialog) "sheet:" else "dialog:")
             texts(dialog.window!!.decorView).forEach { appendLine("  $it") }
         }
@@ -372,12 +375,23 @@ class StepDriver(private val server: StubServer) {
         drawn(view)
     }
 
+    /** A swipe: the topmost window's first shown view that can scroll down (direction 1) or up (-1) moves by three quarters of its height. */
+    private fun scroll(direction: Int) {
+        val view = shown(windows().first()).firstOrNull { it.canScrollVertically(direction) }
+            ?: throw StepFailed("nothing shown can scroll ${if (direction > 0) "down" else "up"}")
+        val distance = direction * view.height * 3 / 4
+        // a compose list scrolls by its own action
+        (view as? ViewRootForTest)?.let { compose -> nodes(compose).firstOrNull { SemanticsActions.ScrollBy in it.config }
+            ?.let { return run { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, distance.toFloat()) } } }
+        view.scrollBy(0, distance)
+    }
+
     private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { tree(it) }
 
     private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotBlank() }
 
     private fun windows(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + activity.window.decorView
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().distinct().map { it.window!!.decorView } + activity.window.decorView
 
     private fun shown(view: View): List<View> = when {
         // a view of no width or height draws nothing, nor do the views inside it

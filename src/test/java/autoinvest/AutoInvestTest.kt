@@ -13,6 +13,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
 import java.math.BigDecimal
+import java.time.LocalDate
 
 /**
  * Job 21 from the start: a periodic auto-invest plan set up from home's next step (fund, bank,
@@ -134,5 +135,26 @@ class AutoInvestTest {
         listOf("tap Plan actions", "tap Remove from the smart plan", "tap Remove it", "wait 2").forEach(app::run)
         assertTrue(server.smartPlan(mobile).isEmpty())
         assertFalse(app.screen().contains("Fixed Savings"))
+    }
+
+    @Test
+    fun aFundBelowTheScreenIsScrolledToAndShowsItsReturnsFromItsPrices() {
+        // four funds listed above it, more than the screen holds; its price a year ago was 8,000
+        (2..5).forEach { server.setFund("fixed-$it", "Savings $it", BigDecimal(10000), BigDecimal(9900)) }
+        server.setFund("fixed-6", "Growth", BigDecimal(10000), BigDecimal(9900))
+        server.recordFundPrice("fixed-6", LocalDate.now().minusDays(365), BigDecimal(8000))
+        StepDriver.storeSession(server, mobile)
+        val app = StepDriver(server).launch()
+        listOf("wait 3", "type password_input=Secret#123", "tap Unlock", "wait 2", "tap Not now", "tap My wallet", "tap Auto-invest",
+            "tap Next", "wait 2").forEach(app::run)
+        assertFalse(app.screen(), app.screen().contains("Growth"))
+        repeat(5) { if ("Growth" !in app.screen()) app.run("scroll") }
+        app.run("tap Growth")
+
+        // a year's return against 8,000; a month's and three months' against yesterday's 9,900
+        val sheet = app.screen().substringAfter("sheet:")
+        assertTrue(sheet, sheet.contains("25.00%") && sheet.contains("1.01%"))
+        listOf("tap Select", "wait 2", "tap 3", "tap Next", "wait 2", "tap Save the smart plan", "wait 2").forEach(app::run)
+        assertEquals(mapOf("fixed-6" to 13), server.smartPlan(mobile))
     }
 }

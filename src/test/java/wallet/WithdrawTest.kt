@@ -3,6 +3,7 @@ package wallet
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +64,8 @@ class WithdrawTest {
 
         assertEquals(R.id.withdrawalSucceedFragment, app.destination?.id)
         assertTrue(app.screen(), app.screen().contains("200,000 Toman will be paid into your bank account"))
+        // the change-bank and confirm sheets, handled, are not opened again
+        assertFalse(app.screen(), "sheet:" in app.screen())
         assertEquals("IR$IBAN_DIGITS", server.ibanOf(MOBILE))
         assertEquals(listOf(BigDecimal(200000)), server.withdrawalsOf(MOBILE).map { it.amount })
         assertEquals(BigDecimal(1050000), server.account(MOBILE).walletBalance)

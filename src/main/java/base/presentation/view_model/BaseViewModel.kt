@@ -24,9 +24,17 @@ abstract class BaseViewModel<ViewState : base.presentation.view_model.ViewState>
     private val actionChannel = Channel<ViewAction>(3)
 
     /**
-     * Exposed as mutable, so outside writes bypass reduce and the action queue.
+     * Exposed as mutable, so outside writes bypass reduce and the action queue. An observer that
+     * becomes active is handed the current state at once, so that state counts as rendered.
      */
-    val mutableViewState = MutableLiveData(initialState)
+    val mutableViewState = object : MutableLiveData<ViewState>(initialState) {
+        override fun onActive() {
+            rendered = true
+        }
+    }
+
+    // Whether the current state has been handed to an active observer (the screen rendered it)
+    private var rendered = false
 
 
     val viewStateLiveData: LiveData<ViewState> = mutableViewState
@@ -59,6 +67,7 @@ abstract class BaseViewModel<ViewState : base.presentation.view_model.ViewState>
             // Fires even when the new state equals the old one, so observers can be notified twice
             // with the same state.
             mutableViewState.value = newValue
+            rendered = mutableViewState.hasActiveObservers()
         }
     }
 
@@ -81,12 +90,21 @@ abstract class BaseViewModel<ViewState : base.presentation.view_model.ViewState>
     fun setState(flow: Flow<ViewAction>) = consume(flow)
 
     /**
+     * The state the base reducer changes. A state that writes no copy() of its own hands back
+     * itself; once it has been rendered, its reset() clears the one-shot fields (a dialog, sheet,
+     * prompt or navigation it opened), so the next render does not open them again. Until then
+     * they are carried to the render.
+     */
+    private fun nextState(): base.presentation.view_model.ViewState =
+        viewState.copy().let { if (rendered && it === viewState) viewState.reset() else it }
+
+    /**
      * Each known action returns a copy with changed fields, so the previous state object is not
      * mutated.
      */
     open fun reduce(action: ViewAction): base.presentation.view_model.ViewState? {
         return when (action) {
-            is ViewAction.ShowRetry<*> -> viewState.copy().apply {
+            is ViewAction.ShowRetry<*> -> nextState().apply {
                 errorType = ErrorType.SHOW_RETRY
                 isLoading = false
                 isExtraLoading = false
@@ -94,41 +112,41 @@ abstract class BaseViewModel<ViewState : base.presentation.view_model.ViewState>
                 retryFlow = action.retry
             }
 
-            is ViewAction.ShowMessage -> viewState.copy().apply {
+            is ViewAction.ShowMessage -> nextState().apply {
                 errorType = ErrorType.SHOW_MESSAGE
                 errorMessage = action.message
             }
 
-            ViewAction.ShowLoading -> viewState.copy().apply {
+            ViewAction.ShowLoading -> nextState().apply {
                 isLoading = true
                 isExtraLoading = false
             }
 
-            ViewAction.ShowInlineLoading -> viewState.copy().apply {
+            ViewAction.ShowInlineLoading -> nextState().apply {
                 isExtraLoading = true
             }
 
-            ViewAction.Start -> viewState.copy().apply {
+            ViewAction.Start -> nextState().apply {
                 isLoading = false
             }
 
-            ViewAction.Dismiss -> viewState.copy().apply {
+            ViewAction.Dismiss -> nextState().apply {
                 isExtraLoading = true
             }
 
-            ViewAction.Reset -> viewState.copy().apply {
+            ViewAction.Reset -> nextState().apply {
                 isExtraLoading = false
             }
 
-            ViewAction.Lock -> viewState.copy().apply {
+            ViewAction.Lock -> nextState().apply {
                 errorType = ErrorType.LOCK
             }
 
-            ViewAction.Logout -> viewState.copy().apply {
+            ViewAction.Logout -> nextState().apply {
                 errorType = ErrorType.LOGOUT
             }
 
-            ViewAction.Ignore -> viewState.copy()
+            ViewAction.Ignore -> nextState()
 
             else -> viewState
         }

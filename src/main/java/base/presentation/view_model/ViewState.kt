@@ -20,7 +20,8 @@ interface ViewState {
     var retryFlow: Flow<ViewAction>?
 
     /**
-     * States without their own copy hand back themselves, so reduce then changes them in place.
+     * States without their own copy hand back themselves, so reduce then changes them in place
+     * until they are rendered; after that it starts from reset().
      */
     fun copy(): ViewState = this
 
