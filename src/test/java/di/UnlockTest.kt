@@ -67,6 +67,8 @@ class UnlockTest {
         assertEquals(R.id.lockFragment, app.destination?.id)
         listOf("tap Unlock with fingerprint", "touch").forEach(app::run)
         assertEquals(R.id.homeFragment, app.destination?.id)
+        // the prompt, handled, does not ask again over home
+        assertEquals(null, FingerprintSensorStandIn.prompt())
         // the server took the password the fingerprint released
         assertEquals(1, server.hits("authentication/api/v1/unlock"))
     }
