@@ -377,13 +377,15 @@ class StepDriver(private val server: StubServer) {
 
     /** A swipe: the topmost window's first shown view that can scroll down (direction 1) or up (-1) moves by three quarters of its height. */
     private fun scroll(direction: Int) {
-        val view = shown(windows().first()).firstOrNull { it.canScrollVertically(direction) }
-            ?: throw StepFailed("nothing shown can scroll ${if (direction > 0) "down" else "up"}")
-        val distance = direction * view.height * 3 / 4
-        // a compose list scrolls by its own action
-        (view as? ViewRootForTest)?.let { compose -> nodes(compose).firstOrNull { SemanticsActions.ScrollBy in it.config }
-            ?.let { return run { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, distance.toFloat()) } } }
-        view.scrollBy(0, distance)
+        for (view in shown(windows().first())) {
+            val distance = direction * view.height * 3 / 4
+            // a compose list scrolls by its own action, while its range has room that way
+            if (view is ViewRootForTest) nodes(view).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                ?.let { if (direction > 0) it.value() < it.maxValue() else it.value() > 0f } == true }
+                ?.let { return run { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, distance.toFloat()) } }
+            else if (view.canScrollVertically(direction)) return view.scrollBy(0, distance)
+        }
+        throw StepFailed("nothing shown can scroll ${if (direction > 0) "down" else "up"}")
     }
 
     private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { tree(it) }
