@@ -237,7 +237,7 @@ class Start {
  * "expire" (the sessions the server issued run out: it drops every access and refresh token), "hold NAME=PERCENT"
  * (keeps a finger on the compose view with that id name, PERCENT across it and a third of the way down, as on a
  * chart to read a point; the next step lifts it), "scroll" and "scroll up" (a finger's swipe up or down the screen:
- * the topmost window's first shown view that can scroll that way moves by most of its height).
+ * the topmost window's first shown view that can scroll that way moves by three quarters of its height).
  * After each step the main looper runs until the screen settles (a second, and on while the app calls the server).
  */
 class StepDriver(private val server: StubServer) {
