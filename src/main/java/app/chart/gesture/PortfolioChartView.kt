@@ -42,6 +42,7 @@ import ir.mimerex.clean.base.presentation.view.chart.LineStateType
 import ir.mimerex.data.network.model.response.portfo.InvestmentDurationStats
 import java.math.BigDecimal
 import java.math.MathContext
+import java.util.Locale
 import money.formatMoney as money
 import money.toRial as moneyFormatter
 import app.common.JalaliDateFormatter
@@ -276,7 +277,7 @@ fun buildChartLine(
         }
 
         val percent =
-            "%.2f".format(finalPercent)
+            "%.2f".format(Locale.US, finalPercent)
         val withSign = when {
             // Small negative values round to "-0.00" in the formatted text; that case is treated
             // as no change and its sign is stripped.
