@@ -48,7 +48,7 @@ class OaidFetcher(private val connection: OaidServiceConnection, private val con
                 boundConnection.binders.poll(
                     3000L,
                     TimeUnit.MILLISECONDS
-                ) as IBinder
+                ) as? IBinder ?: return OaidResult(null, null)
             )
             try {
                 // The binder goes back into the queue so the next call reuses this connection
