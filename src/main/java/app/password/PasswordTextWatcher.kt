@@ -34,9 +34,9 @@ class PasswordTextWatcher(
             )
         } else if (inputView.valid && inputView.changeBehaviour == TextChangeBehaviour.ADVANCE) {
             inputView.applyStyle(
-                inputView.hintColor,
                 inputView.pressedBackgroundColor,
-                inputView.pressedStrokeColor
+                inputView.pressedStrokeColor,
+                inputView.hintColor
             )
         }
 
