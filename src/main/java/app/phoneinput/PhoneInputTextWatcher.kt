@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import ir.mimerex.library.inputs.phone.PhoneInput
@@ -38,11 +39,15 @@ class PhoneInputTextWatcher(private val phoneInput: PhoneInput) : TextWatcher {
                 // From 11 characters on, the number is parsed with "IR" as the default region and
                 // then checked.
                 length >= 11 -> {
-                    // Parsing can throw on unparseable input; no catch exists here, so such input
-                    // escapes this method.
+                    // Parsing can throw on unparseable input; such input is caught and treated
+                    // as invalid.
                     val phoneUtil = PhoneNumberUtil.getInstance()
-                    val phoneNumber = phoneUtil.parse(number, "IR")
-                    if (phoneUtil.isValidNumber(phoneNumber)) {
+                    val phoneNumber = try {
+                        phoneUtil.parse(number, "IR")
+                    } catch (e: NumberParseException) {
+                        null
+                    }
+                    if (phoneNumber != null && phoneUtil.isValidNumber(phoneNumber)) {
                         phoneInput.run {
                             applyNormalStyle()
                             setSubmitted(true)
