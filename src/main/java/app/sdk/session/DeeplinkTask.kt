@@ -23,10 +23,10 @@ class DeeplinkTask(
                     // "is_deeplink=true" still counts.
                     val decodedUrl = Uri.decode(originalUrl) ?: continue
                     if (decodedUrl.contains("is_deeplink=true")) {
-                        // Base64.decode throws IllegalArgumentException on malformed input, and
-                        // that exception leaves invoke() because it is outside the try below.
+                        // Base64.decode throws IllegalArgumentException on malformed input; such
+                        // input is treated as having no deeplink.
                         val deeplink = CommonUtils.queryParameter(decodedUrl, "metrix_deeplink")
-                            ?.let { base64Encoded -> Base64.decode(base64Encoded, Base64.URL_SAFE) }
+                            ?.let { base64Encoded -> runCatching { Base64.decode(base64Encoded, Base64.URL_SAFE) }.getOrNull() }
                             ?.let { bytes -> Uri.parse(String(bytes)) }
                         if (deeplink == null) {
                             val tags = arrayOf("Deeplink")
