@@ -470,8 +470,8 @@ class SejamStatusConverter {
             )
             // The size is scaled and rounded, so a width of 100 with a multiplier of 2.5 gives
             // 250. Both results must be at least 1, because createBitmap rejects zero sizes.
-            val bitmapWidth = (width * multiplier).roundToInt()
-            val bitmapHeight = (multiplier * height).roundToInt()
+            val bitmapWidth = (width * multiplier).roundToInt().coerceAtLeast(1)
+            val bitmapHeight = (multiplier * height).roundToInt().coerceAtLeast(1)
 
             // The config follows the same rule as the reuse check: null or hardware becomes
             // ARGB_8888.
