@@ -14,11 +14,11 @@ val emptyViewType = -1
     val differ = AsyncListDiffer(this, object :
         DiffUtil.ItemCallback<Any>() {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return areItemsTheSame(oldItem, newItem)
+                return this@BaseListAdapter.areItemsTheSame(oldItem, newItem)
             }
 
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return areContentsTheSame(oldItem, newItem)
+                return this@BaseListAdapter.areContentsTheSame(oldItem, newItem)
             }
 
 
@@ -36,14 +36,13 @@ val emptyViewType = -1
         val list = ArrayList(newList)
         val currentListSize = differ.currentList.size
         val newListSize = list.size
-        // The list is submitted and diffed in the background; the calls below then notify at once
-        // from the old and new sizes.
-        differ.submitList(list)
-
-        // Example: going from 5 items to 3 notifies 5 removed and then 3 inserted, a full refresh
-        // without animation.
-        notifyItemRangeRemoved(0, currentListSize)
-        notifyItemRangeInserted(0, newListSize)
+        // The list is submitted and diffed in the background; the differ notifies its own updates
+        // once the new list is committed.
+        differ.submitList(list) {
+            // Example: going from 5 items to 3 is followed by a full refresh once the
+            // committed list reports 3 items.
+            notifyDataSetChanged()
+        }
     }
 
     /**
