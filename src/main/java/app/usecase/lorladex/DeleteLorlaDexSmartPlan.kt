@@ -26,11 +26,13 @@ class DeleteLorlaDexSmartPlan @Inject constructor(private val repository: Invest
             // dismisses first.
             when (val result = repository.deleteInvestment(assetId)) {
                 // the error is handed a flow that repeats this request
-                is Result.Error -> result.toDomainError(
-                    invoke(
-                        assetId,
-                        isRetrying,
-                        successAction
+                is Result.Error -> emit(
+                    result.toDomainError(
+                        invoke(
+                            assetId,
+                            isRetrying,
+                            successAction
+                        )
                     )
                 )
                 is Result.Success -> emit(successAction())
