@@ -27,13 +27,13 @@ class GetLorlaDexSmartPlan @Inject constructor(private val repository: Investmen
             // this same request.
             when (val result = repository.getInvestmentDetail(assetId)) {
                 // the error is handed a flow that repeats this request
-                is Result.Error -> result.toDomainError(
+                is Result.Error -> emit(result.toDomainError(
                     invoke(
                         assetId,
                         successAction,
                         isRetrying
                     )
-                )
+                ))
                 is Result.Success -> emit(successAction(result.data))
             }
         }
