@@ -2,6 +2,7 @@ package app.viewmodel.factory
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras as LifecycleCreationExtras
 
 /**
  * Picks a ViewModel by matching its class against the registered initializers.
@@ -21,7 +22,7 @@ class InitializerViewModelFactory(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: LifecycleCreationExtras): T {
 
         // The last initializer registered for the class wins.
         var viewModel: T? = null
@@ -31,7 +32,7 @@ class InitializerViewModelFactory(
             if (viewModelInitializer.clazz == modelClass) {
                 // A result that is not a T becomes null through the safe cast and is reported as
                 // missing below.
-                viewModel = viewModelInitializer.initializer(extras) as? T
+                viewModel = viewModelInitializer.initializer(MutableCreationExtras()) as? T
             }
         }
 
