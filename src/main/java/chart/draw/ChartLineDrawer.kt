@@ -69,8 +69,8 @@ internal class ChartLineDrawer(
         if (labels != null) {
           // indexOf on a null result gives -1, so an empty list matches no point index and no
           // label is drawn.
-          val maxIdx = dataPoints.indexOf(dataPoints.maxByOrNull { it.y })
-          val minIdx = dataPoints.indexOf(dataPoints.minByOrNull { it.y })
+          val maxIdx = chartSeries.points.indexOf(chartSeries.points.maxByOrNull { it.y })
+          val minIdx = chartSeries.points.indexOf(chartSeries.points.minByOrNull { it.y })
           highlightRange.element = Pair(maxIdx, minIdx)
         }
         var next: Offset? = null
