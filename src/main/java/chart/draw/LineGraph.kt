@@ -82,7 +82,8 @@ fun LineGraphCanvas(
             val minY = allPoints.minOf { it.y }
             val maxY = allPoints.maxOf { it.y }
             val deltaY = maxY - minY
-            val spaceY = deltaY / labelSteps
+            // A flat series is given a range of one unit, so the step is never zero.
+            val spaceY = (if (deltaY > 0) deltaY else deltaY + 1) / labelSteps
             val spaceYEdited = if (plot.yAxis.roundUp) ceil(spaceY) else spaceY
 
             /** Tooltip value shared with the chart drawer. */
