@@ -56,11 +56,13 @@ internal class ConfigManager(
             fetching = true
             provider.fetchServerConfig().enqueue(
                     {
+                        fetching = false
                         val config = it.config
                         Logs.info("Config", "New SDK config retrieved", "Config" to config)
                         saveConfig(config)
                     },
                     {
+                        fetching = false
                         Logs.error("Config", "Failed to retrieve SDK config", it)
                         // The tertiary queue is flushed even on failure, so queued work never
                         // waits on a config fetch.
