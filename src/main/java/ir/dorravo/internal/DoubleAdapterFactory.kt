@@ -24,8 +24,8 @@ internal class DoubleAdapterFactory : JsonAdapter.Factory {
                     }
                     val value = reader.nextString()
                     // "3.0" becomes a Double while "3" becomes a Long. An exponent form such as
-                    // "1e5" has no dot, so toLong throws on it.
-                    return if (value.contains("."))
+                    // "1e5" has no dot, but it is also read as a Double.
+                    return if (value.contains(".") || value.contains("e", ignoreCase = true))
                         value.toDouble()
                     else
                         value.toLong()
