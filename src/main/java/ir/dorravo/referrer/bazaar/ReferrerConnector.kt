@@ -124,9 +124,9 @@ internal class ReferrerConnector(private val context: Context) {
         }
 
         when {
-            // Connects when the store is absent or its version code is at least 1700300, and fails
-            // at once for older versions. longVersionCode is only available from API 28.
-            packageInfo == null || ((if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()) >= 1700300L) -> {
+            // Connects when the store is installed with a version code of at least 1700300, and fails
+            // at once otherwise. longVersionCode is only available from API 28.
+            packageInfo != null && ((if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()) >= 1700300L) -> {
                 // Replacing the listener means that, when calls overlap, only the latest callback
                 // gets the result.
                 listener = callback
