@@ -117,7 +117,7 @@ abstract class BaseFragment<ViewBinding : ViewDataBinding, ViewState : base.pres
         get() = activity as? SnackBarHost
 
     fun setActivityEnabled(enabled: Boolean) {
-        (requireActivity() as MainActivity).setEnabledState(true)
+        (requireActivity() as MainActivity).setEnabledState(enabled)
     }
 
     fun setBlockingLoading(visible: Boolean) = with((requireActivity() as MainActivity)) {
