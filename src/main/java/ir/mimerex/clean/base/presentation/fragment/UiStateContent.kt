@@ -2,6 +2,7 @@ package ir.mimerex.clean.base.presentation.fragment
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -40,7 +41,7 @@ internal class UiStateContent(
                 // below.
                 fragment.showMessage(value.message, value.retryAction)
 
-                when (value.errorType) {
+                LaunchedEffect(value) { when (value.errorType) {
 
                     // A message that parses as an integer is treated as a string resource id.
                     // Other text is shown as is, and null becomes "". For example, "2131" is
@@ -86,7 +87,7 @@ internal class UiStateContent(
                     }
 
                     else -> {}
-                }
+                } }
             }
 
             else -> {}
