@@ -24,7 +24,9 @@ data class PenaltiesJson(
     override fun toDomainModel(): DomainModel {
         // Arguments are positional; their order must follow the Penalties constructor.
         return Penalties(
-            commission, sellAmount, totalAmount, penaltyAmount,fundName ?: "", unit ?: 0L
+            commission.orZero(), sellAmount.orZero(), totalAmount.orZero(), penaltyAmount.orZero(),fundName ?: "", unit ?: 0L
         )
     }
+
+    private fun BigDecimal?.orZero(): BigDecimal = this ?: BigDecimal.ZERO
 }
