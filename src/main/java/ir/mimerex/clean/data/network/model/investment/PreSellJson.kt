@@ -29,7 +29,7 @@ data class PreSellJson(
             sellTerms = assetJson?.toDomainModel()?.characteristic?.revokeCondition,
             revokeAmount = assetJson?.toDomainModel()?.revokeAmount ?: Asset().revokeAmount,
             icon = assetJson?.toDomainModel()?.iconPath,
-            commission = sellCommission,
+            commission = sellCommission ?: BigDecimal.ZERO,
             availableUnit = invested?.toDomainModel()?.salableUnit ?: Invested().salableUnit,
             minWage = wageDetails?.min,
             wagePercentage = wageDetails?.percentage
