@@ -198,7 +198,7 @@ data class AssetPurchaseViewState(
         // Multiplier that adds the wage on top of each unit's price, kept to 5 decimals. For
         // example, a percentage of 1.5 gives 1.01500.
         val percent = BigDecimal(1.0 + percentage / 100.0).setScale(5, RoundingMode.HALF_UP)
-        // Whole units affordable once the uncovered wage is set aside. The division rounds up,
+        // Whole units affordable once the uncovered wage is set aside. The division rounds down,
         // then the scale is cut to 0. For example, amount 1,015,000, remaining 0, unitPrice 1000
         // and percentage 1.5 give 1,015,000 / 1015 = 1000 units. If amount does not exceed
         // remainingAmount, the count is zero.
@@ -207,7 +207,7 @@ data class AssetPurchaseViewState(
         }?.let {
             (amount - remainingAmount).divide(
                     unitPrice * percent,
-                    RoundingMode.UP
+                    RoundingMode.DOWN
             ).setScale(0, RoundingMode.DOWN).rounded()
         } ?: BigDecimal.ZERO
 
