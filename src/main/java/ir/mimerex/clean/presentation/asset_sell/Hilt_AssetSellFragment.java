@@ -104,9 +104,9 @@ public abstract class Hilt_AssetSellFragment<
 
   @Override
   public final Context getContext() {
-    // Before attach there is no host context, so null is returned instead of building a wrapper
-    // around null.
-    if(super.getContext() == null && componentContext == null) {
+    // While not attached there is no host context, so null is returned instead of building a wrapper
+    // around null or handing out the wrapper of a detached host.
+    if(super.getContext() == null) {
       return null;
     }
     if(componentContext == null) {
