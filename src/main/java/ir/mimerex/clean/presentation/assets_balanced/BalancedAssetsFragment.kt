@@ -89,15 +89,14 @@ class BalancedAssetsFragment :
         with(binding.balancedFunds) {
             setHasFixedSize(true)
             adapter = this@BalancedAssetsFragment.adapter
-            // Paging stops once this view model reports the data exhausted; the loading check
-            // reads the shared assets view model's state, not this one.
+            // Paging stops once this view model reports the data exhausted or while it loads.
             addOnScrollListener(object : PaginationScrollListener() {
                 override fun isLastPage(): Boolean {
                     return viewModel.currentState.isExhausted
                 }
 
                 override fun isLoading(): Boolean {
-                    return assetsViewModel.currentState.isLoading
+                    return viewModel.currentState.isLoading
                 }
 
                 override fun loadMoreItems() {

@@ -52,9 +52,10 @@ class BalancedAssetsViewModel @Inject constructor(
                     isExhausted = false,
                     isEmpty = false,
                 ).copy(
-                    balancedFundsItems = action.data,
+                    balancedFundsItems = this.currentState.balancedFundsItems + action.data,
+                    currentPage = this.currentState.currentPage + 1,
                     isExhausted = action.data.size % 20 > 0,
-                    isEmpty = action.data.isEmpty(),
+                    isEmpty = this.currentState.balancedFundsItems.isEmpty() && action.data.isEmpty(),
                 )
             }
             else -> {
