@@ -19,9 +19,11 @@ class BalancedAssetViewHolder(
         bindClickListener(item)
         binding.apply {
             textViewFundsFundsName.text = item.name
-            // An empty date leaves whatever text the recycled view already held.
+            // An empty date clears whatever text the recycled view already held.
             if (item.lastUpdateDate.isNotEmpty()) {
                 this.lastUpdateDate.text = JalaliDateFormatter().isoToJalali(item.lastUpdateDate)
+            } else {
+                this.lastUpdateDate.text = ""
             }
             textViewFundsBuyPriceAmount.text =
                 MoneyFormatter.format(item.issueAmount)
