@@ -39,14 +39,15 @@ class FixedAssetsViewModel @Inject constructor(
                     val showEnableLorlaDexBanner = !action.data.hasLorlaDex
                     val fixedLatentAssets = action.data.assets
 
-                    // The list is replaced with this response's assets, not appended. A size that
+                    // This response's assets are appended to the list. A size that
                     // is not a multiple of 20 marks the last page: 35 items leave 15, so it is
                     // exhausted, while 40 leave 0 and paging continues.
                     copy(
-                        fixedAssets = fixedLatentAssets,
+                        fixedAssets = fixedAssets + fixedLatentAssets,
+                        currentPage = currentPage + 1,
                         showEnableLorlaDexBanner = showEnableLorlaDexBanner,
                         isExhausted = (fixedLatentAssets.size % 20) > 0,
-                        isEmpty = fixedLatentAssets.isEmpty(),
+                        isEmpty = fixedAssets.isEmpty() && fixedLatentAssets.isEmpty(),
                         showGuidanceBottomSheet =
                             !guidanceSharedPreferences.getBoolean("funds_guidance_shown", false)
                     )
