@@ -43,9 +43,9 @@ class LorlaDexPeriodicAssetAmountViewModel @Inject constructor() :
             }
 
             is RetryClicked -> state.run {
-                // Division keeps the amount's scale of 0 and rounds down: 12,345 / 100 gives 123
+                // Division keeps the amount's scale of 0 and rounds down: 12,345 / 10 gives 1,234
                 // before normalize.
-                val lastValue = totalAmount.divide(BigDecimal(100), RoundingMode.DOWN)
+                val lastValue = totalAmount.divide(BigDecimal.TEN, RoundingMode.DOWN)
                 copy().copy(totalAmount = MoneyFormatter.normalize(lastValue), amountErrorType = null)
             }
 
