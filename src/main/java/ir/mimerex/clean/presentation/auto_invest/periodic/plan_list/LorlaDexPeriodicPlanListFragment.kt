@@ -155,11 +155,11 @@ class LorlaDexPeriodicPlanListFragment :
             activationCount.text = viewState.activeCount
             inactiveCount.text = viewState.inactiveCount
             // The item check comes after the idle toggles and overrides them, so an empty list
-            // shows the empty state even when idle.
+            // hides header and list; the empty state shows only when idle.
             if (viewState.items.isEmpty()) {
                 headerRoot.visibility = View.GONE
                 list.visibility = View.GONE
-                emptyState.visibility = View.VISIBLE
+                emptyState.setVisible(ViewStateHelper.isIdle(viewState))
             } else {
                 headerRoot.visibility = View.VISIBLE
                 list.visibility = View.VISIBLE
