@@ -25,6 +25,8 @@ class ChangedMobileVerificationFragment :
 
     private var smsReceiver: MySMSBroadcastReceiver? = null
 
+    private var handledNavigationState: ChangedMobileVerificationViewState.NavigationState? = null
+
     override val anchorViewId: Int
         get() = R.id.confirm_mobile_action_toggle
 
@@ -106,15 +108,18 @@ class ChangedMobileVerificationFragment :
         binding.resend.setVisible(viewState.showResendButton)
         binding.recheckMobileConfirm.isEnabled = viewState.isOtpValid
 
-        // Navigation is read from state; any state that keeps
-        // NavigateToMobileNumberChangedSuccessfully would navigate again on the next render.
+        // Navigation is read from state; a NavigateToMobileNumberChangedSuccessfully already
+        // handled is not navigated again on the next render.
         when (val navigationState = viewState.navigationState) {
             is ChangedMobileVerificationViewState.NavigationState.NavigateToMobileNumberChangedSuccessfully -> {
-                navigate(
-                    ActionChangeMobileVerificationFragmentToPhoneNumberChangedSuccessfullyFragment(
-                        navigationState.mobile,
-                    ),
-                )
+                if (navigationState !== handledNavigationState) {
+                    handledNavigationState = navigationState
+                    navigate(
+                        ActionChangeMobileVerificationFragmentToPhoneNumberChangedSuccessfullyFragment(
+                            navigationState.mobile,
+                        ),
+                    )
+                }
             }
             null -> Unit
         }
