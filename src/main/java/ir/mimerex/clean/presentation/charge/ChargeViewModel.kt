@@ -81,7 +81,12 @@ class ChargeViewModel @Inject constructor(
           )
         } else {
           // Within range the loading state is left as it was.
-          return state.copy(amount = amount, amountErrorType = null)
+          return state.copy(
+              amount = amount,
+              amountErrorType = null,
+              showChargeConfirmSheet = null,
+              paymentUrl = null
+          )
         }
       }
 
@@ -109,7 +114,12 @@ class ChargeViewModel @Inject constructor(
                 amountErrorType = AmountErrorType.IS_MORE_THAN_MAXIMUM
             )
           } else {
-            state.copy(amount = amountWithOneDigitLessThanBefore, amountErrorType = null)
+            state.copy(
+                amount = amountWithOneDigitLessThanBefore,
+                amountErrorType = null,
+                showChargeConfirmSheet = null,
+                paymentUrl = null
+            )
           }
         }
       }
