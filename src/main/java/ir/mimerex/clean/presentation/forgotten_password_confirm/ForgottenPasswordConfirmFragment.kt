@@ -94,10 +94,10 @@ class ForgottenPasswordConfirmFragment :
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Registering again on pause keeps the listener in place while the screen is partly
-        // hidden; registerSmsReceiver first drops any earlier receiver, so at most one stays
+    override fun onResume() {
+        super.onResume()
+        // Registering again on resume restores the listener after the screen comes back into
+        // view; registerSmsReceiver first drops any earlier receiver, so at most one stays
         // registered.
         registerSmsReceiver()
     }
