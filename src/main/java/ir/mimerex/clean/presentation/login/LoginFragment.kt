@@ -36,7 +36,7 @@ class LoginFragment :
         // The keyboard's done key goes through performClick, so it is ignored while the login
         // button is disabled.
         binding.passwordInput.visibilityListener = {
-            binding.login.performClick()
+            if (binding.login.isEnabled) binding.login.performClick()
         }
         binding.passwordInput.validationListener = object : PasswordInputListener {
             override fun onErrorStateChanged(currentErrorState: Boolean) {}
