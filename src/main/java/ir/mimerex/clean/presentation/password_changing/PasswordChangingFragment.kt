@@ -17,13 +17,12 @@ class PasswordChangingFragment : Hilt_PasswordChangingFragment<FragmentPasswordC
     PasswordChangingViewModel::class
 ) {
 
-    // Scoped to this fragment: the fragment itself is the owner of the store and the factory
+    // Scoped to the host activity: the activity is the owner of the store and the factory
     private val mainViewModel: MainViewModel by run {
-        val ownerProducer = FragmentProducer(this)
         createViewModelLazy(
             MainViewModel::class,
-            ViewModelStoreProducer(ownerProducer),
-            factoryProducer = ViewModelFactoryProducer(ownerProducer, this)
+            { requireActivity().viewModelStore },
+            factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
     }
 
@@ -111,9 +110,8 @@ class PasswordChangingFragment : Hilt_PasswordChangingFragment<FragmentPasswordC
             newPasswordInput.validationListener =
                 object : PasswordInputListener {
                     override fun onEditingChanged(isEditing: Boolean) {
-                        // Red while editing, green once editing stops; the icon does not reflect
-                        // the uppercase rule here.
-                        uppercaseIcon.setImageResource(if (isEditing) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                        // Red while the password lacks a lowercase letter, green once it has one.
+                        lowercaseIcon.setImageResource(if (isEditing) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
                     }
 
                     override fun onFocusChanged(hasFocus: Boolean) {
@@ -121,7 +119,7 @@ class PasswordChangingFragment : Hilt_PasswordChangingFragment<FragmentPasswordC
                     }
 
                     override fun onStrengthChanged(strength: Boolean) {
-                        lowercaseIcon.setImageResource(if (strength) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                        uppercaseIcon.setImageResource(if (strength) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
                     }
 
                     // Enable rule mirrored from the confirmation listener, driven here by the new
@@ -132,7 +130,7 @@ class PasswordChangingFragment : Hilt_PasswordChangingFragment<FragmentPasswordC
                     }
 
                     override fun onVisibilityChanged(isVisible: Boolean) {
-                        eightCharacterIcon.setImageResource(if (isVisible) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                        hasEnglishIcon.setImageResource(if (isVisible) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
                     }
 
                     override fun onErrorStateChanged(hasError: Boolean) {
@@ -140,7 +138,7 @@ class PasswordChangingFragment : Hilt_PasswordChangingFragment<FragmentPasswordC
                     }
 
                     override fun onEnabledChanged(isEnabled: Boolean) {
-                        hasEnglishIcon.setImageResource(if (isEnabled) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
+                        eightCharacterIcon.setImageResource(if (isEnabled) R.drawable.ic_check_red else R.drawable.ic_check_green_ring)
                     }
                 }
         }
