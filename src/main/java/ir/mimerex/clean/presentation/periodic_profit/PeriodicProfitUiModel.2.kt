@@ -5,12 +5,12 @@ import base.presentation.view_model.ComposeViewState
 import java.math.BigDecimal
 
 /**
- * Starts at page 0 with an empty list; profits accumulate across pages and isExhausted stops
- * further loading.
+ * Starts with no page loaded (-1, so page 0 is asked first) and an empty list; profits accumulate
+ * across pages and isExhausted stops further loading.
  */
 data class PeriodicProfitUiModel(
     val profits: List<ProfitInfo>? = emptyList(),
-    val profitPage: Int = 0,
+    val profitPage: Int = -1,
     val total: BigDecimal? = null,
     val showProfitDetailBottomSheet: Boolean? = null,
     val profitItemClicked: ProfitInfo? = null,

@@ -31,7 +31,7 @@ class PeriodicProfitViewModel @Inject constructor(
                     // Requests the page after the stored profitPage; the result comes back as a
                     // ProfitsListLoadedState action.
                     consume(
-                        getProfits(profitPage) { total, profitsList, page, isExhausted ->
+                        getProfits(profitPage + 1) { total, profitsList, page, isExhausted ->
                             ProfitsListLoadedState(profitsList, page, total, isExhausted)
                         })
                 }
