@@ -47,7 +47,7 @@ class PortfoFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(getString(R.string.portfo))
-        viewModel.sendAction(SetDefaultTabEvent(navArgs.portfoType))
+        if (savedInstanceState == null) viewModel.sendAction(SetDefaultTabEvent(navArgs.portfoType))
     }
 
     override fun initViews() {
