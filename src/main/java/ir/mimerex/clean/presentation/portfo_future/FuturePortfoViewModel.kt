@@ -46,7 +46,7 @@ class FuturePortfoViewModel @Inject constructor(
             val data = action.data
             newState.copy(
                 stepRange = action.data.rangeStep,
-                selectedAgeIndex = action.data.ageDuration - 5,
+                selectedAgeIndex = (action.data.ageDuration - 5).coerceAtLeast(0),
                 ageDuration = action.data.ageDuration,
                 agesList = mutableListOf<String>().apply {
                     // Inclusive range gives ageDuration + 1 labels, e.g. startAge 30 and
@@ -74,16 +74,17 @@ class FuturePortfoViewModel @Inject constructor(
                     // framed by the "30" and "50" labels added around them.
                     val startKey = action.data.startAge + (action.data.ageDuration / 5)
                     val endKey = action.data.startAge + action.data.ageDuration - (action.data.ageDuration / 5)
-                    // An ageDuration below 5 makes this step 0, and step(0) throws
-                    // IllegalArgumentException.
+                    // An ageDuration below 5 makes this step 0, so no keys are added
+                    // between the labels.
                     val step = (action.data.ageDuration / 5)
 
-                    for (key in startKey.rangeTo(endKey).step(step))
-                        add(key.toString())
+                    if (step > 0)
+                        for (key in startKey.rangeTo(endKey).step(step))
+                            add(key.toString())
 
                     add((action.data.startAge + action.data.ageDuration).toString())
                 },
-                amount = if (action.data.limitSubscription == BigDecimal.ZERO)
+                amount = if (action.data.limitSubscription.compareTo(BigDecimal.ZERO) == 0)
                     data.minRange.toFloat()
                 else
                     MoneyFormatter.normalize(action.data.limitSubscription).toFloat(),
