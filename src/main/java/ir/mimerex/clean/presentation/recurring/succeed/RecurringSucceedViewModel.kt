@@ -47,6 +47,6 @@ class RecurringSucceedViewModel @Inject constructor(private val getSubscriptions
                     navigateToAutoInvestment = true,
                 )
 
-            else -> (super.reduce(action) as RecurringSucceedViewState?)?.copy()
+            else -> super.reduce(action)
         }
 }
