@@ -106,8 +106,8 @@ public abstract class Hilt_RecurringAmountFragment<ViewBinding extends ViewDataB
 
     @Override
     public final Context getContext() {
-        // Returns null before the first attach, when there is nothing to wrap.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, when there is nothing to wrap.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {
