@@ -39,7 +39,6 @@ data class SellSucceedViewState(
     val title = resources.getString(
       R.string.sell_succed_detail, iban, bank
     )
-    title.appendLTRNumbers(iban, bank)
-    return title
+    return title.appendLTRNumbers(iban, bank)
   }
 }
