@@ -184,9 +184,10 @@ class SendOtpFragment : Hilt_SendOtpFragment<
 
     private fun unregisterSmsReceiver() {
         smsReceiver?.let {
-            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
+            requireActivity().unregisterReceiver(it)
             // Detaching keeps a late broadcast from calling back into this fragment.
             it.listener = null
+            smsReceiver = null
         }
     }
 
