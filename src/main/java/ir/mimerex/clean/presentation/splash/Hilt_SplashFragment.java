@@ -99,8 +99,8 @@ public abstract class Hilt_SplashFragment<ViewBinding extends ViewDataBinding, V
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach, with neither host context nor wrapper.
-        if (super.getContext() == null && workerHiltInternalFragmentContextWrapper == null) {
+        // Returns null whenever no host context is attached, before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             if (workerHiltInternalFragmentContextWrapper == null) {
