@@ -30,7 +30,7 @@ class WalletTransactionViewModel @javax.inject.Inject constructor(private val ge
     override fun reduce(action: ViewAction): WalletTransactionViewState? {
         return when (action) {
             is ShowLoading -> state.copy().copy(isLoading = true)
-            is HideLoading -> state.copy().copy(isExtraLoading = true)
+            is HideLoading -> state.copy().copy(isLoading = false)
             is ShowDetailBottomSheet -> state.copy().copy(showDetailBottomSheet = true, walletTransactionItemClicked = action.walletTransactionItem)
             is ShowFilterBottomSheet -> state.copy().copy(showFilterBottomSheet =true, walletTransactionFilterType = action.walletTransactionFilterType)
             is SetFilters -> {
