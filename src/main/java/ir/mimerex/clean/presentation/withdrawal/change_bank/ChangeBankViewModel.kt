@@ -36,9 +36,9 @@ class ChangeBankViewModel @Inject constructor(private val updateIban: app.withdr
                 isOpenKeyboard = false
                 iban = iban.substring(0, 24)
             } else {
-                // The keyboard is kept open once at least 5 digits are typed and closed below
-                // that.
-                isOpenKeyboard = iban.length >= 5
+                // The keyboard is kept open while fewer than 24 digits are typed and closed once
+                // the IBAN is complete.
+                isOpenKeyboard = iban.length < 24
             }
             state.copy().copy(iban = iban, selectedBank = iban.findSelectedBank(state.banks), isVisibleBankInformation = true, isFocusIbanInput = true, isOpenKeyboard = isOpenKeyboard)
         }
