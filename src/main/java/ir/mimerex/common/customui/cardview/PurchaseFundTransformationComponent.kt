@@ -64,10 +64,9 @@ class PurchaseFundTransformationComponent @JvmOverloads constructor(
                     if (s.isNotBlank() && s.isNotEmpty()) {
                         val formatter =
                             NumberFormat.getNumberInstance(Locale.US)
-                        // Commas are stripped before parsing, so "1,234" parses as 1234; text with
-                        // a decimal point or digits beyond the Long range makes toLong throw.
-                        val number = s.toString().replace(",".toRegex(), "").toLong()
-                        val dd = formatter.format(number)
+                        // Commas are stripped before parsing, so "1,234" parses as 1234; a decimal
+                        // point and the digits after it are kept as typed.
+                        val dd = groupDigits(s.toString(), formatter)
 
                         formattedLength = dd.length
 
@@ -75,7 +74,7 @@ class PurchaseFundTransformationComponent @JvmOverloads constructor(
                         // The caret keeps its place relative to the end: typing the fourth digit
                         // turns "123" (length 3) into "1,234" (length 5), so a caret at 3 moves by
                         // 2 to 5.
-                        binding.editTextAllCost.setSelection(cursorPosition + (formattedLength - previousLength))
+                        binding.editTextAllCost.setSelection((cursorPosition + (formattedLength - previousLength)).coerceIn(0, formattedLength))
                         value = BigDecimal(cleanString)
                     }
                     // An empty or blank field reports zero rather than skipping the callback.
@@ -121,13 +120,12 @@ class PurchaseFundTransformationComponent @JvmOverloads constructor(
                     if (s.isNotBlank() && s.isNotEmpty()) {
                         val formatter =
                             NumberFormat.getNumberInstance(Locale.US)
-                        val number = s.toString().replace(",".toRegex(), "").toLong()
-                        val dd = formatter.format(number)
+                        val dd = groupDigits(s.toString(), formatter)
 
                         formattedLength = dd.length
 
                         binding.editTextAllUnit.setText(dd)
-                        binding.editTextAllUnit.setSelection(cursorPosition + (formattedLength - previousLength))
+                        binding.editTextAllUnit.setSelection((cursorPosition + (formattedLength - previousLength)).coerceIn(0, formattedLength))
                         value = BigDecimal(cleanString)
                     }
                     transformationListener?.onAllUnitChanged(value)
@@ -169,6 +167,14 @@ class PurchaseFundTransformationComponent @JvmOverloads constructor(
                     setAllUnit(0)
                 }
             }
+    }
+
+    private fun groupDigits(text: String, formatter: NumberFormat): String {
+        val clean = text.replace(",", "")
+        val point = clean.indexOf('.')
+        val whole = if (point >= 0) clean.substring(0, point) else clean
+        val grouped = formatter.format(BigDecimal(whole.ifEmpty { "0" }))
+        return if (point >= 0) grouped + clean.substring(point) else grouped
     }
 
     fun setTransformationListener(transformationListener: TransformationListener) {
