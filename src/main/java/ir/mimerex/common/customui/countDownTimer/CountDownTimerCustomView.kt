@@ -45,6 +45,7 @@ class CountDownTimerCustomView(context: Context, attributeSet: AttributeSet?) : 
    * -1 marks that no timer is running; startTimer sets it to the total length in milliseconds.
    */
   private var totalMillis = -1L
+  private var currentTimer: CustomCountDownTimer? = null
   fun reset() {
     totalMillis = -1L
     applyTimeText(0L)
@@ -59,14 +60,15 @@ class CountDownTimerCustomView(context: Context, attributeSet: AttributeSet?) : 
      * Each call starts a new timer.
      */
     fun startTimer(view: CountDownTimerCustomView, timeInSeconds: Long, onTimerFinish: () -> Unit) {
+      view.currentTimer?.cancel()
       view.reset()
       // This must be set before the timer starts, since every tick computes progress against it.
       view.totalMillis = timeInSeconds * 1000L
-      CustomCountDownTimer(
+      view.currentTimer = CustomCountDownTimer(
         view,
         onTimerFinish,
         view.totalMillis,
-        1000L).start()
+        1000L).also { it.start() }
     }
   }
 }
