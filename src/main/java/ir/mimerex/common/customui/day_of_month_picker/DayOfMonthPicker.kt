@@ -40,6 +40,12 @@ class DayOfMonthPicker(context: Context, attributeSet: AttributeSet?) : Constrai
 
   // 100 stands for the last day of the month
   fun selectDay(i: Int) {
+    if (i != 100 && binding.selectMonthLastDay.isChecked) {
+      val dayListener = listener
+      listener = null
+      binding.selectMonthLastDay.isChecked = false
+      listener = dayListener
+    }
     setSelectedView(
       if (i == 100) {
         // Checking the box fires its listener, which clears the selection and reports 100 to the
@@ -81,7 +87,6 @@ class DayOfMonthPicker(context: Context, attributeSet: AttributeSet?) : Constrai
         }
       }
     )
-    if (i != 100) binding.selectMonthLastDay.isChecked = false
     // Reapplies the selected state after any change triggered by the checkbox listener.
     selectedView?.setSelectedState(true)
   }
