@@ -85,8 +85,9 @@ class RulerView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 // Dragging left moves the ruler left, so larger values come under the indicator.
                 val steps = (lastX - event.x) / stepWidth
-                lastX = event.x
+                val old = value
                 setValue(value + steps)
+                lastX -= (value - old) * stepWidth
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 parent?.requestDisallowInterceptTouchEvent(false)
