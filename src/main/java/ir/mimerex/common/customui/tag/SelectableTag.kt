@@ -52,10 +52,10 @@ class SelectableTag(context: Context, attrs: AttributeSet?) : MaterialTextView(c
     // another.
     if (isSelected) {
       setTextColor(selectedTextColor)
-      setBackgroundResource(selectedBackgroundResId)
+      if (selectedBackgroundResId != -1) setBackgroundResource(selectedBackgroundResId)
     } else {
       setTextColor(unselectedTextColor)
-      setBackgroundResource(unselectedBackgroundResId)
+      if (unselectedBackgroundResId != -1) setBackgroundResource(unselectedBackgroundResId)
     }
   }
 }
