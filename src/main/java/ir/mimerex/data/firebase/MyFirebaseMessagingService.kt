@@ -71,9 +71,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             PendingIntent.FLAG_ONE_SHOT
           }
 
-          // Request code 0 is shared by every notification.
+          // Each notification uses its own id as the request code, so its pending intent is distinct.
+          val notificationId: Int = NotificationIds.next()
           val notificationContentIntent: PendingIntent =
-            PendingIntent.getActivity(this, 0, pushIntent, pendingIntentFlags)
+            PendingIntent.getActivity(this, notificationId, pushIntent, pendingIntentFlags)
 
           val channelId: String = getString(R.string.notification_general_channel_id)
           val notificationBuilder = NotificationCompat.Builder(this, channelId)
@@ -113,7 +114,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
           // A fresh id per message makes each push add a new notification instead of replacing the
           // previous one.
-          notificationManager.notify(NotificationIds.next(), notificationBuilder.build())
+          notificationManager.notify(notificationId, notificationBuilder.build())
 
           if (messageType == "PERSONAL_MESSAGE") {
             // Null until onCreate has run, in which case no broadcast is sent.
