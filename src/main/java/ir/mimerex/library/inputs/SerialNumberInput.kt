@@ -19,7 +19,7 @@ open class SerialNumberInput(context: Context, attrs: AttributeSet?) : BaseInput
      * The later gravity assignment replaces the right-aligned one, so the text ends up centred.
      */
     init {
-        binding.input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_CLASS_TEXT
+        binding.input.inputType = InputType.TYPE_CLASS_TEXT
         binding.input.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
         // Input is capped at 16 characters.
         binding.input.filters = Array<InputFilter>(1) { InputFilter.LengthFilter(16) }
