@@ -33,6 +33,7 @@ class NotificationsViewModel @Inject constructor(
    */
   private var pageNumber: Int = 0
   private val notificationPermissionVisible = MutableLiveData(true)
+  private val loadingState = MutableLiveData(false)
   private val messagesResult = MutableLiveData<Resource<List<NotificationItem>>>()
   /**
    * Each read builds a new mapped LiveData, so observers must hold the returned instance rather
@@ -58,9 +59,8 @@ class NotificationsViewModel @Inject constructor(
       }
 
       override fun setLoading(isLoading: Boolean) {
-        // The loading flag is written into the permission-visibility LiveData, so any request in
-        // flight changes that value.
-        getNotificationPermissionVisible().postValue(isLoading)
+        // The loading flag is kept in its own LiveData, apart from the permission visibility.
+        loadingState.postValue(isLoading)
       }
 
       override fun onSuccess(successResult: NetworkResult.Success<MessagesResponse>) {
@@ -88,7 +88,7 @@ class NotificationsViewModel @Inject constructor(
       }
 
       override fun setLoading(isLoading: Boolean) {
-        getNotificationPermissionVisible().postValue(isLoading)
+        loadingState.postValue(isLoading)
       }
 
       // The read request only reports loading and UI messages; the local item is not updated here.
