@@ -1,7 +1,7 @@
 package ir.mimerex.ui.settings
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.account.preferences.LockPreferences
 import app.network.AuthenticationUtil
 import app.network.BiometricUtil
@@ -22,7 +22,7 @@ class SettingsFragment :
         R.layout.fragment_settings, FragmentSettingsBinding::class, SettingsViewModel::class) {
     @Inject
     lateinit var lockSharedPreferences: LockPreferences
-    private val mainViewModel: MainViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     @Inject
     lateinit var biometricPromptUtil: BiometricUtil
