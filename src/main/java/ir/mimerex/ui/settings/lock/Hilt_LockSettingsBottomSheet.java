@@ -103,9 +103,9 @@ public abstract class Hilt_LockSettingsBottomSheet<VB extends ViewDataBinding, V
 
     @Override
     public final Context getContext() {
-        // Before any attach, with no wrapper made, this returns null, just as a detached fragment
-        // would.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While the sheet is not attached to an activity this returns null, just as a detached
+        // fragment would.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {
