@@ -11,10 +11,11 @@ import app.article.model.ErrorBody as ErrorResponse
 import network.error.NetworkNotConnectedException as NoConnectionException
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every failure, including the no-connection check, is caught and mapped to a NetworkResult, so
- * callers never see a thrown exception.
+ * callers never see a thrown exception; coroutine cancellation alone is rethrown.
  */
 suspend fun <T> safeApi(
     gson: Gson,
@@ -30,6 +31,7 @@ suspend fun <T> safeApi(
         // The order matters only for exceptions that match more than one type; the first matching
         // branch wins.
         when (t) {
+            is CancellationException -> throw t
             is HttpException -> {
                 // A missing or unparsable error body yields a null errorBody and still keeps the
                 // HTTP code.
