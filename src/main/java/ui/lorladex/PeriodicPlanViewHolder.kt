@@ -17,7 +17,7 @@ class PeriodicPlanViewHolder(
         binding.assetIcon.load(plan.iconPath)
         binding.assetNameAndType.text =
             "${plan.assetName} - ${plan.subType?.let { binding.root.context.getString(it.resName) }}"
-        // The amount line is only written when a period exists, and it is formatted against the
+        // The amount line is only filled when a period exists (else cleared), and it is formatted against the
         // plan's day.
         plan.period?.run {
             binding.amount.text = String.format(
@@ -25,7 +25,7 @@ class PeriodicPlanViewHolder(
                 formatToShow(binding.root.context.resources, plan.day),
                 plan.amount
             )
-        }
+        } ?: run { binding.amount.text = "" }
         // Zero remaining days gets its own wording instead of a count.
         binding.day.text = if (plan.nextInvestRemainDays == 0)
             binding.day.context.getString(R.string.lorladex_plan_remain_day_next_invest) else
