@@ -34,9 +34,10 @@ class EquityAssetsViewModel @Inject constructor(private val assetUseCase: Assets
             isLoading = false,
             errorType = ErrorType.NOTHING,
             showEnableLorlaDexBanner = !action.data.hasLorlaDex,
-            equityFundItems = action.data.assets,
+            equityFundItems = state.equityFundItems + action.data.assets,
+            currentPage = state.currentPage + 1,
             isExhausted = action.data.assets.size % 20 > 0,
-            isEmpty = action.data.assets.isEmpty(),
+            isEmpty = state.equityFundItems.isEmpty() && action.data.assets.isEmpty(),
         )
 
         else -> super.reduce(action)
