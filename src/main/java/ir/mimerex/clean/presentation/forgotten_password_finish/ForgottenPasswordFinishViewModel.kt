@@ -4,6 +4,7 @@ import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import forgottenpassword.AnswerForgottenPassword
+import java.util.Locale
 import javax.inject.Inject
 import ir.mimerex.clean.presentation.forgotten_password_finish.ForgottenPasswordFinishViewState.NavigationState
 
@@ -64,7 +65,7 @@ class ForgottenPasswordFinishViewModel @Inject constructor(
         is BirthdaySelected -> {
             // Zero-padded year/month/day, e.g. 2023, 5, 7 gives "2023/05/07".
             state.copy().copy(
-                birthDay = "%04d/%02d/%02d".format(action.year, action.month, action.day)
+                birthDay = "%04d/%02d/%02d".format(Locale.US, action.year, action.month, action.day)
             )
         }
         RequestResetAction -> {
