@@ -21,11 +21,12 @@ class FundViewHolder(
         bindClickListener(item)
 
         binding.textViewFundsFundsName.text = item.name
-        // An empty date is not formatted, and the previous text in a reused holder is left in
-        // place.
+        // An empty date is not formatted, and the previous text in a reused holder is cleared.
         if (item.lastUpdateDate.isNotEmpty()) {
             binding.lastUpdateDate.text =
                 JalaliDateFormatter().isoToJalali(item.lastUpdateDate)
+        } else {
+            binding.lastUpdateDate.text = ""
         }
         binding.textViewFundsBuyPriceAmount.text = item.issueAmount.formatMoney()
         binding.textViewFundsSellPriceAmount.text = item.revokeAmount.formatMoney()

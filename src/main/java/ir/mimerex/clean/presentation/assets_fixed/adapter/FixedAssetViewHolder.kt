@@ -17,11 +17,12 @@ class FixedAssetViewHolder(itemView: View, private val onFundClick: (FinancialAs
         setupClick(item)
         with(binding) {
             textViewFundsFundsName.text = item.name
-            // An empty date skips formatting, so a recycled row keeps whatever date text it showed
+            // An empty date skips formatting and clears whatever date text a recycled row showed
             // before.
             if (item.lastUpdateDate.isNotEmpty())
                 lastUpdateDate.text =
                     JalaliDateFormatter().isoToJalali(item.lastUpdateDate)
+            else lastUpdateDate.text = ""
             textViewFundsBuyPriceAmount.text = item.issueAmount.formatMoney()
             textViewFundsSellPriceAmount.text = item.revokeAmount.formatMoney()
             ImageLoader.loadImage(imageViewFundsFundsLogo, item.icon)
