@@ -151,7 +151,7 @@ class LorlaDexSmartPlanListFragment : Hilt_LorlaDexSmartPlanListFragment<Fragmen
         if (viewState.assets.isEmpty()) {
             binding.headerRoot.isGone = true
             binding.list.isGone = true
-            binding.emptyState.isVisible = true
+            binding.emptyState.isVisible = ViewStateHelper.isIdle(viewState)
         } else {
             binding.headerRoot.isVisible = true
             binding.list.isVisible = true
