@@ -147,9 +147,9 @@ class ChangedMobileVerificationFragment :
         smsReceiver = null
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The retriever is restarted on pause and stopped on stop.
+    override fun onResume() {
+        super.onResume()
+        // The retriever is restarted on resume and stopped on stop.
         startSmsRetriever()
     }
 
