@@ -61,7 +61,7 @@ class LockFragment : Hilt_LockFragment<FragmentLockBinding, LockViewState, LockV
     // Submitting from the keyboard goes through the same click path as the button, so the keyboard
     // is hidden there too.
     binding.passwordInput.visibilityListener = {
-      binding.unlock.performClick()
+      if (binding.unlock.isEnabled) binding.unlock.performClick()
     }
     binding.passwordInput.validationListener =
       object : PasswordInputListener {
