@@ -9,6 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -81,9 +82,10 @@ suspend fun <T: BaseJson> getApiResult(
 		val information = apiCall()
 		return ApiResult.Success(information)
 	} catch (throwable: Throwable) {
-		// IOException is tested before HttpException; any other Throwable, including one thrown by
-		// apiCall, becomes UnknownError.
+		// Cancellation is rethrown; IOException is tested before HttpException; any other Throwable,
+		// including one thrown by apiCall, becomes UnknownError.
 		return when (throwable) {
+			is CancellationException -> throw throwable
 			is IOException -> ApiResult.NetworkError
 			is HttpException -> {
 				var errorJson: ApiErrorJson? = null
@@ -124,6 +126,7 @@ suspend fun <T: Response<ResponseBody>> downloadApi(
         } else { ApiResult.NetworkError }
     } catch (throwable: Throwable) {
         return when (throwable) {
+            is CancellationException -> throw throwable
             is IOException -> ApiResult.NetworkError
             is HttpException -> {
                 var errorJson: ApiErrorJson? = null
