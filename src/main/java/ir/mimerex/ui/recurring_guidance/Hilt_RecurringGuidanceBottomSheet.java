@@ -102,12 +102,12 @@ public abstract class Hilt_RecurringGuidanceBottomSheet<VB extends ViewDataBindi
 
     @Override
     public final Context getContext() {
-        // Returns null before the first attach, when neither the host context nor a cached wrapper
-        // exists.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null whenever the host context is missing, before the first attach or after
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
-        // Once created, the wrapper is returned even if the host context has since gone null.
+        // Once created, the wrapper is kept, but it is returned only while the host context is set.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

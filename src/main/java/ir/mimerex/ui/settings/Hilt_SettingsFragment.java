@@ -85,7 +85,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewDataBinding, VM exten
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

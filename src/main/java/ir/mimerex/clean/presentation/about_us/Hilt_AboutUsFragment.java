@@ -95,7 +95,7 @@ public abstract class Hilt_AboutUsFragment<ViewBinding extends ViewDataBinding, 
     public final Context getContext() {
         // Returns null before the fragment is attached, so the wrapper is never built around a
         // null base context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

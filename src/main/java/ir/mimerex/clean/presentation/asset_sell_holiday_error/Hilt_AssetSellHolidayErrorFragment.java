@@ -106,7 +106,7 @@ public abstract class Hilt_AssetSellHolidayErrorFragment<
   public final Context getContext() {
     // Before attach there is no host context, so null is returned instead of building a wrapper
     // around null.
-    if(super.getContext() == null && componentContext == null) {
+    if(super.getContext() == null) {
       return null;
     }
     if(componentContext == null) {

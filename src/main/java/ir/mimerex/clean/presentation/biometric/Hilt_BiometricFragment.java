@@ -82,9 +82,9 @@ public abstract class Hilt_BiometricFragment<ViewBinding extends ViewDataBinding
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // This returns null only if the fragment is detached and has never been wrapped. Otherwise
-        // the cached wrapper comes back.
-        if (super.getContext() == null && this.componentContext == null) {
+        // This returns null whenever the fragment is detached, wrapped or not. Otherwise the cached
+        // wrapper comes back.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {

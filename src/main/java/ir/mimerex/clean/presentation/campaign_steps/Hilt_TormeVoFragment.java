@@ -98,9 +98,8 @@ public abstract class Hilt_TormeVoFragment<ViewBinding extends ViewDataBinding, 
 
   @Override
   public final Context getContext() {
-    // Null only before any attach; once a wrapper exists it is returned even if the base context
-    // is gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the base context is gone, before any attach or after detach.
+    if (super.getContext() == null) {
       return null;
     }
     if (contextWrapper == null) {

@@ -85,7 +85,7 @@ public abstract class Hilt_ChangeMobileNumberFragment<ViewBinding extends ViewDa
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -93,7 +93,7 @@ public abstract class Hilt_ChargeFragment<ViewBinding extends ViewDataBinding, V
     @Override
     public final Context getContext() {
         // Before any attach there is nothing to wrap, so null is returned.
-        if (super.getContext() == null && this.componentContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContextWrapper == null) {

@@ -99,9 +99,9 @@ public abstract class Hilt_ForgottenPasswordConfirmFragment<ViewBinding extends 
 
     @Override
     public final Context getContext() {
-        // Before attach, and with no wrapper made yet, this returns null like a plain fragment
+        // Before attach and after detach, this returns null like a plain fragment
         // does.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

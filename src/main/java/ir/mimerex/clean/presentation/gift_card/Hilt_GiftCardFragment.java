@@ -91,9 +91,8 @@ public abstract class Hilt_GiftCardFragment<ViewBinding extends ViewDataBinding,
 
     @Override
     public final Context getContext() {
-        // Null only while detached with no wrapper yet; once a wrapper exists it is returned even
-        // after detach.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever not attached, before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {

@@ -89,8 +89,8 @@ public abstract class Hilt_HomeFragment<ViewBinding extends ViewDataBinding, Vie
 
     @Override
     public final Context getContext() {
-        // Returns null only if the fragment has no host and no wrapper has ever been made.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null whenever the fragment has no host, even if a wrapper was made earlier.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {

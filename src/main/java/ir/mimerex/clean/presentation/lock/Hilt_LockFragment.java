@@ -98,12 +98,12 @@ public abstract class Hilt_LockFragment<ViewBinding extends ViewDataBinding, Vie
 
     @Override
     public final Context getContext() {
-        // With no host context and no wrapper, the result is null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // With no host context, the result is null.
+        if (super.getContext() == null) {
             return null;
         }
-        // The wrapper stays set after detach, so it is returned even when super.getContext() is
-        // null.
+        // The wrapper stays set after detach, but it is returned only while the fragment is
+        // attached.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

@@ -93,9 +93,9 @@ public abstract class Hilt_OnboardingSejamInfoFragment<ViewBinding extends ViewD
 
     @Override
     public final Context getContext() {
-        // Null only before any attach; once a wrapper exists it is returned even after the
-        // fragment detaches.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, before any attach or after the fragment
+        // detaches.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

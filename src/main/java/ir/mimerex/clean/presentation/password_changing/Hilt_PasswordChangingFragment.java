@@ -86,7 +86,7 @@ public abstract class Hilt_PasswordChangingFragment<ViewBinding extends ViewData
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -101,6 +101,9 @@ public abstract class Hilt_PasswordConfirmFragment<ViewBinding extends ViewDataB
   public final Context getContext() {
     // Before attach the base context is null, so null is returned rather than building a wrapper
     // around nothing.
+    if (super.getContext() == null) {
+      return null;
+    }
     if (componentContext == null) {
       if (super.getContext() == null) {
         return null;

@@ -95,7 +95,7 @@ public abstract class Hilt_FuturePortfoFragment<ViewBinding extends ViewDataBind
    @Override
    public final Context getContext() {
       // Null while detached, matching the platform getContext instead of wrapping a null base.
-      if (super.getContext() == null && this.componentContext == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.componentContext == null) {

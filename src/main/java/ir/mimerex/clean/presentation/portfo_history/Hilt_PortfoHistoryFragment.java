@@ -91,7 +91,7 @@ public abstract class Hilt_PortfoHistoryFragment<ViewBinding extends ViewDataBin
    @Override
    public final Context getContext() {
       // Before attach this stays null, matching platform behaviour.
-      if (super.getContext() == null && this.componentContext == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.componentContext == null) {

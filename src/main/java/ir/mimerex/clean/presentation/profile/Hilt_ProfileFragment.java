@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileFragment<ViewBinding extends ViewDataBinding, 
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

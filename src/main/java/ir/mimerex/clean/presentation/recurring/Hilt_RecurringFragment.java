@@ -105,8 +105,8 @@ public abstract class Hilt_RecurringFragment<ViewBinding extends ViewDataBinding
 
     @Override
     public final Context getContext() {
-        // Null until attached; after that, the same wrapper is always returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever not attached; while attached, the same wrapper is always returned.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -91,9 +91,9 @@ public abstract class Hilt_RecurringContractsFragment<ViewBinding extends ViewDa
 
     @Override
     public final Context getContext() {
-        // Returns null only when neither the host context nor a cached wrapper exists, that is,
-        // before any attach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the host context is missing, that is, before any attach or after
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -90,9 +90,9 @@ public abstract class Hilt_SejamStatusFragment<ViewBinding extends ViewDataBindi
 
     @Override 
     public final Context getContext() {
-        // Returns null while detached with no wrapper yet; once a wrapper exists it keeps being
+        // Returns null while detached, wrapper or not; while attached, the wrapper keeps being
         // returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

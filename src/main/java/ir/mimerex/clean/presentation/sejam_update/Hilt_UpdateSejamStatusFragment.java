@@ -97,9 +97,8 @@ public abstract class Hilt_UpdateSejamStatusFragment<ViewBinding extends ViewDat
 
     @Override
     public final Context getContext() {
-        // Null only while there is no host context and no wrapper yet, that is before the first
-        // attach.
-        if (super.getContext() == null && workerHiltInternalFragmentContextWrapper == null) {
+        // Null whenever there is no host context, that is before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             if (workerHiltInternalFragmentContextWrapper == null) {

@@ -100,8 +100,8 @@ public abstract class Hilt_SendOtpFragment<ViewBinding extends ViewDataBinding, 
 
     @Override
     public final Context getContext() {
-        // Null only before the first attach, when there is no host context and no wrapper.
-        if (super.getContext() == null && workerHiltInternalFragmentContextWrapper == null) {
+        // Null whenever there is no host context, before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             if (workerHiltInternalFragmentContextWrapper == null) {

@@ -104,9 +104,8 @@ public abstract class Hilt_SyncFragment<ViewBinding extends ViewDataBinding, Vie
 
    @Override
    public final Context getContext() {
-      // Before attach, and with no cached wrapper, this returns null just as the plain fragment
-      // does; once a wrapper exists it is returned even after detach.
-      if (super.getContext() == null && this.componentContext == null) {
+      // Before attach and after detach, this returns null just as the plain fragment does.
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.componentContext == null) {

@@ -105,9 +105,9 @@ public abstract class Hilt_WalletFragment<ViewBinding extends ViewDataBinding, V
 
    @Override
    public final Context getContext() {
-      // Returns null only while nothing is attached and no wrapper has been cached. After that, it
-      // always returns the same wrapper.
-      if (super.getContext() == null && this.componentContext == null) {
+      // Returns null whenever nothing is attached, before the first attach or after detach. While
+      // attached, it always returns the same wrapper.
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.componentContext == null) {

@@ -101,9 +101,9 @@ public abstract class Hilt_WalletTransactionFragment<ViewBinding extends ViewDat
 
    @Override
    public final Context getContext() {
-      // Returns null before the first attach, matching the plain Fragment contract. Otherwise the
+      // Returns null whenever not attached, matching the plain Fragment contract. Otherwise the
       // wrapper is created lazily and cached.
-      if (super.getContext() == null && this.componentContext == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.componentContext == null) {

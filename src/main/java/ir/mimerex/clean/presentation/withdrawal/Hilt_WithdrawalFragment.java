@@ -91,8 +91,9 @@ public abstract class Hilt_WithdrawalFragment<ViewBinding extends ViewDataBindin
 
     @Override
     public final Context getContext() {
-        // Before attach both are null, so null is returned instead of a wrapper around nothing.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Before attach and after detach the host context is null, so null is returned instead of a
+        // wrapper around nothing.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

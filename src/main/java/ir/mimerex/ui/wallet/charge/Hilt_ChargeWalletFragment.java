@@ -102,9 +102,9 @@ public abstract class Hilt_ChargeWalletFragment<VB extends ViewDataBinding, VM e
 
     @Override
     public final Context getContext() {
-        // Before any attach, with no wrapper made, this returns null, just as a detached fragment
-        // would.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While the fragment is not attached to an activity this returns null, just as a detached
+        // fragment would.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {

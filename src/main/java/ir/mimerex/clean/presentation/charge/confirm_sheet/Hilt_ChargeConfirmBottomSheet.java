@@ -101,7 +101,7 @@ public abstract class Hilt_ChargeConfirmBottomSheet<ViewBinding extends ViewData
     @Override
     public final Context getContext() {
         // Null before the first attach, as an unattached fragment would return.
-        if (super.getContext() == null && this.componentContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContextWrapper == null) {

@@ -94,8 +94,8 @@ public abstract class Hilt_ChargeFailedFragment<ViewBinding extends ViewDataBind
 
     @Override
     public final Context getContext() {
-        // There is no wrapper or host before attach, so null is returned.
-        if (super.getContext() == null && this.componentContextWrapper == null) {
+        // There is no host before attach or after detach, so null is returned.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContextWrapper == null) {

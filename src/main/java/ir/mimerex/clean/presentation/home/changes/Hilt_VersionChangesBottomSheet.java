@@ -90,8 +90,8 @@ public abstract class Hilt_VersionChangesBottomSheet<ViewBinding extends ViewDat
 
     @Override
     public final Context getContext() {
-        // Null only when the sheet is detached and no wrapper was created earlier.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever the sheet is detached, even if a wrapper was created earlier.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {

@@ -102,12 +102,12 @@ public abstract class Hilt_HomeGuidanceBottomSheet<VB extends ViewDataBinding, V
 
     @Override
     public final Context getContext() {
-        // Before the first attach with no wrapper, null is returned rather than wrapping a missing
-        // context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // With no host context, before the first attach or after detach, null is returned rather
+        // than wrapping a missing context.
+        if (super.getContext() == null) {
             return null;
         }
-        // After detach, super.getContext() may be null, but the stored wrapper is still returned.
+        // After detach the stored wrapper is kept, but it is returned only while attached.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

@@ -99,7 +99,7 @@ public abstract class Hilt_PortfoFutureGuidanceBottomSheet<VB extends ViewDataBi
    @Override
    public final Context getContext() {
       // Returns null before attach rather than wrapping a missing base context.
-      if (super.getContext() == null && this.componentContext == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.componentContext == null) {

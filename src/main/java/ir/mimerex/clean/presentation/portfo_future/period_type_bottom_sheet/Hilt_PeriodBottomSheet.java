@@ -97,7 +97,7 @@ public abstract class Hilt_PeriodBottomSheet<VB extends ViewDataBinding, VM exte
    @Override
    public final Context getContext() {
       // No host context means null is returned, not a wrapper around null.
-      if (super.getContext() == null && this.componentContext == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.componentContext == null) {

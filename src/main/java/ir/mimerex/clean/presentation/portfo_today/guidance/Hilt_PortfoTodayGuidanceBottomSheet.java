@@ -94,8 +94,9 @@ public abstract class Hilt_PortfoTodayGuidanceBottomSheet<VB extends ViewDataBin
 
     @Override
     public final Context getContext() {
-        // Before attach with no wrapper yet, this returns null just as the base fragment would.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // While not attached, before attach or after detach, this returns null just as the base
+        // fragment would.
+        if (super.getContext() == null) {
             return null;
         }
         // Builds the wrapper lazily when the context is read before onAttach has stored one.

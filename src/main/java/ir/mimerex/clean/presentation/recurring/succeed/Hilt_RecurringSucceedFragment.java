@@ -107,8 +107,8 @@ public abstract class Hilt_RecurringSucceedFragment<ViewBinding extends ViewData
 
     @Override
     public final Context getContext() {
-        // With no host and no wrapper yet, null is returned instead of wrapping a null context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // With no host, null is returned instead of wrapping a null context.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -108,9 +108,8 @@ public abstract class Hilt_SejamGuidanceBottomSheet<VB extends ViewDataBinding, 
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach, when there is neither a host context nor a
-        // wrapper.
-        if (super.getContext() == null && fragmentContextWrapper == null) {
+        // Returns null whenever there is no host context, before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             if (fragmentContextWrapper == null) {

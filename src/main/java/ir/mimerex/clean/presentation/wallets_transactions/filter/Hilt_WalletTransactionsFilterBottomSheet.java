@@ -110,9 +110,9 @@ public abstract class Hilt_WalletTransactionsFilterBottomSheet<ViewBinding exten
 
    @Override
    public final Context getContext() {
-      // Null only while unattached with no cached wrapper; after that the first wrapper created is
-      // always returned.
-      if (super.getContext() == null && this.componentContext == null) {
+      // Null whenever unattached, cached wrapper or not; while attached, the first wrapper created
+      // is returned.
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.componentContext == null) {

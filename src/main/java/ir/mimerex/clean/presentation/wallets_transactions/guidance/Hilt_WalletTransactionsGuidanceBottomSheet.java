@@ -103,7 +103,7 @@ public abstract class Hilt_WalletTransactionsGuidanceBottomSheet<ViewBinding ext
     public final Context getContext() {
         // Returns null before attach, as the platform getter does, instead of wrapping a null
         // context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -103,7 +103,7 @@ public abstract class Hilt_ChangeBankBottomSheet<ViewBinding extends ViewDataBin
     public final Context getContext() {
         // Before attach there is nothing to wrap, so this returns null as the platform getter
         // would.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -101,9 +101,9 @@ public abstract class Hilt_WithdrawalConfirmBottomSheet<ViewBinding extends View
 
     @Override
     public final Context getContext() {
-        // Returns null when not attached and no wrapper exists yet; otherwise it lazily creates
-        // the wrapper and returns it.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever not attached; otherwise it lazily creates the wrapper and returns
+        // it.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

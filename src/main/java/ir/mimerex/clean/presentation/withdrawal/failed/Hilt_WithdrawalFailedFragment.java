@@ -92,9 +92,9 @@ public abstract class Hilt_WithdrawalFailedFragment<ViewBinding extends ViewData
 
     @Override
     public final Context getContext() {
-        // Returns null before attach, matching the platform contract; after the first attach the
-        // cached wrapper is returned even once detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null before attach and after detach, matching the platform contract; while
+        // attached the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

@@ -98,9 +98,9 @@ public abstract class Hilt_LorlaDexAssetSelectionFragment<ViewBinding extends Vi
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach; once a wrapper exists it is returned even
-        // after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever no host context is attached, before the first attach or after
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -110,9 +110,9 @@ public abstract class Hilt_LorlaDexPeriodicAssetAmountFragment<ViewBinding exten
 
     @Override
     public final Context getContext() {
-        // Before the first attach both are null, so null is returned the same way as an unattached
-        // fragment.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Whenever the host context is null, before the first attach or after detach, null is
+        // returned the same way as an unattached fragment.
+        if (super.getContext() == null) {
             return null;
         }
         // Built lazily here so a getContext call before onAttach's wrapper step still returns the

@@ -103,9 +103,9 @@ public abstract class Hilt_LorlaDexPeriodicPlanListFragment<ViewBinding extends 
 
     @Override
     public final Context getContext() {
-        // Before the first attach both are null, so null is returned the same way as an unattached
-        // fragment.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Whenever the host context is null, before the first attach or after detach, null is
+        // returned the same way as an unattached fragment.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

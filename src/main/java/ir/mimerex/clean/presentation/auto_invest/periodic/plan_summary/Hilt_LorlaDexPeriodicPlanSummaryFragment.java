@@ -104,9 +104,9 @@ public abstract class Hilt_LorlaDexPeriodicPlanSummaryFragment<ViewBinding exten
 
     @Override
     public final Context getContext() {
-        // Before any attach, with no wrapper built yet, this returns null just as a detached
-        // fragment would. Once the wrapper exists, it is returned even after detach.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While not attached, before any attach or after detach, this returns null just as a
+        // detached fragment would.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

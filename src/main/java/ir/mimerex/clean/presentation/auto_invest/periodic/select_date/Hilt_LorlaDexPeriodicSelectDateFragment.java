@@ -101,9 +101,9 @@ public abstract class Hilt_LorlaDexPeriodicSelectDateFragment<ViewBinding extend
 
     @Override
     public final Context getContext() {
-        // Null only while nothing is attached and no wrapper has been built. Otherwise the same
-        // wrapper is always returned.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever nothing is attached, before the first attach or after detach. Otherwise the
+        // same wrapper is always returned.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -99,9 +99,9 @@ public abstract class Hilt_LorlaDexSmartBriefViewFragment<ViewBinding extends Vi
 
     @Override
     public final Context getContext() {
-        // Before any attach this returns null. After that it always returns the wrapper that was
-        // built once.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While not attached, before any attach or after detach, this returns null. Otherwise it
+        // returns the wrapper that was built once.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -102,9 +102,9 @@ public abstract class Hilt_LorlaDexSmartPlanListFragment<ViewBinding extends Vie
 
     @Override
     public final Context getContext() {
-        // Returns null only if the fragment was never attached. Otherwise it returns the cached
-        // wrapper.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null whenever the fragment is not attached, before the first attach or after
+        // detach. Otherwise it returns the cached wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -86,9 +86,9 @@ public abstract class Hilt_LorlaDexSmartPlanSummaryFragment<ViewBinding extends 
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // This returns null only while the fragment is detached and has never been wrapped. After
-        // the first wrap, the wrapper is returned even once the fragment is detached.
-        if (super.getContext() == null && this.componentContext == null) {
+        // This returns null whenever the fragment is detached, whether or not it has been wrapped.
+        // While attached, the wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {

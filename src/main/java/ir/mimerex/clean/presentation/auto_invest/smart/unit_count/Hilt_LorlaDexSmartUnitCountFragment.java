@@ -85,9 +85,9 @@ public abstract class Hilt_LorlaDexSmartUnitCountFragment<ViewBinding extends Vi
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // While the fragment is unattached and no wrapper exists, this returns null. Once a
-        // wrapper has been made, it is kept and returned from then on.
-        if (super.getContext() == null && this.componentContext == null) {
+        // While the fragment is unattached, before the first attach or after detach, this returns
+        // null. Once a wrapper has been made, it is kept and returned while attached.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {

@@ -88,9 +88,9 @@ public abstract class Hilt_AutoSmartInvestGuidanceBottomSheet<VB extends ViewDat
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Null is returned only before any attach has happened. After that, the cached wrapper is
-        // returned even once the sheet is detached.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null is returned whenever the sheet is not attached, before any attach or after detach.
+        // While attached, the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContext == null) {
