@@ -6,8 +6,8 @@ import ir.mimerex.clean.base.data.network.model.BaseJson
 import java.math.BigDecimal
 
 /**
- * Gson fills these fields by reflection, so a missing "interest" or "efficiency" key can still
- * leave a non-null property holding null.
+ * Gson fills these fields by reflection, so a missing "interest" key can still leave a non-null
+ * property holding null; it is read as zero.
  */
 data class IntervalsInfoJson(
     @SerializedName("efficiency")
@@ -19,7 +19,7 @@ data class IntervalsInfoJson(
     override fun toDomainModel(): IntervalsInfo {
         return IntervalsInfo(
             efficiency = efficiency,
-            interest = interest
+            interest = interest ?: BigDecimal.ZERO
         )
     }
 }

@@ -53,7 +53,7 @@ data class LorlaDexAssetJson(
             threeMonthEfficiency = threeMonthEfficiency,
             yearlyEfficiency = yearlyEfficiency,
             holdingPeriod = holdingPeriod,
-            unitAmount = purchaseNav,
+            unitAmount = purchaseNav ?: BigDecimal.ZERO,
             assetSubType = assetSubType.toAssetSubType(),
             nextProfitReturnRate = nextProfitReturnDate,
             minAmount = minAmount ?: BigDecimal.ZERO,
