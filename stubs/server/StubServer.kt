@@ -117,7 +117,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     /** The metadata (the SDK's stamps: app, connection, referrers...) of each parcel it took. */
     internal val analyticsMetaData = mutableListOf<JsonObject>()
 
-    // issue 17: gift cards, the referral campaign, articles, the notification inbox
+    // gift cards, the referral campaign, articles, the notification inbox
     /** The gift card codes issued, by code. */
     internal val vouchers = mutableMapOf<String, Voucher>()
 
@@ -196,7 +196,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     /** Direct debit: the banks offering it, each account's recurring top-up and contracts (RecurringRoutes.kt). */
     internal val directDebit = DirectDebit()
 
-    // issue 12: withdrawals and each account's IBAN (WithdrawRoutes.kt)
+    // withdrawals and each account's IBAN (WithdrawRoutes.kt)
     internal val withdraw = WithdrawState()
 
     /** Auto-invest: the periodic plans and each account's smart plan (AutoInvestRoutes.kt). */
@@ -366,7 +366,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
 
     internal fun dailyValuesOf(mobile: String): Map<LocalDate, BigDecimal> = dailyValues[mobile].orEmpty()
 
-    // issue 26: the funds' price series and capital (a fund's detail)
+    // the funds' price series and capital (a fund's detail)
     private val fundPrices = mutableMapOf<String, MutableMap<LocalDate, BigDecimal>>()
 
     /** Records a fund's unit price at the end of a past day, as the nightly valuation does. */
@@ -386,7 +386,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
         fundUnits[fundId] = units
     }
 
-    // issue 13: the funds' annual returns the portfolio's future page projects with (PortfolioFutureRoutes.kt)
+    // the funds' annual returns the portfolio's future page projects with (PortfolioFutureRoutes.kt)
     /** Each fund's annual return in percent, by fund id. */
     internal val fundReturns = mutableMapOf<String, BigDecimal>()
 
@@ -418,7 +418,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun expireRefreshTokens() = refreshTokens.clear()
 
-    // profile and settings (issue 16): sessions ended at logout, and what the profile screens change
+    // profile and settings: sessions ended at logout, and what the profile screens change
     /** Ends a session: its access token and its refresh token stop working. */
     internal fun endSession(accessToken: String?, refreshToken: String?) {
         accessTokens.remove(accessToken)
@@ -443,7 +443,7 @@ class StubServer private constructor(private val http: HttpServer) : Closeable {
     @Synchronized
     fun openSessions(mobile: String): Int = refreshTokens.values.count { it.mobile == mobile }
 
-    // issue 16: personal info and the mobile change (AccountInfoRoutes.kt)
+    // personal info and the mobile change (AccountInfoRoutes.kt)
     /** The national id and birth date each account entered in its personal info, by mobile. */
     internal val personalDetails = mutableMapOf<String, PersonalDetails>()
     /** The change of mobile each account asked for and has not confirmed, by its mobile. */

@@ -28,12 +28,12 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.portfo_history.guidance.PortfoHistoryGuidanceBottomSheetInjector,
         ir.mimerex.clean.presentation.portfo_history.PortfoHistoryFragmentInjector,
         ir.mimerex.clean.presentation.portfo_future.ghuidance.PortfoFutureGuidanceBottomSheetInjector,
-        // profile and settings (issue 16)
+        // profile and settings
         ir.mimerex.clean.presentation.profile.ProfileInjector,
         ir.mimerex.clean.presentation.account_setup.AccountSetupFragmentInjector,
         ir.mimerex.ui.settings.SettingsFragmentEntryPoint,
         injection.LockSettingsBottomSheetEntryPoint,
-        // issue 9: sign-up and the forgotten password
+        // sign-up and the forgotten password
         ir.mimerex.clean.presentation.password_setting.PasswordSettingInjector,
         ir.mimerex.clean.presentation.password_confirm.PasswordConfirmInjector,
         ir.mimerex.clean.presentation.firstname_input.FirstNameInputFragmentInjector,
@@ -69,7 +69,7 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.recurring_terms.RecurringTermsFragmentInjector,
         di.BankListGuidanceBottomSheetInjector,
         di.RecurringGuidanceBottomSheetInjector,
-        // issue 17: the notification inbox, support, its web pages and about us
+        // the notification inbox, support, its web pages and about us
         ir.mimerex.ui.notification.NotificationsInjector,
         ir.mimerex.ui.support.SupportFragmentEntryPoint,
         ir.mimerex.ui.webView.WebViewFragmentInjector,
@@ -104,17 +104,17 @@ public interface FragmentInjectors extends SplashFragmentInjector, OnboardingFra
         ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountFragmentComponent,
         ir.mimerex.clean.presentation.auto_invest.periodic.bank_selection.LorlaDexPeriodicBankSelectionFragmentComponent,
         ir.mimerex.clean.presentation.auto_invest.periodic.brief_overview.LorlaDexPeriodicBriefOverviewFragmentComponent,
-        // issue 14: the direct-debit contracts list
+        // the direct-debit contracts list
         ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsFragmentInjector,
-        // issue 13: the portfolio's future page and its period sheet
+        // the portfolio's future page and its period sheet
         ir.mimerex.clean.presentation.portfo_future.FuturePortfoFragmentInjector,
         ir.mimerex.clean.presentation.portfo_future.period_type_bottom_sheet.PeriodBottomSheetInjector,
-        // issue 15: auto-invest plan lists
+        // auto-invest plan lists
         ir.mimerex.clean.presentation.auto_invest.common.all_plan_list.LorlaDexAllPlansListFragmentInjector,
         ir.mimerex.clean.presentation.auto_invest.smart.plan_list.SmartPlanListInjector,
         lorladex.LorlaDexComponent,
         ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitInjector,
-        // issue 18: the older keypad top-up
+        // the older keypad top-up
         ir.mimerex.ui.wallet.charge.ChargeWalletFragmentEntryPoint,
         // the smart unit count's guidance sheet
         injectors.GuidanceBottomSheetInjector {

@@ -4,6 +4,5 @@ package di;
  * Entry points that non-injected classes (services, receivers) look up on the singleton component.
  */
 public interface SingletonEntryPoints extends
-        // issue 17
         ir.mimerex.data.firebase.MyFirebaseMessagingService.RepositoryProvider {
 }

@@ -525,7 +525,7 @@ public final class SingletonModules {
         return new investment.usecase.InvestmentHistoryUseCase(investmentStatsApi);
     }
 
-    // profile and settings (issue 16): use cases
+    // profile and settings: use cases
 
     @Provides
     static app.profile.GetUserProfile getUserProfile(ProfileApi profileApi) {
@@ -542,7 +542,7 @@ public final class SingletonModules {
         return new usecase.GetAccountSetupSteps(profileApi);
     }
 
-    // issue 9: sign-up (password, names, referral code) and the forgotten password
+    // sign-up (password, names, referral code) and the forgotten password
 
     @Provides
     static auth.AuthRepository authRepository(AuthApi authApi) {
@@ -809,14 +809,14 @@ public final class SingletonModules {
         return new app.recurring.usecase.GetSubscriptionsPast(recurringInvestmentApi);
     }
 
-    // issue 17: the notification inbox
+    // the notification inbox
     @Provides
     @Singleton
     static repository.NotificationRepository notificationRepository(Retrofit retrofit) {
         return new app.data.repository.NotificationRepositoryImp(retrofit.create(app.account.api.NotificationApi.class));
     }
 
-    // issue 16: personal info and the mobile change
+    // personal info and the mobile change
     @Provides
     static app.account.usecase.GetAccountPersonalInfo getAccountPersonalInfo(ProfileApi profileApi) {
         return new app.account.usecase.GetAccountPersonalInfo(profileApi);
@@ -837,7 +837,7 @@ public final class SingletonModules {
         return new app.domain.mobile.ConfirmChangeMobileOtpUseCase(profileApi);
     }
 
-    // issue 12: withdrawal
+    // withdrawal
     @Provides
     @Singleton
     static api.service.WithdrawalApi withdrawalApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, Retrofit retrofit) {
@@ -859,13 +859,13 @@ public final class SingletonModules {
         return new app.withdrawal.usecase.UpdateIban(withdrawalApi);
     }
 
-    // issue 12: wallet transactions
+    // wallet transactions
     @Provides
     static app.wallet2.GetWalletTransactions getWalletTransactions(api.service.MarketApi marketApi) {
         return new app.wallet2.GetWalletTransactions(marketApi);
     }
 
-    // issue 11: buying and selling fund units
+    // buying and selling fund units
     @Provides
     static investment.usecase.GetAssetInfo getAssetInfo(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.GetAssetInfo(investmentStatsApi);
@@ -926,7 +926,7 @@ public final class SingletonModules {
         return new investment.usecase.SellOrderInfoUseCase(investmentStatsApi);
     }
 
-    // issue 15: auto-invest plans
+    // auto-invest plans
     @Provides
     @Singleton
     static app.account.api.LorlaDexApi lorlaDexApi(Retrofit retrofit) {
@@ -987,7 +987,7 @@ public final class SingletonModules {
         return new app.lorladex.usecase.EditSmartPlanUseCase(investmentApi);
     }
 
-    // issue 14: the direct-debit contracts list
+    // the direct-debit contracts list
     @Provides
     static app.recurring.usecase.GetRecurringContracts getRecurringContracts(api.service.RecurringInvestmentApi recurringInvestmentApi) {
         return new app.recurring.usecase.GetRecurringContracts(recurringInvestmentApi);
@@ -998,13 +998,13 @@ public final class SingletonModules {
         return new app.recurring.usecase.RemoveRecurringContracts(recurringInvestmentApi);
     }
 
-    // the portfolio's future page (issue 13)
+    // the portfolio's future page
     @Provides
     static investment.usecase.FutureInvestmentsStatsUseCase futureInvestmentsStatsUseCase(api.service.InvestmentStatsApi investmentStatsApi) {
         return new investment.usecase.FutureInvestmentsStatsUseCase(investmentStatsApi);
     }
 
-    // issue 15: auto-invest plan lists
+    // auto-invest plan lists
     @Provides
     static app.lorladex.periodic.GetPeriodicPlanList getPeriodicPlanList(api.service.InvestmentApi investmentApi, ProfileApi profileApi) {
         return new app.lorladex.periodic.GetPeriodicPlanList(investmentApi, profileApi);
@@ -1025,7 +1025,7 @@ public final class SingletonModules {
         return new zallevo.GetSmartPlanListData(investmentApi, profileApi);
     }
 
-    // issue 12: paid profits
+    // paid profits
     @Provides
     @Singleton
     static api.service.ProfitApi profitApi(Gson gson, NetworkConnectionUtil networkConnectionUtil, Retrofit retrofit) {

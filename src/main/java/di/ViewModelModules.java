@@ -220,7 +220,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // profile and settings (issue 16)
+        // profile and settings
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.profile.ProfileViewModel.class)
@@ -253,7 +253,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 9: sign-up and the forgotten password
+        // sign-up and the forgotten password
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.password_setting.PasswordSettingViewModel.class)
@@ -502,7 +502,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 17: the notification inbox
+        // the notification inbox
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.ui.notification.NotificationsViewModel.class)
@@ -511,7 +511,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 16: personal info and the mobile change
+        // personal info and the mobile change
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.account_info.AccountInfoViewModel.class)
@@ -616,7 +616,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 11: buying and selling fund units
+        // buying and selling fund units
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.asset_purchase.AssetPurchaseViewModel.class)
@@ -673,7 +673,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 15: auto-invest plans
+        // auto-invest plans
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.common.on_Boarding.LorlaDexOnBoardingViewModel.class)
@@ -754,7 +754,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 14: the direct-debit contracts list
+        // the direct-debit contracts list
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsViewModel.class)
@@ -763,7 +763,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 13: the portfolio's future page and its period sheet
+        // the portfolio's future page and its period sheet
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.FuturePortfoViewModel.class)
@@ -780,7 +780,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 15: auto-invest plan lists
+        // auto-invest plan lists
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_list.LorlaDexPeriodicPlanListViewModel.class)
@@ -797,7 +797,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 12: paid profits
+        // paid profits
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel.class)
@@ -806,7 +806,7 @@ public final class ViewModelModules {
             return true;
         }
 
-        // issue 18: the older keypad top-up
+        // the older keypad top-up
         @Provides
         @IntoMap
         @ClassKey(ir.mimerex.ui.wallet.charge.ChargeWalletViewModel.class)
@@ -962,7 +962,7 @@ public final class ViewModelModules {
         @ClassKey(ir.mimerex.clean.presentation.portfo_history.PortfoHistoryViewModel.class)
         @HiltViewModelMap
         ViewModel portfoHistoryViewModel(ir.mimerex.clean.presentation.portfo_history.PortfoHistoryViewModel viewModel);
-        // profile and settings (issue 16)
+        // profile and settings
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.profile.ProfileViewModel.class)
@@ -987,7 +987,7 @@ public final class ViewModelModules {
         @HiltViewModelMap
         ViewModel lockSettingsViewModel(settings.lock.LockSettingsViewModel viewModel);
 
-        // issue 9: sign-up and the forgotten password
+        // sign-up and the forgotten password
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.password_setting.PasswordSettingViewModel.class)
@@ -1150,7 +1150,7 @@ public final class ViewModelModules {
         @HiltViewModelMap
         ViewModel reinvestmentActivationViewModel(ir.mimerex.clean.presentation.reinvestment_activation_bottomsheet.ReinvestmentActivationViewModel viewModel);
 
-        // issue 14: recurring top-up and contracts
+        // recurring top-up and contracts
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.recurring.RecurringViewModel.class)
@@ -1175,14 +1175,14 @@ public final class ViewModelModules {
         @HiltViewModelMap
         ViewModel recurringGuidanceViewModel(ir.mimerex.ui.recurring_guidance.RecurringGuidanceViewModel viewModel);
 
-        // issue 17: the notification inbox
+        // the notification inbox
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.ui.notification.NotificationsViewModel.class)
         @HiltViewModelMap
         ViewModel notificationsViewModel(ir.mimerex.ui.notification.NotificationsViewModel viewModel);
 
-        // issue 16: personal info and the mobile change
+        // personal info and the mobile change
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.account_info.AccountInfoViewModel.class)
@@ -1261,7 +1261,7 @@ public final class ViewModelModules {
         @HiltViewModelMap
         ViewModel walletTransactionsGuidanceViewModel(wallet.guidance.WalletTransactionsGuidanceDefaultState viewModel);
 
-        // issue 11: buying and selling fund units
+        // buying and selling fund units
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.asset_purchase.AssetPurchaseViewModel.class)
@@ -1304,7 +1304,7 @@ public final class ViewModelModules {
         @HiltViewModelMap
         ViewModel sellSucceedViewModel(ir.mimerex.clean.presentation.sell_succeed.SellSucceedViewModel viewModel);
 
-        // issue 15: auto-invest plans
+        // auto-invest plans
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.common.on_Boarding.LorlaDexOnBoardingViewModel.class)
@@ -1365,13 +1365,13 @@ public final class ViewModelModules {
         @HiltViewModelMap
         ViewModel lorlaDexSmartPlanSummaryViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_summary.LorlaDexSmartPlanSummaryViewModel viewModel);
 
-        // issue 14: the direct-debit contracts list
+        // the direct-debit contracts list
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsViewModel.class)
         @HiltViewModelMap
         ViewModel recurringContractsViewModel(ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsViewModel viewModel);
-        // issue 13: the portfolio's future page and its period sheet
+        // the portfolio's future page and its period sheet
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.portfo_future.FuturePortfoViewModel.class)
@@ -1384,7 +1384,7 @@ public final class ViewModelModules {
         @HiltViewModelMap
         ViewModel periodEmptyViewHolder(app.presentation.period.PeriodEmptyViewHolder viewModel);
 
-        // issue 15: auto-invest plan lists
+        // auto-invest plan lists
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.auto_invest.periodic.plan_list.LorlaDexPeriodicPlanListViewModel.class)
@@ -1397,14 +1397,14 @@ public final class ViewModelModules {
         @HiltViewModelMap
         ViewModel lorlaDexSmartPlanListViewModel(ir.mimerex.clean.presentation.auto_invest.smart.plan_list.LorlaDexSmartPlanListViewModel viewModel);
 
-        // issue 12: paid profits
+        // paid profits
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel.class)
         @HiltViewModelMap
         ViewModel periodicProfitViewModel(ir.mimerex.clean.presentation.periodic_profit.PeriodicProfitViewModel viewModel);
 
-        // issue 18: the older keypad top-up
+        // the older keypad top-up
         @Binds
         @IntoMap
         @ClassKey(ir.mimerex.ui.wallet.charge.ChargeWalletViewModel.class)

@@ -16,10 +16,10 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 /**
- * Job 21 from the start: a periodic auto-invest plan set up from home's next step (fund, bank,
+ * From the start: a periodic auto-invest plan set up from home's next step (fund, bank,
  * amount, day, overview, the bank's signing page), then held by the server; and an amount the
- * bank's direct debit can't take. Job 22: the periodic plan edited, turned off, on and deleted from its list.
- * Job 23: a smart plan set up from the wallet's auto-invest row. Job 24: the smart plan listed and
+ * bank's direct debit can't take. The periodic plan edited, turned off, on and deleted from its list.
+ * A smart plan set up from the wallet's auto-invest row. The smart plan listed and
  * removed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import stubs.server.StubServer
 import java.time.Duration
 
 /**
- * Job 1 from the start: the app starts as Android starts it, from its manifest (the application,
+ * From the start: the app starts as Android starts it, from its manifest (the application,
  * then the launcher activity, whose nav host opens on splash); with the current release on the
  * server, splash goes on to onboarding on the first run, and to the lock screen with a stored session.
  */

@@ -24,7 +24,7 @@ import stubs.server.StubServer
 import java.time.Duration
 
 /**
- * Job 3 from the start: a user with an account opens the app, enters their number and the code the
+ * From the start: a user with an account opens the app, enters their number and the code the
  * server sends by SMS, is told the number has an account and logs in with the password.
  */
 @RunWith(RobolectricTestRunner::class)

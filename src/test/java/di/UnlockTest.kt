@@ -14,9 +14,9 @@ import stubs.server.StubServer
 import stubs.start.StepDriver
 
 /**
- * Job 4's error path, from the start with a stored session: the server refuses a wrong password
- * typed on the lock screen, the screen shows the server's message and stays locked. Jobs 3 and 4
- * with a fingerprint: enabled at log in, it unlocks the app started again with the password it keeps.
+ * The unlock's error path, from the start with a stored session: the server refuses a wrong password
+ * typed on the lock screen, the screen shows the server's message and stays locked.
+ * With a fingerprint: enabled at log in, it unlocks the app started again with the password it keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockTest {

@@ -27,7 +27,7 @@ import stubs.server.StubServer
 import java.time.Duration
 
 /**
- * The version gate at launch (job 1): splash asks the server for the last release, and the answer,
+ * The version gate at launch: splash asks the server for the last release, and the answer,
  * the stored token and the onboarding flag decide where the app goes. The view model is wired the
  * way the app's singleton module wires it, against the server stand-in.
  */

@@ -14,7 +14,7 @@ import stubs.start.StepDriver
 import java.math.BigDecimal
 
 /**
- * Jobs 31 to 33 from the start, unlocked on home: a gift card code redeemed from the profile (and
+ * From the start, unlocked on home: a gift card code redeemed from the profile (and
  * refused), the referral campaign, articles from home's link and rows.
  */
 @RunWith(RobolectricTestRunner::class)

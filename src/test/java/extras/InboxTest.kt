@@ -14,7 +14,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
 
-/** Job 34 from the start, unlocked on home: the notification inbox from the server, and a pushed message. */
+/** From the start, unlocked on home: the notification inbox from the server, and a pushed message. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     private val mobile = "09120000001"

@@ -14,7 +14,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
 
-/** Job 35 from the profile tab: support opens online support (the server's link), the FAQ page and about us with its links. */
+/** From the profile tab: support opens online support (the server's link), the FAQ page and about us with its links. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     private val mobile = "09120000001"

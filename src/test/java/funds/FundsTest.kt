@@ -19,7 +19,7 @@ import java.time.LocalDate
 import java.util.Locale
 
 /**
- * Jobs 9 to 13 from the start: the funds tab lists the server's funds by type; a fund's detail;
+ * From the start: the funds tab lists the server's funds by type; a fund's detail;
  * buying and selling units; reinvestment.
  */
 @RunWith(RobolectricTestRunner::class)

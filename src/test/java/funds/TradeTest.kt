@@ -13,7 +13,7 @@ import stubs.server.StubServer
 import stubs.start.StepDriver
 import java.math.BigDecimal
 
-/** Jobs 11 and 12 from the start: buying units through the gateway and selling them with a code. */
+/** From the start: buying units through the gateway and selling them with a code. */
 @RunWith(RobolectricTestRunner::class)
 class TradeTest {
 

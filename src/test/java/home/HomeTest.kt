@@ -19,7 +19,7 @@ import java.io.File
 import java.math.BigDecimal
 
 /**
- * Jobs 4 and 8 from the start: unlocking with the account's password leads home, which shows the
+ * From the start: unlocking with the account's password leads home, which shows the
  * account's figures from the server, its guidance and what's new; rating the app reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 /**
- * Job 18 from the start: the portfolio tab shows each holding valued at its fund's price today, and
+ * From the start: the portfolio tab shows each holding valued at its fund's price today, and
  * its history page the orders placed, pending ones first, with what the done ones came to, and its
  * future page what saving an amount each period would come to, which leads to the recurring top-up.
  */

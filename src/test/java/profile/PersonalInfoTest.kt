@@ -13,7 +13,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
 
-/** Jobs 26 and 27 from the start: personal info from settings, and the mobile change it leads to. */
+/** From the start: personal info from settings, and the mobile change it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
 

@@ -20,7 +20,7 @@ import stubs.start.StepDriver
 import java.math.BigDecimal
 
 /**
- * Jobs 25, 28, 29, 30 and 37 from the start: the profile tab and what it opens (account setup,
+ * From the start: the profile tab and what it opens (account setup,
  * settings with the password, the auto-lock time, fingerprint login and the code delivery choice, sharing, logging out).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,10 +15,10 @@ import stubs.start.StepDriver
 import java.math.BigDecimal
 
 /**
- * Job 19 from the start: home's recurring banner leads through the terms to the recurring top-up,
+ * From the start: home's recurring banner leads through the terms to the recurring top-up,
  * its amount, period and day, and bank; saving asks for the phone of the contract and opens the
  * bank's signing page, which signs the contract and leads back to the app's success screen.
- * Job 20: settings lead to the contracts list, which shows a signed contract and removes it at the server.
+ * Settings lead to the contracts list, which shows a signed contract and removes it at the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecurringTest {

@@ -35,7 +35,7 @@ import stubs.server.StubServer
 import java.time.Duration
 
 /**
- * Jobs 6, 7 and 36 from MainActivity with a stored session: home's Sejam prompt opens the identity
+ * From MainActivity with a stored session: home's Sejam prompt opens the identity
  * check against the registry on the server stand-in; the code it sends verifies the account, and
  * the sync screen pulls it; the status screen shows what the server holds and refreshes it.
  */

@@ -13,7 +13,7 @@ import stubs.server.StubServer
 import stubs.start.StepDriver
 
 /**
- * Job 5 from the start: at login, a user who forgot the password gets a code by SMS, answers what
+ * From the start: at login, a user who forgot the password gets a code by SMS, answers what
  * the account holds (its national id) and chooses a new password, which then logs in.
  */
 @RunWith(RobolectricTestRunner::class)

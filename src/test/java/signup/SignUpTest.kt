@@ -14,7 +14,7 @@ import stubs.start.PlayStoreReferrer
 import stubs.start.StepDriver
 
 /**
- * Job 2 from the start: a new number gets its code by SMS, chooses a password and types it again,
+ * From the start: a new number gets its code by SMS, chooses a password and types it again,
  * passes on the fingerprint, gives its first and last name and the referral code it was invited with
  * (or the one the app store hands over from the link the app was installed from).
  */

@@ -15,7 +15,7 @@ import stubs.start.StepDriver
 import java.math.BigDecimal
 
 /**
- * Jobs 14 to 17 from the start: charging the wallet through the payment gateway, withdrawing from
+ * From the start: charging the wallet through the payment gateway, withdrawing from
  * it, its transactions and its paid profits, as a user drives them from home.
  */
 @RunWith(RobolectricTestRunner::class)

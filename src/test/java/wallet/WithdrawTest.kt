@@ -20,7 +20,7 @@ import stubs.start.StepDriver
 import java.math.BigDecimal
 
 /**
- * Jobs 15 to 17 from the start: withdrawing from the wallet to a changed IBAN (and the amount past
+ * From the start: withdrawing from the wallet to a changed IBAN (and the amount past
  * the balance refused), the wallet's transactions and its paid profits, as a user drives them.
  */
 @RunWith(RobolectricTestRunner::class)
