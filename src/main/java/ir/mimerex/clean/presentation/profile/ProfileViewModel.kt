@@ -89,7 +89,7 @@ class ProfileViewModel @Inject constructor(
                 // After logout isLoading is kept true and the user is sent to phone input.
                 return (state as ProfileViewState).reset().copy(isLoading = true, navigator = ProfileViewState.Navigator.PHONE_INPUT)
             }
-            else -> (super.reduce(action) as ProfileViewState?)?.copy()
+            else -> super.reduce(action)
         }
     }
 

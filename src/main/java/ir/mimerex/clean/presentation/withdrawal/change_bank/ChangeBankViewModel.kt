@@ -54,6 +54,6 @@ class ChangeBankViewModel @Inject constructor(private val updateIban: app.withdr
         is IbanChangeCancelled -> state.copy().copy(isDismiss = true)
         is ShowSnackBarWithoutRetry -> state.copy().copy(snackbarMessage = action.message, showSnackbarWithoutRetry = true, isVisibleBankInformation = true, isFocusIbanInput = false)
         is ShowBankInformation -> state.copy().copy(isVisibleBankInformation = true, isFocusIbanInput = false)
-        else -> (super.reduce(action) as ChangeBankViewState?)?.copy()
+        else -> super.reduce(action) as ChangeBankViewState?
     }
 }

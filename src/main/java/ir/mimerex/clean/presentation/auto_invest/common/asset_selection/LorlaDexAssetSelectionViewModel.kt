@@ -99,7 +99,7 @@ internal class LorlaDexAssetSelectionViewModel @Inject constructor(
                 )
             }
 
-            else -> super.reduce(action)?.copy()
+            else -> super.reduce(action)
         }
     }
 }

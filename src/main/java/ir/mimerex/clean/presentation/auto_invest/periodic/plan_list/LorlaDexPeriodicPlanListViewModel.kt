@@ -115,7 +115,7 @@ class LorlaDexPeriodicPlanListViewModel @Inject constructor(
                 )
             }
 
-            else -> return super.reduce(action)?.copy()
+            else -> return super.reduce(action)
         }
         // Side-effect branches, and EditClicked with a blank planId, reach here and leave the
         // state unchanged.

@@ -81,7 +81,7 @@ class LorlaDexSmartPlanListViewModel @Inject constructor(
             AddPlanClicked -> {
                 consume(getSmartPlanListData(PlanListDataMapper))
             }
-            else -> return super.reduce(action)?.copy()
+            else -> return super.reduce(action)
         }
         return null
     }
