@@ -5,8 +5,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setVisible
 import ir.mimerex.R
-import torvetra.BalancedAssetsViewState
-import torvetra.TorveTraEmpty
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import ir.mimerex.clean.presentation.assets.AssetsViewModel
 import ir.mimerex.clean.presentation.assets.OnFundClicked
@@ -101,7 +99,7 @@ class BalancedAssetsFragment :
 
                 override fun loadMoreItems() {
                     viewModel.sendAction(
-                        TorveTraEmpty,
+                        LoadBalancedAssets,
                     )
                 }
 
@@ -116,7 +114,7 @@ class BalancedAssetsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.sendAction(
-            TorveTraEmpty,
+            LoadBalancedAssets,
         )
     }
 

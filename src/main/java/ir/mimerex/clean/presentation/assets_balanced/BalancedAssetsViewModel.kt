@@ -1,8 +1,5 @@
 package ir.mimerex.clean.presentation.assets_balanced
 
-import torvetra.BalancedAssetsViewState
-import torvetra.TorveTraEmpty
-import torvetra.TorveTraLoaded
 import base.presentation.view_model.BaseViewModel
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import base.presentation.view_model.ViewAction
@@ -23,7 +20,7 @@ class BalancedAssetsViewModel @Inject constructor(
      */
     override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
-            is TorveTraEmpty -> {
+            is LoadBalancedAssets -> {
                 // Each request asks for a page of 20 at the current page; the result comes back
                 // through the callback as a loaded action.
                 consume(
@@ -33,7 +30,7 @@ class BalancedAssetsViewModel @Inject constructor(
                         pageSize = 20,
                         subType = FundSubType.FUND_BALANCED
                     ) {
-                        TorveTraLoaded(
+                        BalancedAssetsLoaded(
                             data = it
                         )
                     }
@@ -41,7 +38,7 @@ class BalancedAssetsViewModel @Inject constructor(
                 null
             }
 
-            is TorveTraLoaded -> {
+            is BalancedAssetsLoaded -> {
                 // The first copy resets the error and flags, then the second overrides them. A
                 // page whose size is not a multiple of 20 marks the list exhausted: 35 items gives
                 // 35 % 20 = 15 > 0, so it is exhausted, while 40 items gives 0, so it is not.

@@ -1,8 +1,8 @@
-package torvetra
+package ir.mimerex.clean.presentation.assets_balanced
 
 import base.presentation.view_model.ViewAction
 
 /**
  * Signals that no balanced assets exist, as a stateless singleton action.
  */
-object TorveTraEmpty : ViewAction
+object LoadBalancedAssets : ViewAction

@@ -1,4 +1,4 @@
-package torvetra
+package ir.mimerex.clean.presentation.assets_balanced
 
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
