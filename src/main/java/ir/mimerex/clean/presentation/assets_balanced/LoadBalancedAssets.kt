@@ -3,6 +3,7 @@ package ir.mimerex.clean.presentation.assets_balanced
 import base.presentation.view_model.ViewAction
 
 /**
- * Signals that no balanced assets exist, as a stateless singleton action.
+ * Asks for the next page of balanced assets, as a stateless singleton action: sent on creation and
+ * when the list scrolls to its end.
  */
 object LoadBalancedAssets : ViewAction
