@@ -648,8 +648,8 @@ public final class SingletonModules {
     }
 
     @Provides
-    static app.campaign.usecase.GetTormeVo getTormeVo(api.service.SupportApi supportApi) {
-        return new app.campaign.usecase.GetTormeVo(supportApi);
+    static app.campaign.usecase.GetCampaignSteps getCampaignSteps(api.service.SupportApi supportApi) {
+        return new app.campaign.usecase.GetCampaignSteps(supportApi);
     }
 
     @Provides

@@ -344,9 +344,9 @@ public final class ViewModelModules {
 
         @Provides
         @IntoMap
-        @ClassKey(ir.mimerex.clean.presentation.campaign_steps.TormeVoViewModel.class)
+        @ClassKey(ir.mimerex.clean.presentation.campaign_steps.CampaignStepsViewModel.class)
         @HiltViewModelMap.KeySet
-        static Boolean tormeVoViewModel() {
+        static Boolean campaignStepsViewModel() {
             return true;
         }
 
@@ -1056,9 +1056,9 @@ public final class ViewModelModules {
 
         @Binds
         @IntoMap
-        @ClassKey(ir.mimerex.clean.presentation.campaign_steps.TormeVoViewModel.class)
+        @ClassKey(ir.mimerex.clean.presentation.campaign_steps.CampaignStepsViewModel.class)
         @HiltViewModelMap
-        ViewModel tormeVoViewModel(ir.mimerex.clean.presentation.campaign_steps.TormeVoViewModel viewModel);
+        ViewModel campaignStepsViewModel(ir.mimerex.clean.presentation.campaign_steps.CampaignStepsViewModel viewModel);
 
         @Binds
         @IntoMap

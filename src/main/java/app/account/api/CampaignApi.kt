@@ -7,7 +7,7 @@ import retrofit2.http.Query
 
 import ir.mimerex.clean.base.data.network.model.EmptyResponseJson
 import ir.mimerex.clean.data.network.model.CampaignAchievementJson
-import ir.mimerex.clean.data.network.model.TormeVoJson
+import ir.mimerex.clean.data.network.model.CampaignStepsJson
 import ir.mimerex.clean.data.network.model.UserCampaignResponseJson
 
 /**
@@ -23,7 +23,7 @@ interface CampaignApi {
     suspend fun getCampaignAchievement(@Path("id") campaignId: String): CampaignAchievementJson
 
     @GET("acme/api/v2/user/campaigns/{id}/steps")
-    suspend fun getTormeVo(@Path("id") campaignId: String): TormeVoJson
+    suspend fun getCampaignSteps(@Path("id") campaignId: String): CampaignStepsJson
 
     /**
      * POST on the same path as the GET above submits a code instead of reading the campaign.

@@ -34,7 +34,7 @@ class CampaignRepositoryImp(
     }
 
     override suspend fun getTicketDetails(campaignId: String): Result<StepsInfo> {
-        return getApiResult(gson, networkConnectionUtil) { campaignApiService.getTormeVo(campaignId) }.toResult()
+        return getApiResult(gson, networkConnectionUtil) { campaignApiService.getCampaignSteps(campaignId) }.toResult()
     }
 
     /**

@@ -2,10 +2,10 @@ package ir.mimerex.clean.presentation.campaign_steps
 
 import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.tormevo.CampaignStepAdapter
 import base.presentation.view_model.ViewState
 import extensions.setVisible
 import ir.mimerex.R
+import ir.mimerex.clean.presentation.campaign_steps.adapter.CampaignStepAdapter
 import ir.mimerex.databinding.FragmentTormeVoBinding
 import ir.mimerex.ui.main.MainActivity
 
@@ -14,10 +14,10 @@ import ir.mimerex.ui.main.MainActivity
  * argument.
  */
 class TormeVoFragment :
-    Hilt_TormeVoFragment<FragmentTormeVoBinding, TormeVoViewState, TormeVoViewModel>(
+    Hilt_TormeVoFragment<FragmentTormeVoBinding, CampaignStepsViewState, CampaignStepsViewModel>(
         R.layout.fragment_campaign_steps,
         FragmentTormeVoBinding::class,
-        TormeVoViewModel::class
+        CampaignStepsViewModel::class
     ) {
 
     /**
@@ -35,7 +35,7 @@ class TormeVoFragment :
         setBlockingLoading(true)
         // Loading is requested before the adapter is attached; the list fills in when renderState
         // passes the steps to the differ.
-        viewModel.sendAction(LoadTormeVo(navArgs.campaignId))
+        viewModel.sendAction(LoadCampaignSteps(navArgs.campaignId))
         binding.stepList.adapter = stepsAdapter
         binding.stepList.layoutManager = LinearLayoutManager(requireContext())
         binding.close.setOnClickListener { requireActivity().onBackPressed()  }
@@ -45,7 +45,7 @@ class TormeVoFragment :
      * The shimmer runs and shows only while isLoading is true; the list shows only when the state
      * is idle.
      */
-    override fun renderState(viewState: TormeVoViewState) {
+    override fun renderState(viewState: CampaignStepsViewState) {
         setLoadingVisible(viewState.isExtraLoading)
         if (viewState.isLoading)
             binding.shimmerTormeVo.startShimmer()

@@ -144,7 +144,7 @@ class ReferralCampaignFragment :
                     safeNavigate(ActionHomeFragmentToCampaignAchievementFragment(campaignId,message))
                 }
             }
-        } else if (state.isNavigateToTormeVo) {
+        } else if (state.isNavigateToCampaignSteps) {
             state.campaignId?.let { campaignId ->
                 safeNavigate(ActionHomeFragmentToTormeVoFragment(campaignId))
             }

@@ -62,7 +62,7 @@ class ReferralCampaignViewModel @Inject constructor(
                 )
             }
             is ExtraLoadingAction -> {
-                state.copy().copy(isNavigateToTormeVo = true)
+                state.copy().copy(isNavigateToCampaignSteps = true)
             }
             is RetryAction -> {
                 state.copy().copy(isNavigateToCampaignAchievement = true)

@@ -16,7 +16,7 @@ data class ReferralCampaignViewState(
     override var isExtraLoading: Boolean = false,
     val isReferralCodeExist: Boolean? = null,
     val isNavigateToCampaignAchievement: Boolean = false,
-    val isNavigateToTormeVo: Boolean = false,
+    val isNavigateToCampaignSteps: Boolean = false,
     val campaignId: String? = null,
     val campaignTitle: String? = null,
     val campaignDescription: String? = null,
@@ -39,7 +39,7 @@ data class ReferralCampaignViewState(
             isExtraLoading = false,
             isReferralCodeExist = null,
             isNavigateToCampaignAchievement = false,
-            isNavigateToTormeVo = false,
+            isNavigateToCampaignSteps = false,
             isShareAppTrigger = null,
             isCopyReferralCode = false
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Starts with isLoading true, so the shimmer shows until the steps arrive.
  */
-data class TormeVoViewState(
+data class CampaignStepsViewState(
     override var isLoading: Boolean = true,
     override var errorType: ErrorType = ErrorType.NOTHING,
     override var errorMessage: String? = "",

@@ -5,4 +5,4 @@ import base.presentation.view_model.ViewAction
 /**
  * Action that asks the view model to fetch the steps for one campaign.
  */
-data class LoadTormeVo(val campaignId: String) : ViewAction
+data class LoadCampaignSteps(val campaignId: String) : ViewAction

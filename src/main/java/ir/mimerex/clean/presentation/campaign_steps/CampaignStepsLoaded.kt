@@ -6,6 +6,6 @@ import base.presentation.view_model.ViewAction
 /**
  * Action carrying the loaded steps, reduced into the screen state.
  */
-data class TormeVoLoaded(
-    val tormeVo: StepsInfo
+data class CampaignStepsLoaded(
+    val steps: StepsInfo
 ) : ViewAction

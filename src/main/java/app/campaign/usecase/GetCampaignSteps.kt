@@ -3,11 +3,11 @@ package app.campaign.usecase
 import api.service.SupportApi
 import app.domain.result.Result
 import base.presentation.view_model.ViewAction
-import ir.mimerex.clean.presentation.campaign_steps.TormeVoLoaded
+import ir.mimerex.clean.presentation.campaign_steps.CampaignStepsLoaded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetTormeVo(
+class GetCampaignSteps(
     private val campaignRepository: SupportApi,
 ) {
     /**
@@ -22,7 +22,7 @@ class GetTormeVo(
             // The error branch takes a new getSteps flow for the same id, giving a retry that
             // starts again from ShowLoading.
             val action = when (result) {
-                is Result.Success -> TormeVoLoaded(result.data)
+                is Result.Success -> CampaignStepsLoaded(result.data)
                 is Result.Error ->
                     result.toDomainError(
                         getSteps(campaignId)

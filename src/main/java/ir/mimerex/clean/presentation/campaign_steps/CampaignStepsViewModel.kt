@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.campaign_steps
 
-import app.campaign.usecase.GetTormeVo
+import app.campaign.usecase.GetCampaignSteps
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
@@ -9,19 +9,19 @@ import ir.mimerex.clean.base.presentation.view_model.ErrorType
 import javax.inject.Inject
 
 @HiltViewModel
-class TormeVoViewModel @Inject constructor(private val getTormeVo: GetTormeVo) :
-    BaseViewModel<TormeVoViewState>(TormeVoViewState()) {
+class CampaignStepsViewModel @Inject constructor(private val getCampaignSteps: GetCampaignSteps) :
+    BaseViewModel<CampaignStepsViewState>(CampaignStepsViewState()) {
 
     override fun reduce(action: ViewAction): ViewState? =
         when (action) {
-            is LoadTormeVo -> {
+            is LoadCampaignSteps -> {
                 // The use case result is handed to consume, so the state is left unchanged here
                 // and null is returned.
-                consume(getTormeVo.getSteps(action.campaignId))
+                consume(getCampaignSteps.getSteps(action.campaignId))
                 null
             }
 
-            is TormeVoLoaded -> {
+            is CampaignStepsLoaded -> {
                 // The first copy clears loading and error fields like reset(); the second stores
                 // the loaded title and steps.
                 state.copy(
@@ -31,8 +31,8 @@ class TormeVoViewModel @Inject constructor(private val getTormeVo: GetTormeVo) :
                     retryFlow = null,
                     isExtraLoading = false
                 ).copy(
-                    campaignId = action.tormeVo.title,
-                    steps = action.tormeVo.steps
+                    campaignId = action.steps.title,
+                    steps = action.steps.steps
                 )
             }
 

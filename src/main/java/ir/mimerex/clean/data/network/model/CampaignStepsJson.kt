@@ -6,7 +6,7 @@ import ir.mimerex.clean.base.data.network.model.BaseJson
 import app.account.StepsInfo
 
 @Keep
-class TormeVoJson(
+class CampaignStepsJson(
     @SerializedName("campaignId")
     val campaignId: String? = null,
     @SerializedName("steps")

@@ -1,4 +1,4 @@
-package app.tormevo
+package ir.mimerex.clean.presentation.campaign_steps.adapter
 
 import android.view.View
 import app.account.CampaignStep
