@@ -3,7 +3,7 @@ package api.service
 import app.account.Bank
 import app.account.PaymentGateWay
 import app.account.Recurring
-import app.account.TelsaVia
+import app.account.RecurringContract
 import app.account.result.DomainModelList
 import app.account.result.EmptyDomainModel
 import app.domain.result.Result
@@ -16,7 +16,7 @@ import subscriptions.SubscriptionsPast
  * Recurring plan contract; create and update take a RecurringType filter.
  */
 interface RecurringInvestmentApi {
-    suspend fun getRecurringPlans(): Result<DomainModelList<TelsaVia>>
+    suspend fun getRecurringPlans(): Result<DomainModelList<RecurringContract>>
 
     suspend fun cancelRecurring(contractId: String): Result<EmptyDomainModel>
 

@@ -10,7 +10,7 @@ import ir.mimerex.clean.base.data.network.model.EmptyResponseJson
 import ir.mimerex.clean.base.data.network.model.JsonModelList
 import ir.mimerex.clean.data.network.model.BankJson
 import ir.mimerex.clean.data.network.model.PaymentGateWayJson
-import ir.mimerex.clean.data.network.model.TelsaViaJson
+import ir.mimerex.clean.data.network.model.RecurringContractJson
 import ir.mimerex.clean.data.network.model.RecurringJson
 import ir.mimerex.clean.data.network.model.recurring.PreRecurringSubscriptionsJson
 import ir.mimerex.clean.data.network.model.recurring.SubscriptionsPastJson
@@ -72,11 +72,11 @@ interface RecurringApi {
      * Get recurring contracts
      */
     @GET("acme/api/user/recurring/contracts")
-    suspend fun getRecurringContracts(): JsonModelList<TelsaViaJson>
+    suspend fun getRecurringContracts(): JsonModelList<RecurringContractJson>
 
     /**
      * Delete recurring contract
      */
     @DELETE("acme/api/user/recurring/contracts/{id}")
-    suspend fun deleteTelsaVia(@Path("id") contractId: String): EmptyResponseJson
+    suspend fun deleteRecurringContract(@Path("id") contractId: String): EmptyResponseJson
 }

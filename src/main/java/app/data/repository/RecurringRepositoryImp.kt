@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import app.account.Bank
 import app.account.PaymentGateWay
 import app.account.Recurring
-import app.account.TelsaVia
+import app.account.RecurringContract
 import app.account.api.RecurringApi
 import app.account.result.DomainModelList
 import app.account.result.EmptyDomainModel
@@ -32,9 +32,9 @@ class RecurringRepositoryImp(
     private val accountRepository: ProfileApi
 ) : RecurringInvestmentApi {
 
-    override suspend fun getRecurringPlans(): Result<DomainModelList<TelsaVia>> = getApiResult(gson,
+    override suspend fun getRecurringPlans(): Result<DomainModelList<RecurringContract>> = getApiResult(gson,
         networkConnectionUtil
-    ) { recurringApiService.getRecurringContracts() }.map<DomainModelList<TelsaVia>>().apply {
+    ) { recurringApiService.getRecurringContracts() }.map<DomainModelList<RecurringContract>>().apply {
         // An empty contract list after a successful fetch clears the subscribed flag; failures
         // leave it untouched.
         if (this is Result.Success && data.isEmpty()) {
@@ -44,7 +44,7 @@ class RecurringRepositoryImp(
 
     override suspend fun cancelRecurring(id: String): Result<EmptyDomainModel> = getApiResult(gson,
         networkConnectionUtil
-    ) { recurringApiService.deleteTelsaVia(id) }.map()
+    ) { recurringApiService.deleteRecurringContract(id) }.map()
 
     override suspend fun getRecurringSummary(): Result<Recurring> {
         // Credit info is fetched before the subscriptions call, so a failure here does not stop

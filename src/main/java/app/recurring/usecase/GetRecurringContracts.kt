@@ -3,7 +3,7 @@ package app.recurring.usecase
 import api.service.RecurringInvestmentApi
 import app.domain.result.Result
 import base.presentation.view_model.ViewAction
-import ir.mimerex.clean.presentation.recurring_contracts.TelsaViaAction.ContractsLoaded
+import ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsAction.ContractsLoaded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -5,7 +5,7 @@ import app.domain.result.Result
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewAction.Dismiss
 import base.presentation.view_model.ViewAction.ShowLoading
-import ir.mimerex.clean.presentation.recurring_contracts.TelsaViaAction
+import ir.mimerex.clean.presentation.recurring_contracts.RecurringContractsAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -25,7 +25,7 @@ class RemoveRecurringContracts(private val recurringRepository: RecurringInvestm
             // reloads; the error branch carries a retry flow with the same arguments.
             when (val result = recurringRepository.cancelRecurring(contractId = contractId)) {
                 is Result.Error -> result.toDomainError(get(contractId, silent))
-                is Result.Success -> TelsaViaAction.Refresh
+                is Result.Success -> RecurringContractsAction.Refresh
             }.let { emit(it) }
         }
     }

@@ -7,11 +7,11 @@ import app.ui.dialog.MessageDialogBuilder
 import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
-import ir.mimerex.clean.presentation.recurring_contracts.edit.EditTelsaViaBottomSheet
+import ir.mimerex.clean.presentation.recurring_contracts.adapter.RecurringContractAdapter
+import ir.mimerex.clean.presentation.recurring_contracts.edit.EditRecurringContractBottomSheet
 import resource.Resource
 import ir.mimerex.data.network.model.Status
 import ir.mimerex.databinding.FragmentRecurringContractsBinding
-import telsavia.ui.TelsaViaAdapter
 import pagination.PaginationListener
 
 /**
@@ -32,11 +32,11 @@ class RecurringContractsFragment :
             layoutManager = LinearLayoutManager(requireActivity())
             // The first callback asks for the next page; the second opens the edit sheet and does
             // nothing for a null contract.
-            adapter = TelsaViaAdapter(
-                { viewModel.sendAction(TelsaViaAction.Load) },
+            adapter = RecurringContractAdapter(
+                { viewModel.sendAction(RecurringContractsAction.Load) },
                 { contract, _ ->
                     if (contract != null) {
-                        EditTelsaViaBottomSheet().apply {
+                        EditRecurringContractBottomSheet().apply {
                             val data = Bundle()
                             // These keys must match the ones the edit sheet reads and later
                             // returns in its result bundle.
@@ -53,14 +53,14 @@ class RecurringContractsFragment :
             addOnScrollListener(
                 object : PaginationListener() {
                     override fun loadMore() {
-                        viewModel.sendAction(TelsaViaAction.Load)
+                        viewModel.sendAction(RecurringContractsAction.Load)
                     }
 
                     // While a load is in progress the listener does not ask for another page,
                     // which avoids duplicate page requests.
                     override fun isLoading(): Boolean = viewModel.currentState.isLoading
 
-                    override fun hasMorePages() = (adapter as TelsaViaAdapter).hasMorePages()
+                    override fun hasMorePages() = (adapter as RecurringContractAdapter).hasMorePages()
                 },
             )
         }
@@ -86,7 +86,7 @@ class RecurringContractsFragment :
                         setNegativeButtonRes(R.string.end_query_immediately) { dialog ->
                             dialog.dismiss()
                             // The dialog is dismissed before the removal request is sent.
-                            viewModel.sendAction(TelsaViaAction.RemoveContract(contractId))
+                            viewModel.sendAction(RecurringContractsAction.RemoveContract(contractId))
                         }
                         setPositiveButtonRes(R.string.cancel) {}
                         setMessageBottomMargin(resources.getDimensionPixelOffset(R.dimen.line_height))
@@ -96,7 +96,7 @@ class RecurringContractsFragment :
             }
         }
         // Sends the first page load each time the views are initialised.
-        viewModel.sendAction(TelsaViaAction.Load)
+        viewModel.sendAction(RecurringContractsAction.Load)
     }
 
     override fun renderState(viewState: RecurringContractsViewState) {
@@ -113,7 +113,7 @@ class RecurringContractsFragment :
             // The list is hidden while loading and whenever an error is set.
             list.setVisible(!viewState.isLoading && viewState.errorType == ErrorType.NOTHING)
             viewState.contracts?.let {
-                (list.adapter as TelsaViaAdapter).submitResponse(Resource(Status.SUCCESS, it))
+                (list.adapter as RecurringContractAdapter).submitResponse(Resource(Status.SUCCESS, it))
             }
         }
     }

@@ -18,12 +18,12 @@ class RecurringContractsViewModel @Inject constructor(
      */
     override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
-            TelsaViaAction.Load -> {
+            RecurringContractsAction.Load -> {
                 // Load and Refresh currently take the same path.
                 consume(getRecurringContracts.get())
                 null
             }
-            is TelsaViaAction.ContractsLoaded -> currentState.copy(
+            is RecurringContractsAction.ContractsLoaded -> currentState.copy(
                 contracts = action.contracts,
                 isLoading = false,
                 errorType = ErrorType.NOTHING,
@@ -31,12 +31,12 @@ class RecurringContractsViewModel @Inject constructor(
                 isExtraLoading = false,
                 retryFlow = null,
             )
-            is TelsaViaAction.RemoveContract -> {
+            is RecurringContractsAction.RemoveContract -> {
                 // The second argument is passed as true each time a contract is removed.
                 consume(removeRecurringContracts.get(action.id, true))
                 null
             }
-            TelsaViaAction.Refresh -> {
+            RecurringContractsAction.Refresh -> {
                 consume(getRecurringContracts.get())
                 null
             }

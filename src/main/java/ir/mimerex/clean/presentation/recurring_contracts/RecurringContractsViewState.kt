@@ -1,6 +1,6 @@
 package ir.mimerex.clean.presentation.recurring_contracts
 
-import app.account.TelsaVia
+import app.account.RecurringContract
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 import ir.mimerex.clean.base.presentation.view_model.ErrorType
@@ -16,7 +16,7 @@ data class RecurringContractsViewState(
     override var errorMessage: String? = "",
     override var isExtraLoading: Boolean = false,
     override var retryFlow: Flow<ViewAction>? = null,
-    val contracts: List<TelsaVia>? = null,
+    val contracts: List<RecurringContract>? = null,
 ) : ViewState {
     /**
      * Refreshing only updates isExtraLoading and leaves isLoading and contracts as they are.

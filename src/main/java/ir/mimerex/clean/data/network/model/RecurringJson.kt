@@ -27,7 +27,7 @@ data class RecurringJson(
     @SerializedName("suggestion") val suggestion: Boolean? = null,
     @SerializedName("mobile") val mobile: String? = null,
     @SerializedName("nationalId") val nationalId: String? = null,
-    @SerializedName("contract") val telsaVia: TelsaViaJson? = null,
+    @SerializedName("contract") val contract: RecurringContractJson? = null,
     @SerializedName("lastTransaction") val lastRecurringTransaction: LastRecurringTransactionJson?,
     @SerializedName("config") val config: RecurringConfigJson?
 ) : BaseJson {
@@ -59,9 +59,9 @@ data class RecurringJson(
             , day = if (this@RecurringJson.day != null && this@RecurringJson.day >= 100) 100 else this@RecurringJson.day
             , createdAt = if (this@RecurringJson.suggestion == true) null else createdAt
             , suggestion = this@RecurringJson.suggestion
-            , mobile = mobile ?: this@RecurringJson.telsaVia?.mobile
+            , mobile = mobile ?: this@RecurringJson.contract?.mobile
             , nationalId = this@RecurringJson.nationalId
-            , contract = this@RecurringJson.telsaVia?.status == ContractStatusJson.SUCCEED
+            , contract = this@RecurringJson.contract?.status == ContractStatusJson.SUCCEED
             , lastRecurringTransaction = this@RecurringJson.lastRecurringTransaction
             , null
             , recurringMinAmount = (this@RecurringJson.config?.minAmount).toRial()

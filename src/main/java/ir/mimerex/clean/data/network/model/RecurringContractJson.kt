@@ -1,6 +1,6 @@
 package ir.mimerex.clean.data.network.model
 
-import app.account.TelsaVia
+import app.account.RecurringContract
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import app.common.JalaliDateFormatter
@@ -14,7 +14,7 @@ import money.MoneyFormatter
  * domain model.
  */
 @Keep
-data class TelsaViaJson(
+data class RecurringContractJson(
     @SerializedName("id") val id: String? = null,
     @SerializedName("count") val count: Int? = null,
     @SerializedName("limit") val limit: BigDecimal? = null,
@@ -28,8 +28,8 @@ data class TelsaViaJson(
     /**
      * Null dates, bank and status pass through as null instead of failing the whole conversion.
      */
-    override fun toDomainModel(): TelsaVia {
-        return TelsaVia(
+    override fun toDomainModel(): RecurringContract {
+        return RecurringContract(
             id = id,
             count = count,
             limit = MoneyFormatter.normalize(limit),

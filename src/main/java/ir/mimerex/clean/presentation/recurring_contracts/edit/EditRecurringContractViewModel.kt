@@ -1,4 +1,4 @@
-package telsavia
+package ir.mimerex.clean.presentation.recurring_contracts.edit
 
 import app.ui.base.BaseViewModel
 import javax.inject.Inject
@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * The contract edit sheet's view model: the sheet only hands its choice back to its caller.
  */
-class EditTelsaViaViewModel @Inject constructor() : BaseViewModel()
+class EditRecurringContractViewModel @Inject constructor() : BaseViewModel()

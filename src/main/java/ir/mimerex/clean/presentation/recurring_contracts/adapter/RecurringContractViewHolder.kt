@@ -1,23 +1,23 @@
-package telsavia.ui
+package ir.mimerex.clean.presentation.recurring_contracts.adapter
 
 import android.view.View
-import app.account.TelsaVia
+import app.account.RecurringContract
 import app.ui.base.BaseViewHolder
 import image.ImageLoader
 import money.MoneyFormatter
 import ir.mimerex.R
 import ir.mimerex.databinding.ItemTelsaViaBinding
 
-class TelsaViaViewHolder(
+class RecurringContractViewHolder(
     view: View,
-    private val editItemClickListener: (TelsaVia, position: Int) -> Unit,
-) : BaseViewHolder<TelsaVia>(view) {
+    private val editItemClickListener: (RecurringContract, position: Int) -> Unit,
+) : BaseViewHolder<RecurringContract>(view) {
     private val binding = ItemTelsaViaBinding.bind(view)
     /**
      * Views are only set when a value is present. A recycled holder keeps the previous item's
      * bank, dates or remaining days when the new item lacks them.
      */
-    fun bind(item: TelsaVia) {
+    fun bind(item: RecurringContract) {
         bindEditClick(item)
         val context = itemView.context
         item.bank?.let {
@@ -41,7 +41,7 @@ class TelsaViaViewHolder(
         }
     }
 
-    fun bindEditClick(item: TelsaVia) {
+    fun bindEditClick(item: RecurringContract) {
         // The position is read when the click happens, not at bind time, so it reflects later
         // moves in the list.
         binding.edit.setOnClickListener { editItemClickListener.invoke(item, adapterPosition) }

@@ -1,8 +1,8 @@
-package telsavia.ui
+package ir.mimerex.clean.presentation.recurring_contracts.adapter
 
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.account.TelsaVia
+import app.account.RecurringContract
 import app.ui.base.BaseViewHolder
 import app.ui.base.PagedListAdapter
 import app.ui.viewholder.InflatingFooterViewHolder
@@ -12,10 +12,10 @@ import app.ui.viewholder.SimpleViewHolder
 import views.inflate
 import ir.mimerex.R
 
-class TelsaViaAdapter(
+class RecurringContractAdapter(
     manualLoadMoreListener: () -> Unit,
-    private val editItemClickListener: (TelsaVia, position: Int) -> Unit,
-) : PagedListAdapter<TelsaVia>(manualLoadMoreListener) {
+    private val editItemClickListener: (RecurringContract, position: Int) -> Unit,
+) : PagedListAdapter<RecurringContract>(manualLoadMoreListener) {
     override fun createHeaderHolder(parent: RecyclerView): SimpleViewHolder {
         return SimpleViewHolder(parent.inflate(R.layout.item_recurring_contracts_empty_list))
     }
@@ -24,8 +24,8 @@ class TelsaViaAdapter(
         return InflatingViewHolder.Factory.create(parent)
     }
 
-    override fun createDataHolder(parent: RecyclerView, viewType: Int): BaseViewHolder<TelsaVia> {
-        return TelsaViaViewHolder(parent.inflate(R.layout.item_recurring_contract), editItemClickListener)
+    override fun createDataHolder(parent: RecyclerView, viewType: Int): BaseViewHolder<RecurringContract> {
+        return RecurringContractViewHolder(parent.inflate(R.layout.item_recurring_contract), editItemClickListener)
     }
 
     override fun createLoadingHolder(parent: RecyclerView): InflatingFooterViewHolder {
@@ -46,23 +46,23 @@ class TelsaViaAdapter(
     override fun bindDataHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        differ: AsyncListDiffer<TelsaVia>
+        differ: AsyncListDiffer<RecurringContract>
     ) {
-        (holder as TelsaViaViewHolder).bind(differ.currentList[position])
+        (holder as RecurringContractViewHolder).bind(differ.currentList[position])
     }
 
     /**
      * Rows are matched by id alone. Two items with null ids count as the same row, so the differ
      * may treat them as one item changing.
      */
-    override fun areItemsTheSame(oldItem: TelsaVia, newItem: TelsaVia): Boolean {
+    override fun areItemsTheSame(oldItem: RecurringContract, newItem: RecurringContract): Boolean {
         return oldItem.id == newItem.id
     }
 
     /**
      * This relies on data-class equality over every field, so any changed field rebinds the row.
      */
-    override fun areContentsTheSame(oldItem: TelsaVia, newItem: TelsaVia): Boolean {
+    override fun areContentsTheSame(oldItem: RecurringContract, newItem: RecurringContract): Boolean {
         return oldItem == newItem
     }
 }

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Every field is nullable with a null default, so a partial payload still builds an instance and
  * each consumer must handle missing values.
  */
-data class TelsaVia(
+data class RecurringContract(
     val id: String? = null,
     val count: Int? = null,
     val limit: BigDecimal? = null,

@@ -5,14 +5,13 @@ import androidx.fragment.app.setFragmentResult
 import ir.mimerex.R
 import ir.mimerex.databinding.SheetEditTelsaViaBinding
 import ir.mimerex.ui.base.BaseBottomSheetDialogFragment
-import telsavia.EditTelsaViaViewModel
 
 /**
  * Opened from a contract's edit action; it only reports a removal request back to the caller
  * through a fragment result and removes nothing itself.
  */
-class EditTelsaViaBottomSheet : BaseBottomSheetDialogFragment<SheetEditTelsaViaBinding, EditTelsaViaViewModel>(
-    viewModelClass = EditTelsaViaViewModel::class
+class EditRecurringContractBottomSheet : BaseBottomSheetDialogFragment<SheetEditTelsaViaBinding, EditRecurringContractViewModel>(
+    viewModelClass = EditRecurringContractViewModel::class
 ) {
     override val layoutId: Int = R.layout.sheet_edit_recurring_contract
 
