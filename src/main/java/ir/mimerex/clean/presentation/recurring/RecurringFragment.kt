@@ -16,7 +16,7 @@ import extensions.setVisible
 import money.MoneyFormatter
 import ir.mimerex.R
 import ir.mimerex.clean.domain.enum_.RecurringType
-import ir.mimerex.clean.presentation.recurring.sheet.TelsaRelNumberSheet
+import ir.mimerex.clean.presentation.recurring.sheet.RecurringPhoneNumberSheet
 import ir.mimerex.databinding.FragmentRecurringBinding
 import ir.mimerex.ui.recurring_guidance.RecurringGuidanceBottomSheet
 import java.math.BigDecimal
@@ -297,7 +297,7 @@ class RecurringFragment :
             if (showPhonePayMan) {
                 // A fee is shown only when wage is strictly positive. A zero or negative wage
                 // passes null and the sheet gets no amount text.
-                TelsaRelNumberSheet.Factory.newInstance(
+                RecurringPhoneNumberSheet.Factory.newInstance(
                     phoneNumber = viewState.phoneNumber,
                     bankName = viewState.selectedBankName,
                     wage = if (viewState.wage > BigDecimal.ZERO) MoneyFormatter.format(

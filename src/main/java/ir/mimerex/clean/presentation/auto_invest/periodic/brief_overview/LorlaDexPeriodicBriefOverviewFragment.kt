@@ -12,7 +12,7 @@ import navigation.navigate
 
 import ir.mimerex.R
 import ir.mimerex.clean.presentation.auto_invest.LorlaDexNavigationViewModel
-import ir.mimerex.clean.presentation.recurring.sheet.TelsaRelNumberSheet
+import ir.mimerex.clean.presentation.recurring.sheet.RecurringPhoneNumberSheet
 import ir.mimerex.databinding.FragmentLorlaDexPeriodicBriefOverviewBinding
 
 import java.math.BigDecimal
@@ -56,7 +56,7 @@ class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverview
         // SetDefaultsAction.
         binding.submit.setText(getString(if (navViewModel.hasPeriodicPlan) R.string.brief_auto_invest_generate_plan else R.string.brief_auto_invest_action_pay))
         binding.submit.setOnClickListener { viewModel.sendAction(DismissAction) }
-        // Results from TelsaRelNumberSheet arrive on this key and value; both strings must
+        // Results from RecurringPhoneNumberSheet arrive on this key and value; both strings must
         // match what the sheet sets, and a missing value sends no action.
         childFragmentManager.setFragmentResultListener(
             "SAVE_PHONE_NUMBER_KEY",
@@ -98,7 +98,7 @@ class LorlaDexPeriodicBriefOverviewFragment : Hilt_LorlaDexPeriodicBriefOverview
                 }
 
                 is BriefOverviewViewState.NavigationState.PhoneVerificationSheet -> {
-                    TelsaRelNumberSheet.Factory.newInstance(
+                    RecurringPhoneNumberSheet.Factory.newInstance(
                         navigationState.phoneNumber,
                         navigationState.bankName,
                         if (navigationState.wage > BigDecimal.ZERO) {

@@ -1,10 +1,10 @@
-package app.telsarel
+package ir.mimerex.clean.presentation.recurring.sheet
 
 import base.presentation.view_model.BaseViewModel
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
 
-class TelsaRelNumberViewModel : BaseViewModel<TelsaRelNumberViewState>(TelsaRelNumberViewState().copy()) {
+class RecurringPhoneNumberViewModel : BaseViewModel<RecurringPhoneNumberViewState>(RecurringPhoneNumberViewState().copy()) {
 
     /**
      * Every branch starts from the clearing copy(), so loading, error and any pending navigation
@@ -12,16 +12,16 @@ class TelsaRelNumberViewModel : BaseViewModel<TelsaRelNumberViewState>(TelsaRelN
      */
     override fun reduce(action: ViewAction): ViewState? {
         return when (action) {
-            is SetDefaultsAction -> (state as TelsaRelNumberViewState).copy().copy(
+            is SetDefaultsAction -> (state as RecurringPhoneNumberViewState).copy().copy(
                     selectedBankName = action.selectedBankName,
                     selectedPhoneNumber = action.selectedPhoneNumber,
                     transactionWage = action.transactionWage,
             )
-            is SubmitPhoneNumberAction -> (state as TelsaRelNumberViewState).copy().copy(
-                    navigationState = TelsaRelNumberViewState.NavigationState.ReturnSubmittedPhoneNumberState(action.phoneNumber)
+            is SubmitPhoneNumberAction -> (state as RecurringPhoneNumberViewState).copy().copy(
+                    navigationState = RecurringPhoneNumberViewState.NavigationState.ReturnSubmittedPhoneNumberState(action.phoneNumber)
             )
             // The base result is handed on as an unchanged fresh instance
-            else -> (super.reduce(action) as TelsaRelNumberViewState?)?.run {
+            else -> (super.reduce(action) as RecurringPhoneNumberViewState?)?.run {
                 // Copies the base result without changing fields; a null from the base reducer
                 // stays null.
                 copy(isLoading = isLoading)

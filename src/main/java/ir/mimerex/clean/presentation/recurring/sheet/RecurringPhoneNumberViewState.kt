@@ -1,4 +1,4 @@
-package app.telsarel
+package ir.mimerex.clean.presentation.recurring.sheet
 
 import base.presentation.view_model.ViewAction
 import base.presentation.view_model.ViewState
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Loading, error and navigation are transient and reset by copy(); bank, phone and wage survive
  * across actions.
  */
-data class TelsaRelNumberViewState(
+data class RecurringPhoneNumberViewState(
         override var isLoading: Boolean = false,
         override var errorType: ErrorType = ErrorType.NOTHING,
         override var errorMessage: String? = "",
@@ -22,7 +22,7 @@ data class TelsaRelNumberViewState(
 ) : ViewState {
 
     // Clears loading, error, retry and navigation state while keeping the selections
-    override fun copy(): TelsaRelNumberViewState {
+    override fun copy(): RecurringPhoneNumberViewState {
         // Sets errorMessage to null, not the empty-string default, so a fresh state and a copied
         // one differ in that field.
         return copy(

@@ -1,4 +1,4 @@
-package app.telsarel
+package ir.mimerex.clean.presentation.recurring.sheet
 
 import base.presentation.view_model.ViewAction
 

@@ -9,21 +9,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.inputs.InputListener
-import app.telsarel.TelsaRelNumberViewModel
-import app.telsarel.TelsaRelNumberViewState
-import app.telsarel.SetDefaultsAction
-import app.telsarel.SubmitPhoneNumberAction
 import extensions.setVisible
 import ir.mimerex.R
 import ir.mimerex.clean.base.presentation.sheet.BaseBottomSheetDialogFragment
 import ir.mimerex.databinding.SheetTelsaRelNumberBinding
 
-class TelsaRelNumberSheet :
+class RecurringPhoneNumberSheet :
     BaseBottomSheetDialogFragment<
         SheetTelsaRelNumberBinding,
-        TelsaRelNumberViewState,
-        TelsaRelNumberViewModel,
-    >(SheetTelsaRelNumberBinding::class, TelsaRelNumberViewModel::class), View.OnClickListener {
+        RecurringPhoneNumberViewState,
+        RecurringPhoneNumberViewModel,
+    >(SheetTelsaRelNumberBinding::class, RecurringPhoneNumberViewModel::class), View.OnClickListener {
     /**
      * Bundle.getString with a default returns "" when the key is absent, but a key stored with a
      * null value still yields null here.
@@ -80,7 +76,7 @@ class TelsaRelNumberSheet :
         }
     }
 
-    override fun render(viewState: TelsaRelNumberViewState) {
+    override fun render(viewState: RecurringPhoneNumberViewState) {
         val parsedPhoneNumber: String
         val parsedBankName: String
 
@@ -140,7 +136,7 @@ class TelsaRelNumberSheet :
         }
 
         when (val navigationState = viewState.navigationState) {
-            is TelsaRelNumberViewState.NavigationState.ReturnSubmittedPhoneNumberState -> {
+            is RecurringPhoneNumberViewState.NavigationState.ReturnSubmittedPhoneNumberState -> {
                 // Delivers the submitted number to the caller under SAVE_PHONE_NUMBER_KEY before
                 // closing the sheet.
                 setFragmentResult(
@@ -185,8 +181,8 @@ class TelsaRelNumberSheet :
          * All three values may be null. The getString calls above only fall back to "" for missing
          * keys, not null values.
          */
-        fun newInstance(phoneNumber: String?, bankName: String?, wage: String?): TelsaRelNumberSheet {
-            return TelsaRelNumberSheet().apply {
+        fun newInstance(phoneNumber: String?, bankName: String?, wage: String?): RecurringPhoneNumberSheet {
+            return RecurringPhoneNumberSheet().apply {
                 arguments =
                     bundleOf(
                         PHONE_NUMBER_KEY to phoneNumber,
