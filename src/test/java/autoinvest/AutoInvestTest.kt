@@ -83,6 +83,10 @@ class AutoInvestTest {
         val screen = app.screen()
         assertTrue(screen, screen.contains("Melli lets direct debit take at most 50,000,000"))
         assertTrue(server.periodicPlans(mobile).isEmpty())
+
+        // The delete key takes back the one digit typed
+        app.run("tap image_view_number_keyboard_remove")
+        assertTrue(app.screen(), app.screen().contains("10,000,000"))
     }
 
     @Test

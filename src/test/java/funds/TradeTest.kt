@@ -57,6 +57,13 @@ class TradeTest {
     }
 
     @Test
+    fun anAmountBuysTheWholeUnitsItCovers() {
+        val app = fromDetail("tap Buy", "wait 2", "type edit_text_all_cost=35000")
+
+        assertTrue(app.screen(), app.screen().contains("<Units: 3>"))
+    }
+
+    @Test
     fun buyingWhileTheMarketIsClosedShowsTheHolidayScreen() {
         server.marketClosed = true
         val app = fromDetail("tap Buy", "wait 2", "type edit_text_all_unit=3", "tap Buy", "wait 1", "tap Pay", "wait 2")

@@ -66,6 +66,14 @@ class SignUpTest {
     }
 
     @Test
+    fun aNumberThatCantBeReadKeepsNextOff() {
+        app = StepDriver(server).launch()
+        steps("wait 3", "tap Enter", "type phoneInputView=00999999999")
+        assertEquals(R.id.phoneInputFragment, app.destination?.id)
+        assertTrue(app.screen(), app.screen().contains("[Next] (off)"))
+    }
+
+    @Test
     fun aPasswordMustKeepTheRulesAndBeTypedTheSameTwice() {
         start()
         steps("type password_input=secret123")
