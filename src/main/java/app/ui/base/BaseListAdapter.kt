@@ -34,8 +34,6 @@ val emptyViewType = -1
      */
     fun submitList(newList: List<Any>) {
         val list = ArrayList(newList)
-        val currentListSize = differ.currentList.size
-        val newListSize = list.size
         // The list is submitted and diffed in the background; the differ notifies its own updates
         // once the new list is committed.
         differ.submitList(list) {
