@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -244,6 +245,12 @@ class StepDriver(private val server: StubServer) {
 
     class StepFailed(message: String) : AssertionError(message)
 
+    /**
+     * Taps with a finger, as on a phone: at the middle of the part of the view the screen shows, the step
+     * failing where none of it is on the screen or where the touch goes to another view (one over it).
+     */
+    var byTouch = false
+
     private val activities = mutableListOf<ActivityController<MainActivity>>()
 
     /** The activity on top. */
@@ -408,7 +415,7 @@ class StepDriver(private val server: StubServer) {
         for (view in windows().flatMap { shown(it) }) {
             if (view is NavigationBarView) {
                 val item = (0 until view.menu.size()).map { view.menu.getItem(it) }.firstOrNull { it.title?.toString() == label }
-                if (item != null) return run { view.selectedItemId = item.itemId }
+                if (item != null) return if (byTouch) click(view.findViewById<View>(item.itemId)!!, label) else run { view.selectedItemId = item.itemId }
             }
             if ((view as? TextView)?.text?.toString()?.trim() == label || view.contentDescription?.toString() == label ||
                 (view.id != View.NO_ID && names(view).firstOrNull() == label)) {
@@ -431,18 +438,38 @@ class StepDriver(private val server: StubServer) {
         while (target != null) {
             val parent = target.parent as? View
             if (parent is AdapterView<*>) {
+                if (byTouch) return touch(target, label, parent)
                 val position = parent.getPositionForView(target)
                 parent.performItemClick(target, position, parent.getItemIdAtPosition(position))
                 return
             }
             if (target.isClickable || target.hasOnClickListeners()) {
                 if (!target.isEnabled) throw StepFailed("\"$label\" is not enabled")
-                target.performClick()
+                if (byTouch) touch(target, label) else target.performClick()
                 return
             }
             target = parent
         }
         throw StepFailed("\"$label\" can't be tapped")
+    }
+
+    /** A finger's tap on the middle of the part of [view] the screen shows, which [taker] (the view or the list it is a row of) must take. */
+    private fun touch(view: View, label: String, taker: View = view) {
+        val root = view.rootView
+        val shownPart = Rect(0, 0, root.width, root.height)
+        generateSequence(view) { it.parent as? View }.forEach { val at = IntArray(2).also { a -> it.getLocationInWindow(a) }
+            if (!shownPart.intersect(at[0], at[1], at[0] + it.width, at[1] + it.height)) throw StepFailed("\"$label\" is off the screen") }
+        val now = SystemClock.uptimeMillis()
+        val (x, y) = shownPart.exactCenterX() to shownPart.exactCenterY()
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        // the views that took the finger, from the window down, as each container keeps them
+        val took = generateSequence(root) { (it as? ViewGroup)?.let { group -> ViewGroup::class.java.getDeclaredField("mFirstTouchTarget")
+            .apply { isAccessible = true }.get(group)?.let { target -> target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View } } }.toList()
+        if (taker !in took) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0))
+            throw StepFailed("a touch on \"$label\" goes to ${names(took.last()).firstOrNull() ?: took.last().javaClass.simpleName}")
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun type(field: String, text: String) {
