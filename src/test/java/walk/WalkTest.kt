@@ -15,7 +15,7 @@ import java.math.BigDecimal
 
 /**
  * On a phone of 360 by 740 dp, drawn as a phone draws: from the first screen, by touch, through
- * sign-in, home's sheet and prompt, the tabs, a fund of the list and a dialog. A control of no size,
+ * sign-in, home's sheet and prompt, the tabs, a fund of the list and two dialogs. A control of no size,
  * off the screen or under another view can't be touched, and the walk stops there.
  */
 @RunWith(RobolectricTestRunner::class)
