@@ -1,5 +1,7 @@
 package extras
 
+import android.os.Looper
+import app.common.TrackedLiveData
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
@@ -105,5 +108,15 @@ class EngagementTest {
         // home's own rows open their article
         listOf("back", "back", "tap How funds work").forEach(app::run)
         assertTrue(app.screen(), app.screen().contains("A fund pools savings."))
+    }
+
+    @Test
+    fun anArticlePostedBackOverAPendingOneIsTheFinalValue() {
+        val article = TrackedLiveData<String>()
+        article.setValue("a1")
+        article.postValue("a2")
+        article.postValue("a1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a1", article.value)
     }
 }

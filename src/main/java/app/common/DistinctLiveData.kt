@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * Drops any value equal to the current one, so observers are notified only when the value actually
- * changes.
+ * changes. A posted value is compared when the main thread applies it, through setValue.
  */
 open class DistinctLiveData<T> : MutableLiveData<T>() {
 
@@ -15,8 +15,6 @@ open class DistinctLiveData<T> : MutableLiveData<T>() {
     }
 
     override fun postValue(value: T) {
-        if (value != getValue()) {
-            super.postValue(value)
-        }
+        super.postValue(value)
     }
 }
