@@ -70,10 +70,11 @@ class SessionRefreshTest {
 
         assertEquals(ResultErrorType.UNAUTHORIZED_ERROR, result.type)
         assertEquals(ViewAction.Logout, result.toDomainError(emptyFlow()))
-        // The stored session is cleared in the background (a read before that would load it again).
-        val deadline = System.currentTimeMillis() + 5_000
-        while (SingletonModules.jwtPreferences(context).hasToken && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertNull(session.authenticationUtil.getAuthorizationHeader())
+        // A session stored right after signing out is kept: the data cleared in the background is not its token.
+        session.authenticationUtil.updateSession(Gson().fromJson(server.issueTokens("09120000001"), ServerToken::class.java), null)
+        Thread.sleep(1_000)
+        assertTrue(SingletonModules.jwtPreferences(context).hasToken)
     }
 
     private class Session(val authenticationUtil: app.network.AuthenticationUtil, val profileApi: api.service.ProfileApi)

@@ -129,14 +129,15 @@ class AuthenticationUtil(
     }
 
     /**
-     * Memory is cleared at once, and stored data afterwards in a coroutine.
+     * Memory and the stored token are cleared at once, the other stored data afterwards in a
+     * coroutine.
      */
     fun removeUserData() {
         this.serverToken = null
         this.loginHint = null
+        authenticationSharedPreferences.clear()
         GlobalScope.launch(Dispatchers.IO) {
             appDataBase.clearAllTables()
-            authenticationSharedPreferences.clear()
             firebaseSharedPreferences.remove("firebase_token")
             deepLinkSharedPreference.remove("deeplink_type")
             deepLinkSharedPreference.remove("payload")
