@@ -2,6 +2,8 @@ package funds
 
 import androidx.viewpager2.widget.ViewPager2
 import app.common.JalaliDateFormatter
+import com.google.gson.Gson
+import ir.mimerex.clean.domain.model.investment.InvestmentsJson
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +74,12 @@ class FundsTest {
         assertEquals(0, pager.currentItem)
         app.run("tap Equity")
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun aPageOfFundsWithNoContentHasNoFunds() {
+        val page = Gson().fromJson("{}", InvestmentsJson::class.java)
+        assertTrue(page.toDomainModel().investmentsList.isEmpty())
     }
 
     @Test

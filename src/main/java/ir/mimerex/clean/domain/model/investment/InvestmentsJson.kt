@@ -14,8 +14,8 @@ data class InvestmentsJson(
     val investmentList: JsonModelList<FinancialAssetJson>?
 ) : BaseJson {
     /**
-     * A null list gives null here, and casting null to the non-null DomainModelList type throws.
+     * A missing list gives an empty one.
      */
     override fun toDomainModel(): Investments =
-        Investments(investmentList?.toDomainModel() as DomainModelList<FinancialAsset>)
+        Investments((investmentList ?: JsonModelList()).toDomainModel() as DomainModelList<FinancialAsset>)
 }
