@@ -50,7 +50,11 @@ class RecurringTest {
             "tap Set up", "tap Accept", "tap Top up automatically", "tap Close", "tap 0").forEach(app::run)
         "500000".forEach { app.run("tap $it") }
         listOf("tap Confirm amount", "tap Every day", "tap Weekly", "tap Confirm period", "tap Select a bank", "tap Close",
-            "tap Melli", "tap Next", "tap Save").forEach(app::run)
+            "tap Melli", "tap Next", "back").forEach(app::run)
+        assertTrue(app.screen(), app.screen().contains("Discard the changes?"))
+        app.run("tap Keep editing")
+        assertEquals(R.id.recurringFragment, app.destination?.id)
+        app.run("tap Save")
         assertTrue(app.screen(), app.screen().contains("Melli sends the direct-debit contract to $MOBILE"))
         app.run("tap Send the contract")
 

@@ -188,11 +188,9 @@ class RecurringFragment :
             val builder = MessageDialogBuilder(requireActivity(), false)
             builder.setTitleText(getString(R.string.recurring_cancel_confirm_title))
             builder.setMessage(getString(R.string.info_notice_for_cancel_recurring))
-            builder.setNegativeButtonRes(R.string.taxi_continue_editing_button_title) {
-                closePage()
-            }
+            builder.setNegativeButtonRes(R.string.taxi_continue_editing_button_title, null)
             builder.setPositiveButtonRes(R.string.recurring_confirm_cancel) {
-                viewModel.sendAction(IdleState)
+                closePage()
             }
             builder.setMessageBottomMargin(bottomMargin)
             builder.setIconRes(R.drawable.ic_alert_m)
