@@ -104,11 +104,11 @@ class VersionGateTest {
         assertFalse(shown.isForceUpdate)
         assertEquals(null, shown.navigationState)
 
-        // The dialog's "exit" button goes on as usual; its "retry" button leaves the app.
+        // The dialog's "retry" button goes on as usual; its "exit" button leaves the app.
         assertEquals(SplashNavigationState.NavigateToOnboarding,
-            viewModel.await(ExitAction) { it.navigationState != null }.navigationState)
+            viewModel.await(RetryAction) { it.navigationState != null }.navigationState)
         assertEquals(SplashNavigationState.ExitApp,
-            viewModel.await(RetryAction) { it.navigationState == SplashNavigationState.ExitApp }.navigationState)
+            viewModel.await(ExitAction) { it.navigationState == SplashNavigationState.ExitApp }.navigationState)
     }
 
     @Test
@@ -117,7 +117,7 @@ class VersionGateTest {
         val viewModel = splashViewModel()
         assertTrue(viewModel.await(StartSplashAction) { it.showUpdateDialog }.isForceUpdate)
         assertEquals(SplashNavigationState.FinishSplash,
-            viewModel.await(ExitAction) { it.navigationState != null }.navigationState)
+            viewModel.await(RetryAction) { it.navigationState != null }.navigationState)
     }
 
     @Test

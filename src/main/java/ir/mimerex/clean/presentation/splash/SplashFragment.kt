@@ -35,14 +35,14 @@ class SplashFragment :
             MessageDialogBuilder(requireActivity(), false).apply {
                 setTitleRes(R.string.update_fragment_update_title)
                 setMessageRes(R.string.update_fragment_update_main_text)
-                // The negative button sends RetryAction, which the view model maps to ExitApp
-                // navigation.
+                // The negative button sends RetryAction, which the view model maps to the normal
+                // onward navigation.
                 setNegativeButtonRes(R.string.retry_button_title) {
                     it.dismiss()
                     viewModel.sendAction(RetryAction)
                 }
-                // The positive button sends ExitAction, which the view model maps to the normal
-                // onward navigation.
+                // The positive button sends ExitAction, which the view model maps to ExitApp
+                // navigation.
                 setPositiveButtonRes(R.string.exit_button_title) {
                     it.dismiss()
                     viewModel.sendAction(ExitAction)

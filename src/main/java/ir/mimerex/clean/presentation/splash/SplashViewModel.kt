@@ -54,12 +54,12 @@ class SplashViewModel @Inject constructor(
 
         is RetryAction -> state.copy().copy(
             showUpdateDialog = false,
-            navigationState = SplashNavigationState.ExitApp
+            navigationState = currentNavigationState()
         )
 
         is ExitAction -> state.copy().copy(
             showUpdateDialog = false,
-            navigationState = currentNavigationState()
+            navigationState = SplashNavigationState.ExitApp
         )
 
         else -> super.reduce(action) as SplashViewState?
