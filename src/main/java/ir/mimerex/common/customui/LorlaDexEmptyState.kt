@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.setVisible
 import ir.mimerex.databinding.CustomViewAutonInvestEmptyStateBinding
 
 class LorlaDexEmptyState @JvmOverloads constructor(
@@ -33,10 +32,10 @@ class LorlaDexEmptyState @JvmOverloads constructor(
         binding.icon.setImageDrawable(array.getDrawable(1))
 
 
-        // Defaults to false, so the whole inflated content stays hidden unless the layout sets the
+        // Defaults to false, so the content shows without its background unless the layout sets the
         // flag.
         val showBackgroung = array.getBoolean(2, false)
-        binding.root.setVisible(showBackgroung)
+        if (!showBackgroung) binding.root.background = null
         // Recycling returns the typed array to the pool, so it must come after every read.
         array.recycle()
     }

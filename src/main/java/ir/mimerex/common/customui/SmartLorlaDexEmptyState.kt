@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.setVisible
 import ir.mimerex.databinding.CustomViewLorlaDexSmartEmptyStateBinding
 
 class SmartLorlaDexEmptyState @JvmOverloads constructor(
@@ -30,9 +29,10 @@ class SmartLorlaDexEmptyState @JvmOverloads constructor(
         binding.icon.setImageDrawable(array.getDrawable(0))
 
 
-        // Defaults to false, so the content stays hidden unless the layout sets the flag.
+        // Defaults to false, so the content shows without its background unless the layout sets
+        // the flag.
         val showBackgroung =
             array.getBoolean(1, false)
-        binding.root.setVisible(showBackgroung)
+        if (!showBackgroung) binding.root.background = null
     }
 }
