@@ -19,15 +19,14 @@ class NotificationsAdapter(
     PagedListAdapter<NotificationItem>(retryCallback) {
 
     /**
-     * Identity is checked with full equality here, while contents compare only the id, so the
-     * differ's roles are reversed.
+     * Identity is the id, while contents compare with full equality.
      */
     override fun areItemsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean {
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 
     override fun createHeaderHolder(parent: RecyclerView): SimpleViewHolder {
