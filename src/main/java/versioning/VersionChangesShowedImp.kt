@@ -14,10 +14,10 @@ data class VersionChangesShowedImp(
         val ret = appRepository.getLatestConfig()
         when (ret) {
             is Result.Error -> {
-                ret.toDomainError(get(successAction))
+                emit(ret.toDomainError(get(successAction)))
             }
 
-            is Result.Success -> successAction()
+            is Result.Success -> emit(successAction())
             else -> {}
         }
     }
