@@ -92,4 +92,17 @@ class LaunchTest {
         assertTrue(host.shown(R.id.password_input))
         assertFalse(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.unlock)!!.isEnabled)
     }
+
+    @Test
+    fun eachResumeShowsOneKeyboardHeightPopup() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            controller.pause().resume()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>
+        assertEquals(1, views.count { it!!.javaClass.name.endsWith("PopupDecorView") })
+    }
 }

@@ -51,6 +51,9 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
 
     var spaceListener: BooleanListener? = null
 
+    // The keyboard height popup of the current resume, dismissed at pause
+    private var keyboardPopup: KeyboardHeightPopup? = null
+
     internal val lockTimeoutMillis = 2000L // چند ثانیه
 
     private val notificationReceiver = object : BroadcastReceiver() {
@@ -493,10 +496,11 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
         }
 
 
-        // A new keyboard height popup is created on each resume; the space view grows to the
-        // keyboard height only while spaceAdjusted is true and shrinks to 0 otherwise, and
-        // spaceListener is told which case applied.
+        // A new keyboard height popup is created on each resume and dismissed at pause; the space
+        // view grows to the keyboard height only while spaceAdjusted is true and shrinks to 0
+        // otherwise, and spaceListener is told which case applied.
         val keyboardPopup = KeyboardHeightPopup(this)
+        this.keyboardPopup = keyboardPopup
         keyboardPopup.show()
         keyboardPopup.setListener(object : KeyboardHeightPopup.KeyboardHeightListener {
             override fun onKeyboardHeightChanged(height: Int) {
@@ -520,6 +524,11 @@ class MainActivity : Hilt_MainActivity(), IntValueListener {
                 }
             }
         })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        keyboardPopup?.dismiss()
     }
 
     /**
