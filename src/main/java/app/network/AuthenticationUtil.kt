@@ -129,19 +129,19 @@ class AuthenticationUtil(
     }
 
     /**
-     * Memory and the stored token are cleared at once, the other stored data afterwards in a
+     * Memory and the stored preferences are cleared at once, the database afterwards in a
      * coroutine.
      */
     fun removeUserData() {
         this.serverToken = null
         this.loginHint = null
         authenticationSharedPreferences.clear()
+        firebaseSharedPreferences.remove("firebase_token")
+        deepLinkSharedPreference.remove("deeplink_type")
+        deepLinkSharedPreference.remove("payload")
+        biometricSharedPreferences.remove("password")
         GlobalScope.launch(Dispatchers.IO) {
             appDataBase.clearAllTables()
-            firebaseSharedPreferences.remove("firebase_token")
-            deepLinkSharedPreference.remove("deeplink_type")
-            deepLinkSharedPreference.remove("payload")
-            biometricSharedPreferences.remove("password")
         }
     }
 
