@@ -1,5 +1,8 @@
 package profile
 
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
 import ir.mimerex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +75,14 @@ class PersonalInfoTest {
         val app = personalInfo()
         app.run("type first_name_input=")
         assertTrue(app.screen(), app.screen().contains("[Save] (off)"))
+        // Enter on a valid name submits as Save does, and not while Save is off for another field
+        app.run("type last_name_input=")
+        app.run("type first_name_input=Sara")
+        val firstName = app.activity.requireViewById<View>(R.id.first_name_input).requireViewById<EditText>(R.id.input)
+        firstName.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        app.run("wait 1")
+        assertEquals(0, server.hits("acme/api/user/account/personal"))
+        app.run("type last_name_input=Ahmadi")
 
         app.run("type first_name_input=Sara")
         app.run("type national_id_input=0012345678")

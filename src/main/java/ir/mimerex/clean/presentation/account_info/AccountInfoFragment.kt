@@ -63,10 +63,10 @@ class AccountInfoFragment :
 
     override fun initViews() {
         binding.firstNameInput.inputListener = object : InputListener {
-            // Once the field becomes valid, this triggers the save button's click, the same as the
-            // user pressing save.
+            // Once the field becomes valid, this triggers the save button's click while the button
+            // is enabled, the same as the user pressing save.
             override fun onValidityChanged(isValid: Boolean) {
-                if (isValid) binding.accountInfoSave.performClick()
+                if (isValid && binding.accountInfoSave.isEnabled) binding.accountInfoSave.performClick()
             }
 
             // Reset, empty and incomplete all count as invalid, so submitting stays blocked until
@@ -89,7 +89,7 @@ class AccountInfoFragment :
         }
         binding.lastNameInput.inputListener = object : InputListener {
             override fun onValidityChanged(isValid: Boolean) {
-                if (isValid) binding.accountInfoSave.performClick()
+                if (isValid && binding.accountInfoSave.isEnabled) binding.accountInfoSave.performClick()
             }
 
             override fun onReset() {
@@ -110,7 +110,7 @@ class AccountInfoFragment :
         }
         binding.nationalIdInput.inputListener = object : InputListener {
             override fun onValidityChanged(isValid: Boolean) {
-                if (isValid) binding.accountInfoSave.performClick()
+                if (isValid && binding.accountInfoSave.isEnabled) binding.accountInfoSave.performClick()
             }
 
             override fun onReset() {
