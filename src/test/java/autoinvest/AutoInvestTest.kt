@@ -1,14 +1,21 @@
 package autoinvest
 
+import android.os.Looper
 import ir.mimerex.R
+import ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.DismissClicked
+import ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexAssetAmountViewState
+import ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.LorlaDexPeriodicAssetAmountViewModel
+import ir.mimerex.clean.presentation.auto_invest.periodic.asset_amount.NumberInserted
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import stubs.start.StepDriver
@@ -107,6 +114,18 @@ class AutoInvestTest {
         listOf("tap Plan actions", "tap Delete plan", "tap Delete", "wait 2").forEach(app::run)
         assertTrue(server.periodicPlans(mobile).isEmpty())
         assertFalse(app.screen().contains("Fixed Savings"))
+    }
+
+    @Test
+    fun aDigitTypedAfterTheAmountsGuidanceSheetOpensNoOtherSheet() {
+        val amount = LorlaDexPeriodicAssetAmountViewModel()
+        // the info icon's action opens the sheet on the next render
+        amount.sendAction(DismissClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LorlaDexAssetAmountViewState.NavigationState.NoNavigation, amount.currentState.navigationState)
+        amount.sendAction(NumberInserted(5))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(amount.currentState.navigationState)
     }
 
     /** Unlocks and sets up a smart plan of 13 units from the wallet's auto-invest row, to its summary. */

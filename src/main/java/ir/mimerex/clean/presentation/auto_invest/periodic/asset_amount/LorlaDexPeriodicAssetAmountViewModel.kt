@@ -63,7 +63,7 @@ class LorlaDexPeriodicAssetAmountViewModel @Inject constructor() :
                     )
                 ) totalAmount else lastValue
                 // Any new digit clears the previous error until confirm runs again.
-                copy(totalAmount = amount, amountErrorType = null)
+                copy().copy(totalAmount = amount, amountErrorType = null)
             }
 
             is BackPressed -> state.copy().copy(totalAmount = BigDecimal.ZERO, amountErrorType = null)
