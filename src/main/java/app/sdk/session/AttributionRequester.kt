@@ -27,8 +27,8 @@ class AttributionRequester(
     /**
      * Backed by persistent storage, so this value survives process restarts.
      */
-    private var attributionRetrieved by metrixStorage.booleanProperty("attribution_captured", false)
-    private var attributionData by metrixStorage.jsonProperty(AttributionData(), AttributionData::class.java, "attribution_data")
+    var isAttributionRetrieved by metrixStorage.booleanProperty("attribution_captured", false)
+    var attributionData by metrixStorage.jsonProperty(AttributionData(), AttributionData::class.java, "attribution_data")
 
     companion object {
         /**
